@@ -1,0 +1,45 @@
+package app.billing
+
+import G4.e
+import S4.w_2
+import t4.y_2
+import z4.i_2
+
+/**
+ * State machine: label s is 0 before calling manager.b and 1 after it suspends.
+ */
+class a_2(
+    @JvmField val t: d_2,
+    completion: x4.c_2,
+) : i_2(2, completion), e {
+    @JvmField
+    var s: Int = 0
+
+    override fun i(scope: Any?, continuation: Any?): Any? =
+        (k(scope as w_2, continuation as x4.c_2) as a_2).m(y_2.a)
+
+    override fun k(value: Any?, completion: x4.c_2): x4.c_2 = a_2(t, completion)
+
+    // Returns the manager's result once it resumes
+    override fun m(result: Any?): Any? {
+        val label = s
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            t4.a_2.e(result)
+            return result
+        }
+        t4.a_2.e(result)
+        val manager: f2.b_2 = t.a
+        // Set before the call so a later resume takes the branch that returns the result
+        // unchanged.
+        s = 1
+        val outcome = manager.b(this)
+        val suspended = y4.a_2.COROUTINE_SUSPENDED
+        if (outcome === suspended) {
+            return suspended
+        }
+        return outcome
+    }
+}

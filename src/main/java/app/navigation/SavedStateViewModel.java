@@ -1,0 +1,19 @@
+package app.navigation;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import jvminternal.NullChecks;
+
+/**
+ * ViewModel that only holds the SavedStateHandle it is given; a null handle is rejected at
+ * construction.
+ */
+public final class SavedStateViewModel extends ViewModel {
+    public final SavedStateHandle handle;
+
+    public SavedStateViewModel(SavedStateHandle handle) {
+        NullChecks.checkNotNullParameter(handle, "handle");
+        this.handle = handle;
+    }
+}

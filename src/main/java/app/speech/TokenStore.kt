@@ -1,0 +1,48 @@
+package app.speech
+
+import androidx.datastore.preferences.core.Preferences
+import com.quameren.smeaimanager.SmeApp
+import kotlinx.coroutines.flow.first
+import security.Crypto
+
+class TokenStore(
+    private val app: SmeApp,
+) {
+    @Volatile var accessToken: String? = null
+
+    @Volatile var refreshToken: String? = null
+
+    @Volatile var businessId: String? = null
+
+    private val tokenPref = Preferences.Key<String>("token")
+    private val tokenEncPref = Preferences.Key<String>("token_enc")
+    private val refreshEncPref = Preferences.Key<String>("refresh_enc")
+    private val businessIdPref = Preferences.Key<String>("business_id")
+
+    suspend fun load() {
+        val prefs = app.dataStore.data.first()
+        accessToken = prefs[tokenEncPref]?.let { Crypto.decrypt(it) } ?: prefs[tokenPref]
+        refreshToken = prefs[refreshEncPref]?.let { Crypto.decrypt(it) }
+        businessId = prefs[businessIdPref]
+        // Save again while the legacy plaintext token is still stored.
+        if (prefs[tokenPref] != null) save(accessToken, businessId, refreshToken)
+    }
+
+    suspend fun save(
+        accessToken: String?,
+        businessId: String?,
+        refreshToken: String?,
+    ) {
+        this.accessToken = accessToken
+        this.businessId = businessId
+        this.refreshToken = refreshToken
+        app.dataStore.updateData { prefs ->
+            prefs.toMutablePreferences().apply {
+                remove(tokenPref)
+                accessToken?.let { this[tokenEncPref] = Crypto.encrypt(it) } ?: remove(tokenEncPref)
+                refreshToken?.let { this[refreshEncPref] = Crypto.encrypt(it) } ?: remove(refreshEncPref)
+                businessId?.let { this[businessIdPref] = it } ?: remove(businessIdPref)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.speech.ErrorMessages
+
+/** Run a mutation, then bump the counter. */
+internal suspend fun callThenIncrement(
+    delegate: suspend () -> Unit,
+    counter: MutableIntState,
+    errorLiveData: MutableState<String?>,
+) {
+    try {
+        delegate()
+        // Bumped only when the delegate returns normally; a failure only sets the error.
+        counter.intValue = counter.intValue + 1
+    } catch (e: Exception) {
+        errorLiveData.value = ErrorMessages.toUserMessage(e)
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.speech.ErrorMessages
+import com.quameren.smeaimanager.SmeApp
+import com.quameren.smeaimanager.data.DraftReq
+import com.quameren.smeaimanager.data.DraftResp
+import com.quameren.smeaimanager.data.EntityDef
+import com.quameren.smeaimanager.data.ModuleDef
+import com.quameren.smeaimanager.data.StoredFile
+
+internal suspend fun draftRecordTask(
+    app: SmeApp,
+    file: StoredFile,
+    module: ModuleDef,
+    entity: EntityDef,
+    draftLiveData: MutableState<DraftResp?>,
+    resultLiveData: MutableState<Pair<ModuleDef, EntityDef>?>,
+    errorLiveData: MutableState<String?>,
+    busyLiveData: MutableState<Boolean>,
+) {
+    try {
+        // On failure neither state is touched, so any earlier draft and result stay.
+        val draft = app.api.draftRecord(file.id, DraftReq(module.key, entity.entityKey))
+        draftLiveData.value = draft
+        // Set after the draft, so anyone reacting to the result already has its draft.
+        resultLiveData.value = module to entity
+    } catch (e: Exception) {
+        errorLiveData.value = ErrorMessages.toUserMessage(e)
+    } finally {
+        // Busy is cleared whether the request succeeds or fails.
+        busyLiveData.value = false
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui2
+
+import android.content.Context
+import android.location.Location
+import com.quameren.smeaimanager.R
+import com.quameren.smeaimanager.SmeApp
+import com.quameren.smeaimanager.data.EntityDef
+import com.quameren.smeaimanager.data.EventIn
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * Fetches records for the entity within the from/to range held in the given states.
+ */
+internal suspend fun loadRecords(
+    app: SmeApp,
+    userId: String,
+    entity: EntityDef,
+    fromState: MutableState<String>,
+    toState: MutableState<String>,
+    assignedOnlyState: MutableState<Boolean>,
+): JsonElement = app.api.records(
+    userId, entity.entityKey, fromState.value, toState.value, if (assignedOnlyState.value) "only" else "exclude",
+)
+
+/** Logs a status event. Throws on failure; bumps [refreshTick] on success. */
+internal suspend fun sendStatusEvent(
+    app: SmeApp,
+    userId: String,
+    kind: String,
+    status: String,
+    photoB64: String?,
+    refreshTick: MutableIntState,
+) {
+    app.api.addEvent(userId, EventIn(kind, status, photoB64))
+    // Reached only if addEvent returned, so a failed send leaves the tick unchanged.
+    refreshTick.intValue = refreshTick.intValue + 1
+}
+
+/** Logs a GPS location event. */
+internal suspend fun sendLocationEvent(
+    app: SmeApp,
+    userId: String,
+    loc: Location,
+    context: android.content.Context,
+    statusLineState: MutableState<String>,
+    refreshTick: MutableIntState,
+) {
+    // Sends only the coordinates; kind, status and photo are left out.
+    app.api.addEvent(userId, EventIn(latitude = loc.latitude, longitude = loc.longitude))
+    // The status line and tick change only after a successful send.
+    statusLineState.value = context.getString(R.string.flow_location_sent)
+    refreshTick.intValue = refreshTick.intValue + 1
+}

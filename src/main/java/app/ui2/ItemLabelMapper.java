@@ -1,0 +1,104 @@
+package app.ui2;
+
+import com.google.android.gms.internal.ads.Eq;
+import com.quameren.smeaimanager.data.Customer;
+import com.quameren.smeaimanager.data.FolderInfo;
+import com.quameren.smeaimanager.data.ModuleDef;
+import com.quameren.smeaimanager.data.Note;
+import com.quameren.smeaimanager.data.Product;
+import com.quameren.smeaimanager.data.RecordItem;
+import com.quameren.smeaimanager.data.StoredFile;
+
+import java.util.Map;
+
+/** Maps list items to their key or display label, chosen by kind */
+public final class ItemLabelMapper implements G4.c_2 {
+    public final int kind;
+
+    public ItemLabelMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object r) {
+        switch (this.kind) {
+            case 0: {
+                Product p = (Product) r;
+                H4.k_2.e(p, "");
+                return p.id;
+            }
+            case 1: {
+                Customer c = (Customer) r;
+                H4.k_2.e(c, "");
+                return c.customerId;
+            }
+            case 2: {
+                Note n = (Note) r;
+                H4.k_2.e(n, "");
+                return n.id;
+            }
+            case 3: {
+                FolderInfo f = (FolderInfo) r;
+                H4.k_2.e(f, "");
+                return Eq.m("", f.folder);
+            }
+            case 4: {
+                StoredFile fi = (StoredFile) r;
+                H4.k_2.e(fi, "");
+                return fi.id;
+            }
+            case 5: {
+                Map.Entry e = (Map.Entry) r;
+                H4.k_2.e(e, "<destruct>");
+                String k = (String) e.getKey();
+                g5.l_2 v = (g5.l_2) e.getValue();
+                return c2.a_2.x(AgentUtils.formatKey(k), ": ", g5.m_2.g(v).d());
+            }
+            case 6: {
+                ModuleDef m = (ModuleDef) r;
+                H4.k_2.e(m, "");
+                return m.key;
+            }
+            case 7: {
+                RecordItem rec = (RecordItem) r;
+                H4.k_2.e(rec, "");
+                return rec.id;
+            }
+            case 8: {
+                String s = (String) r;
+                H4.k_2.e(s, "");
+                return s.length() == 0 ? "" : P4.u_2.e0("", Integer.parseInt(s));
+            }
+            case 9: {
+                g5.l_2 x = (g5.l_2) r;
+                H4.k_2.e(x, "");
+                // Extract 'name' field from JSON object rows for readable display
+                g5.x_2 obj = x instanceof g5.x_2 ? (g5.x_2) x : null;
+                if (obj != null) {
+                    g5.l_2 nameVal = (g5.l_2) obj.get("name");
+                    if (nameVal != null) {
+                        String name = g5.m_2.d(g5.m_2.g(nameVal));
+                        if (name != null) return name;
+                    }
+                }
+                return x.toString();
+            }
+            case 10: {
+                g5.l_2 it2 = (g5.l_2) r;
+                H4.k_2.e(it2, "");
+                return Screens.getString(it2);
+            }
+            case 11: {
+                Map.Entry e2 = (Map.Entry) r;
+                H4.k_2.e(e2, "<destruct>");
+                return c2.a_2.x((String) e2.getKey(), ": ",
+                        u4.l_2.w0(Screens.getStringList((g5.l_2) e2.getValue()), "/", null, null, null, 62));
+            }
+            default: {
+                String s2 = (String) r;
+                H4.k_2.e(s2, "");
+                return s2;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui2;
+
+import com.quameren.smeaimanager.SmeApp;
+
+/**
+ * Launches a background task in scope for the given id. The method returns as soon as the task is
+ * started. State and counter are handed to the task.
+ */
+public final class LaunchAction implements G4.a_2 {
+    // 0: delete webhook, other: remove own account
+    public final int kind;
+    public final S4.w_2 scope;
+    public final SmeApp app;
+    public final String id;
+    public final Q.X_2 state;
+    public final Q.c0_2 counter;
+
+    /**
+     * Both constructors take the same values. Only the order of state and counter decides the
+     * kind: state first gives 1, counter first gives 0.
+     */
+    public LaunchAction(S4.w_2 scope, SmeApp app, String id, Q.X_2 state, Q.c0_2 counter) {
+        kind = 1;
+        this.scope = scope;
+        this.app = app;
+        this.id = id;
+        this.state = state;
+        this.counter = counter;
+    }
+
+    public LaunchAction(S4.w_2 scope, SmeApp app, String id, Q.c0_2 counter, Q.X_2 state) {
+        kind = 0;
+        this.scope = scope;
+        this.app = app;
+        this.id = id;
+        this.counter = counter;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    DeleteWebhookTask deleteWebhookTask = new DeleteWebhookTask(state, counter, app, id, null);
+                    S4.y_2.r(scope, null, deleteWebhookTask, 3);
+                    break;
+                }
+            default:
+                {
+                    RemoveOwnAccount removeOwnAccount = new RemoveOwnAccount(state, counter, app, id, null);
+                    S4.y_2.r(scope, null, removeOwnAccount, 3);
+                    break;
+                }
+        }
+        return t4.y_2.a;
+    }
+}

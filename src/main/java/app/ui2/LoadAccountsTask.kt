@@ -1,0 +1,14 @@
+package app.ui2
+
+import com.quameren.smeaimanager.SmeApp
+import kotlinx.serialization.json.JsonObject
+
+internal suspend fun LoadAccountsTask(
+    accountsLiveData: MutableState<JsonObject?>,
+    statusLiveData: MutableState<JsonObject?>,
+    app: SmeApp,
+) {
+    // Each load fails on its own: a failure nulls that state and the other still runs.
+    accountsLiveData.value = runCatching { app.api.ownAccounts() }.getOrNull()
+    statusLiveData.value = runCatching { app.api.commsStatus() }.getOrNull()
+}

@@ -1,0 +1,23 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.util.toUserMessage
+import com.quameren.smeaimanager.SmeApp
+import kotlinx.serialization.json.JsonObject
+
+internal suspend fun loadLegalDoc(
+    app: SmeApp,
+    row: JsonObject,
+    userId: String,
+    docState: MutableState<Pair<String, String>?>,
+    errorState: MutableState<String?>,
+) {
+    try {
+        val r = app.api.legalDoc(row["kind"].asString(), userId)
+        // Title comes from the row's kind_label, body from the response; docState stays unchanged
+        // if either read fails.
+        docState.value = row["kind_label"].asString() to r["body"].asString()
+    } catch (e: Exception) {
+        errorState.value = e.toUserMessage()
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui2
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+import app.speech.toUserMessage
+import com.quameren.smeaimanager.SmeApp
+
+/** Fetches the meeting room link and opens it with a VIEW intent. */
+internal suspend fun openMeetingRoom(
+    app: SmeApp,
+    roomId: String,
+    context: Context,
+    onError: (String) -> Unit,
+) {
+    // Failures from fetching the link or from starting the activity, such as no app handling the
+    // URI, go to onError.
+    try {
+        val link = app.api.meetingRoom(roomId)["link"].str
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    } catch (e: Exception) {
+        onError(e.toUserMessage())
+    }
+}

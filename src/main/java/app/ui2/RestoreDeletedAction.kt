@@ -1,0 +1,25 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.speech.ErrorMessages
+import com.quameren.smeaimanager.SmeApp
+import kotlinx.serialization.json.JsonObject
+
+internal class RestoreDeletedAction(
+    private val app: SmeApp,
+    private val recordData: JsonObject,
+    private val navigator: (String) -> Unit,
+    private val errorLive: MutableState<String>,
+) {
+    suspend fun run() {
+        try {
+            val id = jsonText(recordData["id"])
+            val r = app.api.restoreDeleted(id)
+            // Navigation uses the id returned by restoreDeleted, not the deleted record's id. A
+            // failure keeps the current screen and shows the error.
+            navigator("record/" + jsonText(r["id"]))
+        } catch (e: Exception) {
+            errorLive.value = ErrorMessages.toUserMessage(e)
+        }
+    }
+}

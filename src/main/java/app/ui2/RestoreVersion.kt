@@ -1,0 +1,25 @@
+package app.ui2
+
+import app.speech.ErrorMessages
+
+class RestoreVersion(
+    private val app: com.quameren.smeaimanager.SmeApp,
+    private val versionId: String,
+    private val sessionData: g5.x_2,
+    private val onSuccess: () -> Unit,
+    private val restoring: Q.X_2<Boolean>,
+    private val errorMessage: Q.X_2<String>
+) {
+    suspend fun run() {
+        try {
+            val sessionId = jsonString(sessionData.get("id"))
+            app.api.restoreVersion(versionId, sessionId)
+            // restoring is cleared only on success; after an error it keeps its value and only
+            // errorMessage changes.
+            restoring.value = false
+            onSuccess()
+        } catch (e: Exception) {
+            errorMessage.value = ErrorMessages.toUserMessage(e)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2
+
+import android.content.Context
+import app.speech.ErrorMessages
+import com.quameren.smeaimanager.R
+import com.quameren.smeaimanager.SmeApp
+import com.quameren.smeaimanager.data.PrivacyRequestIn
+import com.quameren.smeaimanager.data.PrivacyRequests
+
+private suspend inline fun sendPrivacyRequest(app: SmeApp, context: Context, phone: Q.X_2<String>,
+    message: Q.X_2<String>, requests: Q.X_2<PrivacyRequests?>,
+    status: Q.X_2<String?>) {
+    val text = try {
+        app.api.sendPrivacyRequest(PrivacyRequestIn(phone.value, message.value.trim()))
+        // The message is cleared and the list reloaded only after the send succeeds; a failed
+        // reload still shows an error although the request was sent.
+        message.value = ""
+        requests.value = app.api.privacyRequests()
+        context.getString(R.string.privacy_request_sent)
+    } catch (e: Exception) {
+        ErrorMessages.toUserMessage(e)
+    }
+    status.value = text
+}

@@ -1,0 +1,25 @@
+package app.ui2
+
+import android.app.Activity
+import android.app.LocaleManager
+import android.content.Context
+import android.os.Build
+import android.os.LocaleList
+import app.ui.ActionProvider
+import com.quameren.smeaimanager.SmeApp
+import com.quameren.smeaimanager.data.LanguageReq
+
+// A failed server update is ignored; the local switch still applies.
+private suspend inline fun setLanguage(context: Context, app: SmeApp, locale: ActionProvider) {
+    runCatching { app.api.setLanguage(LanguageReq(locale.value)) }
+    // Without an Activity the server update still happens, but nothing is saved or applied
+    // locally.
+    var activity = context as? Activity ?: return
+    // commit writes synchronously, so the code is stored before recreate runs.
+    activity.getSharedPreferences("app_locale", 0).edit()
+        .putString("code", locale.value).commit()
+    if (Build.VERSION.SDK_INT >= 33)
+        activity.getSystemService(LocaleManager::class.java)
+            ?.applicationLocales = LocaleList.forLanguageTags(locale.value)
+    activity.recreate()
+}

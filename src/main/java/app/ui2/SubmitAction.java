@@ -1,0 +1,68 @@
+package app.ui2;
+
+import android.content.Context;
+
+import com.quameren.smeaimanager.SmeApp;
+
+/**
+ * Click handler whose path is fixed by awaitingCode at construction. Both paths launch work on
+ * scope and return t4.y_2.a immediately.
+ */
+public final class SubmitAction implements G4.a_2 {
+    public final boolean awaitingCode;
+    public final S4.w_2 scope;
+    public final Q.X_2 input;
+    public final Q.X_2 loading;
+    public final Q.X_2 error;
+    public final SmeApp app;
+    public final Q.X_2 resultState;
+    public final Q.X_2 codeResultState;
+    public final Context context;
+    public final G4.c_2 onDone;
+    public final Q.X_2 authResultState;
+    public final Q.X_2 firstField;
+    public final Q.X_2 secondField;
+    public final Q.X_2 thirdField;
+    public final Q.X_2 fourthField;
+    public final Q.X_2 fifthField;
+
+    public SubmitAction(boolean awaitingCode, S4.w_2 scope, Q.X_2 input, Q.X_2 loading, Q.X_2 error, SmeApp app, Q.X_2 resultState, Q.X_2 codeResultState, Context context, G4.c_2 onDone, Q.X_2 authResultState, Q.X_2 firstField, Q.X_2 secondField, Q.X_2 thirdField, Q.X_2 fourthField, Q.X_2 fifthField) {
+        this.awaitingCode = awaitingCode;
+        this.scope = scope;
+        this.input = input;
+        this.loading = loading;
+        this.error = error;
+        this.app = app;
+        this.resultState = resultState;
+        this.codeResultState = codeResultState;
+        this.context = context;
+        this.onDone = onDone;
+        this.authResultState = authResultState;
+        this.firstField = firstField;
+        this.secondField = secondField;
+        this.thirdField = thirdField;
+        this.fourthField = fourthField;
+        this.fifthField = fifthField;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.awaitingCode) {
+            // input is read now, so edits made after the click do not change the submitted code.
+            // loading and error are set synchronously, before the coroutine is launched.
+            String code = (String) this.input.getValue();
+            this.loading.setValue(Boolean.TRUE);
+            this.error.setValue(null);
+            Q.X_2 errorState = this.error;
+            Q.X_2 loadingState = this.loading;
+            Q.X_2 result = this.resultState;
+            Q.X_2 codeResult = this.codeResultState;
+            S4.y_2.r(this.scope, null, new CheckCodeCoroutine(this.app, code, result, codeResult, this.input, errorState, loadingState, null), 3);
+        } else {
+            // This path does not touch loading or error itself. They are handed to AuthSubmit
+            // together with the five field states.
+            S4.y_2.r(this.scope, null, new AuthSubmit(this.app, this.context, this.onDone, this.loading, this.error, this.resultState, this.authResultState, this.input, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, null), 3);
+        }
+        return t4.y_2.a;
+    }
+}

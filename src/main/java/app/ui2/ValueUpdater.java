@@ -1,0 +1,162 @@
+package app.ui2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One-argument callback that writes into state.
+ */
+public final class ValueUpdater implements G4.c_2 {
+    // 0-12 and 15 store a string, 13 and 14 a boolean, other kinds add an "ask" entry
+    public final int kind;
+    public final Q.X_2 state;
+
+    public ValueUpdater(Q.X_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object value) {
+        int kind = this.kind;
+        t4.y_2 unit = t4.y_2.a;
+        Q.X_2 state = this.state;
+        switch (kind) {
+            case 0:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 1:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 2:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 3:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 4:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 5:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 6:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 7:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 8:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 9:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 10:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 11:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 12:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 13:
+                {
+                    Boolean flag = (Boolean) value;
+                    // Unboxing throws NullPointerException on null, so a null never reaches state.
+                    flag.booleanValue();
+                    state.setValue(flag);
+                    return unit;
+                }
+            case 14:
+                {
+                    Boolean flag = (Boolean) value;
+                    flag.booleanValue();
+                    state.setValue(flag);
+                    return unit;
+                }
+            case 15:
+                {
+                    String text = (String) value;
+                    H4.k_2.e(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            default:
+                {
+                    // Default kinds need a g5.f_2 argument. Each call appends one entry of type
+                    // "ask" to arrayBuilder.a, with a prompt built from the text in state.
+                    g5.f_2 arrayBuilder = (g5.f_2) value;
+                    Map map = new LinkedHashMap<>();
+                    g5.B_2 type = g5.m_2.a("ask");
+                    H4.k_2.e(type, "element");
+                    // The map is new, so both put calls return null. LinkedHashMap keeps "type"
+                    // before "prompt" in the entry.
+                    g5.l_2 previousType = (g5.l_2) map.put("type", type);
+                    List examples = AskScreenData.examples;
+                    // State must hold a String at this point, or the cast throws.
+                    g5.B_2 prompt = g5.m_2.a(P4.n_2.G0((String) state.getValue()).toString());
+                    H4.k_2.e(prompt, "element");
+                    g5.l_2 previousPrompt = (g5.l_2) map.put("prompt", prompt);
+                    g5.x_2 entry = new g5.x_2(map);
+                    arrayBuilder.getClass();
+                    arrayBuilder.a.add(entry);
+                    return unit;
+                }
+        }
+    }
+}

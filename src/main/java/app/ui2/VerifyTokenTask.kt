@@ -1,0 +1,29 @@
+package app.ui2
+
+import com.quameren.smeaimanager.SmeApp
+import app.speech.ErrorMessages
+
+/** Runs the token step, stores its result and always clears the loading flag afterwards. */
+internal suspend fun VerifyTokenTask(
+    task: suspend () -> String,
+    app: SmeApp,
+    onDone: () -> Unit,
+    errorMessage: MutableState<String?>,
+    loading: MutableState<Boolean>,
+) {
+    try {
+        try {
+            val accessToken = task()
+            val session = app.session
+            // Only the middle value is new; the other two are passed through from the current
+            // session.
+            session.save(app.session.accessToken, accessToken, session.refreshToken)
+            // Not called when the task or save throws.
+            onDone()
+        } catch (exception: Exception) {
+            errorMessage.value = ErrorMessages.toUserMessage(exception)
+        }
+    } finally {
+        loading.value = false
+    }
+}

@@ -1,0 +1,10 @@
+package com.quameren.smeaimanager.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AiUsageSerializerProvider {
+    public final KSerializer serializer() {
+        // Returns the single shared AiUsage serializer; no new instance per call.
+        return AiUsage.Serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.quameren.smeaimanager.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BusinessRefSerializerProvider {
+    public final KSerializer serializer() {
+        // Returns the single shared BusinessRef serializer; no new instance per call.
+        return BusinessRef.Serializer.INSTANCE;
+    }
+}

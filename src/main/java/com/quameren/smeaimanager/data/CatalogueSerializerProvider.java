@@ -1,0 +1,10 @@
+package com.quameren.smeaimanager.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CatalogueSerializerProvider {
+    public final KSerializer serializer() {
+        // Returns the single shared Catalogue serializer; no new instance per call.
+        return Catalogue.Serializer.INSTANCE;
+    }
+}

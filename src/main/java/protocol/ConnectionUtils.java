@@ -7,12 +7,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
-import buffers.Buffer;
-import buffers.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
 import collections.CollectionsKt;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
 import intrinsics.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class ConnectionUtils implements
 
     public static final String
     lookupSuffix(byte[] suffixBytes, byte[][] labels, int labelIndex) {
-        byte[] databaseLabel = PublicSuffixDatabase.e_2;
+        byte[] databaseLabel = new byte[] {'*'};
         var limit = suffixBytes.length;
         var pos = 0;
         while (pos < limit) {
@@ -153,7 +153,7 @@ public final class ConnectionUtils implements
         var names =
         new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (var element : arrayList) {
-            names.add(((Protocol) element).protocol);
+            names.add(((Protocol) element).toString());
         }
         return names;
     }
@@ -175,7 +175,7 @@ public final class ConnectionUtils implements
             buffer.writeByte(str.length());
             buffer.writeUtf8(str);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
     public static ByteString decodeHex(String hexString) {
@@ -202,11 +202,11 @@ public final class ConnectionUtils implements
         Intrinsics.checkNotNullExpressionValue(it, "this as java.lang.String).getBytes(charset)");
         final var obj = new ByteString(it);
         // The source string is kept on the result alongside its bytes.
-        obj.utf8 = string;
+        obj.setUtf8$okio(string);
         return obj;
     }
 
-    public static u1.c_2
+    public static androidx.credentials.exceptions.GetCredentialException
     errorForTag(String tag, String message) {
         if (tag != null) {
             // Switching on hashCode only narrows the choice. equals still confirms the tag, and a
@@ -214,22 +214,22 @@ public final class ConnectionUtils implements
             switch (tag.hashCode()) {
                 case -1567968963:
                     if (tag.equals("GET_CANCELED_TAG")) {
-                        return new u1.a_2(message);
+                        return new androidx.credentials.exceptions.GetCredentialCancellationException(message);
                     }
                     break;
                 case -154594663:
                     if (tag.equals("GET_INTERRUPTED")) {
-                        return new u1.b_2(message, 1);
+                        return new androidx.credentials.exceptions.GetCredentialInterruptedException(message);
                     }
                     break;
                 case 1996705159:
                     if (tag.equals("GET_NO_CREDENTIALS")) {
-                        return new u1.b_2(message, 4);
+                        return new androidx.credentials.exceptions.NoCredentialException(message);
                     }
                     break;
             }
         }
-        return new u1.b_2(message, 3);
+        return new androidx.credentials.exceptions.GetCredentialUnknownException(message);
     }
 
     public static boolean

@@ -53,7 +53,7 @@ public abstract class LifecycleOwnerLocal {
             result = t4.a_2.b(e);
         }
 
-        l0_2 localLifecycleOwner = (l0_2) (result instanceof t4.k_2 ? null : result);
+        l0_2 localLifecycleOwner = (l0_2) (result instanceof kotlin.Result.Failure ? null : result);
         if (localLifecycleOwner == null) {
             // Fallback local that fails when read without a provider.
             localLifecycleOwner = new S0_2(new ProviderSwitch(0));

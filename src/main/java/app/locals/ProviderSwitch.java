@@ -112,7 +112,7 @@ public final class ProviderSwitch implements G4.a_2 {
             // These checks mirror the library's descriptor rules: a blank serial name is rejected,
             // and so is StructureKind.CLASS.
             case 4: {
-                i_2 structureKind = i_2.h;
+                kotlinx.serialization.descriptors.StructureKind structureKind = i_2.h;
                 SerialDescriptor[] typeParametersSerializers = new SerialDescriptor[0];
                 if (n_2.t0("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import app.speech.UploadCancelTask
 import app.speech.UploadEntry
 import app.speech.UploadManager
-import billing.ViewModelHolder
+import viewmodel.ViewModelHolder
 import com.google.android.gms.internal.play_billing.m0_2
 import com.quameren.smeaimanager.R
 import com.quameren.smeaimanager.SmeApp
@@ -53,7 +53,7 @@ class ActionTask(val selector: Int, val first: Any?, val second: Any?) : () -> A
                 val descriptor = first as SerialDescriptor
                 val json = second as g5.c_2
                 val names = LinkedHashMap<String, Int>()
-                val configuration = json.a
+                val configuration = json.configuration
                 h5.j_2.j(json, descriptor)
                 val count = descriptor.elementsCount
                 for (index in 0 until count) {
@@ -74,7 +74,7 @@ class ActionTask(val selector: Int, val first: Any?, val second: Any?) : () -> A
                             // A name claimed by two elements is rejected, so a later index never
                             // silently replaces an earlier one.
                             if (names.containsKey(name)) {
-                                throw b5.g_2(
+                                throw kotlinx.serialization.SerializationException(
                                     "The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index) +
                                         " is already one of the names for " + entity + " " +
                                         descriptor.getElementName(names.getValue(name)) + " in " + descriptor
@@ -89,7 +89,7 @@ class ActionTask(val selector: Int, val first: Any?, val second: Any?) : () -> A
                 if (names.isEmpty()) emptyMap<String, Int>() else names
             }
             3 -> {
-                val messageList = first as a0.q_2<Any?>
+                val messageList = first as a0.q_2
                 // first() throws NoSuchElementException on an empty list. Only the first product's
                 // name is added, paired with "1".
                 val name = ((second as List<*>).first() as Product).name
@@ -143,7 +143,7 @@ class ActionTask(val selector: Int, val first: Any?, val second: Any?) : () -> A
                     // The server is asked to cancel only once the upload has a server id. A purely
                     // local upload just loses its job.
                     if (serverId != null) {
-                        S4.y_2.r(UploadManager.scope, null, UploadCancelTask(api, serverId, null), 3)
+                        S4.y_2.r(UploadManager.scope, null, UploadCancelTask(api, serverId, null) as Function2<*, *, *>, 3)
                     }
                 }
                 Unit

@@ -39,8 +39,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import json.JsonMap;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -68,7 +68,6 @@ import node.NodeSetter;
 import runtime.ComposeHelpers;
 import runtime.CompositionLocalKey;
 import runtime.Counter;
-import runtime.EmptyMarker;
 import runtime.LocalsMap;
 import runtime.ReadableValue;
 import runtime.Slots;
@@ -85,7 +84,7 @@ import app.ui2.LaunchTaskAction;
 import app.ui2.LoadActionTask;
 import app.ui2.MapFunction;
 import app.ui2.NavigateAction;
-import app.ui2.Screens;
+import app.ui2.AgentUtils;
 import app.ui2.SelectionToggle;
 import app.ui2.TextFieldUpdater;
 import app.ui2.ValueUpdater;
@@ -166,7 +165,7 @@ public final class AdminScreenContent implements TwoArgFunction {
      * This builds the role editor. Kind 7 has no case of its own and is handled by the default
      * branch, so any kind outside 0 to 6 renders this editor.
      */
-    public AdminScreenContent(JsonMap roles, OneArgFunction roleLabel, OneArgFunction onCreate,
+    public AdminScreenContent(JsonObject roles, OneArgFunction roleLabel, OneArgFunction onCreate,
             OneArgFunction onRemove, StateHolder roleName, StateHolder inheritsFrom, StateHolder resource,
             StateList selectedGrants) {
         kind = 7;
@@ -184,7 +183,7 @@ public final class AdminScreenContent implements TwoArgFunction {
      * This builds the phone settings block (kind 2). app goes into third and onSaved into fourth,
      * matching the casts in case 2.
      */
-    public AdminScreenContent(JsonMap settings, TaskScope scope, OneArgFunction onSaved, SmeApp app, Context context,
+    public AdminScreenContent(JsonObject settings, TaskScope scope, OneArgFunction onSaved, SmeApp app, Context context,
             StateHolder voiceNumber, StateHolder firstToggle, StateHolder secondToggle) {
         kind = 2;
         this.first = settings;
@@ -216,7 +215,7 @@ public final class AdminScreenContent implements TwoArgFunction {
     }
 
     private final Object actionRowContent(Object composerArg, Object changedArg) {
-        JsonMap record = (JsonMap) this.first;
+        JsonObject record = (JsonObject) this.first;
         TaskScope scope = (TaskScope) this.second;
         SmeApp app = (SmeApp) this.third;
         StateList items = (StateList) this.fourth;
@@ -261,7 +260,7 @@ public final class AdminScreenContent implements TwoArgFunction {
      * shared endGroup, so the new password field always sits in the same position.
      */
     private final Object passwordContent(Object composerArg, Object changedArg) {
-        JsonMap settings = (JsonMap) this.first;
+        JsonObject settings = (JsonObject) this.first;
         TaskScope scope = (TaskScope) this.second;
         SmeApp app = (SmeApp) this.third;
         Context context = (Context) this.fourth;
@@ -272,9 +271,9 @@ public final class AdminScreenContent implements TwoArgFunction {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-            boolean passwordSet = Screens.jsonIsTrue((JsonValue) settings.get("password_set"));
+            boolean passwordSet = AgentUtils.jsonIsTrue((JsonElement) settings.get("password_set"));
             EmptyModifier baseModifier = EmptyModifier.instance;
-            EmptyMarker empty = Slots.empty;
+            Object empty = Slots.empty;
             if (passwordSet) {
                 composer.startReplaceGroup(-51750138);
                 String value = (String) currentPassword.getValue();
@@ -372,11 +371,11 @@ public final class AdminScreenContent implements TwoArgFunction {
                 // Rows are emitted positionally with no per-item key, so the remembered restore
                 // action follows the row position. The changedInstance(version) check rebuilds it
                 // when a different version lands in that position.
-                for (JsonMap version : (List<JsonMap>) versionList) {
-                    String number = Screens.getString((JsonValue) version.get("version"));
-                    String change = Screens.getString((JsonValue) version.get("change"));
-                    String author = Screens.getString((JsonValue) version.get("by"));
-                    String when = Screens.formatTimestamp(Screens.getString((JsonValue) version.get("at")));
+                for (JsonObject version : (List<JsonObject>) versionList) {
+                    String number = AgentUtils.getString((JsonElement) version.get("version"));
+                    String change = AgentUtils.getString((JsonElement) version.get("change"));
+                    String author = AgentUtils.getString((JsonElement) version.get("by"));
+                    String when = AgentUtils.formatIsoDateTime(AgentUtils.getString((JsonElement) version.get("at")));
                     // Header format, for example version "3", change "update", by "admin": "v3 ·
                     // update · admin · " followed by the formatted "at" timestamp.
                     Text.text(TextConcat.builderOf("v", number, " \u00b7 ", change, " \u00b7 ").append(author)
@@ -386,14 +385,14 @@ public final class AdminScreenContent implements TwoArgFunction {
                     // value, leaves shownFields null and emits an empty group.
                     Object data = version.get("data");
                     Iterable shownFields = null;
-                    JsonMap dataMap;
-                    if (data instanceof JsonMap) {
-                        dataMap = (JsonMap) data;
+                    JsonObject dataMap;
+                    if (data instanceof JsonObject) {
+                        dataMap = (JsonObject) data;
                     } else {
                         dataMap = null;
                     }
                     if (dataMap != null) {
-                        Set entries = dataMap.content.entrySet();
+                        Set entries = dataMap.entrySet();
                         if (entries != null) {
                             // Show at most eight non-blank fields of the stored data
                             ArrayList nonBlank = new ArrayList<>();
@@ -401,7 +400,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                 // Blank values are dropped before the limit is applied. Of 12
                                 // entries with 3 blank, the first 8 of the remaining 9 are shown,
                                 // in the map's iteration order.
-                                if (!TextOps.isBlank(Screens.getString((JsonValue) ((Map.Entry) entry).getValue()))) {
+                                if (!TextOps.isBlank(AgentUtils.getString((JsonElement) ((Map.Entry) entry).getValue()))) {
                                     nonBlank.add(entry);
                                 }
                             }
@@ -415,11 +414,11 @@ public final class AdminScreenContent implements TwoArgFunction {
                         composer.startReplaceGroup(-256649738);
                         for (Map.Entry field : (Iterable<Map.Entry>) shownFields) {
                             String key = (String) field.getKey();
-                            JsonValue fieldValue = (JsonValue) field.getValue();
+                            JsonElement fieldValue = (JsonElement) field.getValue();
                             Object label = fieldLabel.invoke(key);
                             // Each shown value is cut to its first 120 characters. The label comes
                             // from fieldLabel, called with the raw key.
-                            String shortValue = TextOps.take(Screens.getString(fieldValue), 120);
+                            String shortValue = TextOps.take(AgentUtils.getString(fieldValue), 120);
                             Text.text(label + ": " + shortValue, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyles) composer.consume(ThemeTokens.localTextStyles)).bodySmall, composer,
                                     0, 0, 65534);
@@ -458,9 +457,9 @@ public final class AdminScreenContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int currentKind = kind;
-        EmptyMarker empty = Slots.empty;
+        Object empty = Slots.empty;
         EmptyModifier baseModifier = EmptyModifier.instance;
-        UnitValue done = UnitValue.instance;
+        kotlin.Unit done = UnitValue.instance;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
         Object third = this.third;
@@ -611,7 +610,7 @@ public final class AdminScreenContent implements TwoArgFunction {
             // notice. Otherwise it shows the number field, two toggle rows and a save button.
             case 2:
                 {
-                    JsonMap settings = (JsonMap) first;
+                    JsonObject settings = (JsonObject) first;
                     TaskScope scope = (TaskScope) second;
                     OneArgFunction onSaved = (OneArgFunction) fourth;
                     SmeApp app = (SmeApp) third;
@@ -623,9 +622,9 @@ public final class AdminScreenContent implements TwoArgFunction {
                     int changed = (Integer) changedArg;
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                         String numbersLabel = m0_2.Q(2131689989, composer);
-                        String voice = Screens.getString((JsonValue) settings.get("voice_number"));
+                        String voice = AgentUtils.getString((JsonElement) settings.get("voice_number"));
                         String voiceShown = TextOps.isBlank(voice) ? "\u2013" : voice;
-                        String whatsapp = Screens.getString((JsonValue) settings.get("whatsapp_number"));
+                        String whatsapp = AgentUtils.getString((JsonElement) settings.get("whatsapp_number"));
                         String whatsappShown = !TextOps.isBlank(whatsapp) ? whatsapp : "\u2013";
                         // Blank numbers are shown as "–". For example, a blank voice number and
                         // WhatsApp number "555" give "<label>: – · WhatsApp: 555".
@@ -636,7 +635,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         // The check reads settings again rather than the edited voiceNumber
                         // holder, so the controls appear based on the stored value, not on what is
                         // being typed.
-                        if (TextOps.isBlank(Screens.getString((JsonValue) settings.get("voice_number")))) {
+                        if (TextOps.isBlank(AgentUtils.getString((JsonElement) settings.get("voice_number")))) {
                             composer.startReplaceGroup(1740175959);
                             Text.text(m0_2.Q(2131689607, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyles) composer.consume(textStylesKey)).bodySmall, composer, 0, 0, 65534);
@@ -828,9 +827,9 @@ public final class AdminScreenContent implements TwoArgFunction {
                             composer.startReplaceGroup(-1657361690);
                         } else {
                             composer.startReplaceGroup(-1657361689);
-                            Screens.infoRow("\u2728",
+                            AgentUtils.sectionCard("\u2728",
                                     LambdaFactory.rememberLambda(53208241, new TextBlock(answerText, 20), composer),
-                                    composer, 54);
+                                    (Q.o_2) composer, 54);
                         }
                         composer.endGroup(false);
                         // The no-results text appears only after a search has run, the sources
@@ -861,8 +860,8 @@ public final class AdminScreenContent implements TwoArgFunction {
                             composer.startReplaceGroup(-1678122296);
                         }
                         composer.endGroup(false);
-                        for (JsonMap source : (List<JsonMap>) sources.getValue()) {
-                            String number = Screens.getString((JsonValue) source.get("n"));
+                        for (JsonObject source : (List<JsonObject>) sources.getValue()) {
+                            String number = AgentUtils.getString((JsonElement) source.get("n"));
                             if (TextOps.isBlank(number)) {
                                 number = null;
                             }
@@ -873,10 +872,10 @@ public final class AdminScreenContent implements TwoArgFunction {
                             if (number == null || (prefix = TextConcat.joinThree("[", number, "] ")) == null) {
                                 prefix = "";
                             }
-                            Screens.infoRow(
-                                    TextConcat.joinTwo(prefix, Screens.getString((JsonValue) source.get("filename"))),
+                            AgentUtils.sectionCard(
+                                    TextConcat.joinTwo(prefix, AgentUtils.getString((JsonElement) source.get("filename"))),
                                     LambdaFactory.rememberLambda(-609975315, new ItemContent(source, 4), composer),
-                                    composer, 48);
+                                    (Q.o_2) composer, 48);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -895,7 +894,7 @@ public final class AdminScreenContent implements TwoArgFunction {
             // and a create button.
             default:
                 {
-                    JsonMap roles = (JsonMap) first;
+                    JsonObject roles = (JsonObject) first;
                     OneArgFunction roleLabel = (OneArgFunction) fourth;
                     OneArgFunction onCreate = (OneArgFunction) fifth;
                     OneArgFunction onRemove = (OneArgFunction) sixth;
@@ -907,7 +906,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                     int changed = (Integer) changedArg;
                     VerticalAlign centerVertical = Alignments.centerVertical;
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        ArrayList customRoles = Screens.asObjectList((JsonValue) roles.get("custom"));
+                        ArrayList customRoles = AgentUtils.getObjectList((JsonElement) roles.get("custom"));
                         // With no custom roles, a single "–" is shown. Both branches open and
                         // close their own group before the role rows are emitted.
                         if (customRoles.isEmpty()) {
@@ -927,7 +926,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         while (roleIndex < roleCount) {
                             Object item = customRoles.get(roleIndex);
                             roleIndex++;
-                            JsonMap role = (JsonMap) item;
+                            JsonObject role = (JsonObject) item;
                             RowPolicy rowPolicy = LayoutFactory.rowPolicy(Arrangements.start, centerVertical,
                                     composer, 48);
                             int rowKeyHash = composer.compoundKeyHash;
@@ -972,10 +971,10 @@ public final class AdminScreenContent implements TwoArgFunction {
                                 Eq.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             ComposeHelpers.setValue(setModifier, composer, columnModifier);
-                            Text.text(Screens.getString((JsonValue) role.get("label")), null, 0L, 0L,
+                            Text.text(AgentUtils.getString((JsonElement) role.get("label")), null, 0L, 0L,
                                     FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                                     131038);
-                            String inherits = Screens.getString((JsonValue) role.get("inherits"));
+                            String inherits = AgentUtils.getString((JsonElement) role.get("inherits"));
                             if (TextOps.isBlank(inherits)) {
                                 inherits = null;
                             }
@@ -988,15 +987,15 @@ public final class AdminScreenContent implements TwoArgFunction {
                                 inheritsPrefix = "";
                             }
                             Object grantsValue = role.get("grants");
-                            JsonMap grants;
-                            if (grantsValue instanceof JsonMap) {
-                                grants = (JsonMap) grantsValue;
+                            JsonObject grants;
+                            if (grantsValue instanceof JsonObject) {
+                                grants = (JsonObject) grantsValue;
                             } else {
                                 grants = null;
                             }
                             Set grantEntries;
                             if (grants != null) {
-                                grantEntries = grants.content.entrySet();
+                                grantEntries = grants.entrySet();
                             } else {
                                 grantEntries = null;
                             }
@@ -1056,7 +1055,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         String inheritsLabel = m0_2.Q(2131690158, composer);
                         String inheritsValue = (String) inheritsFrom.getValue();
                         List noneOption = m0_2.G("");
-                        ArrayList builtinRoles = Screens.asObjectList((JsonValue) roles.get("builtin"));
+                        ArrayList builtinRoles = AgentUtils.getObjectList((JsonElement) roles.get("builtin"));
                         // The builtin list's size, or 10 when no size is known, is used only as
                         // the initial capacity of the key list.
                         ArrayList builtinKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(builtinRoles, 10));
@@ -1067,7 +1066,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             builtinIndex++;
                             // Each builtin entry must be a JSON object, or the cast fails. A
                             // missing "key" field contributes whatever getString returns for it.
-                            builtinKeys.add(Screens.getString((JsonValue) ((JsonMap) builtin).get("key")));
+                            builtinKeys.add(AgentUtils.getString((JsonElement) ((JsonObject) builtin).get("key")));
                         }
                         // Roles that cannot be inherited from are left out of the choices
                         ArrayList inheritableKeys = new ArrayList<>();
@@ -1103,7 +1102,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         AppScreens.dropdownSelector(inheritsLabel, inheritsValue, inheritOptions, optionLabelFunction,
                                 (OneArgFunction) onInheritSelect, composer, 24576);
                         String resourceValue = (String) resource.getValue();
-                        ArrayList resourceOptions = Screens.asStringList((JsonValue) roles.get("resources"));
+                        ArrayList resourceOptions = AgentUtils.getStringList((JsonElement) roles.get("resources"));
                         Object resourceLabel = composer.rememberedValue();
                         if (resourceLabel == empty) {
                             resourceLabel = new ItemLabelMapper(12);
@@ -1122,7 +1121,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                 (OneArgFunction) onResourceSelect, composer, 27654);
                         composer.startReplaceGroup(416048263);
                         // Grant checkboxes are laid out three per row
-                        ArrayList grantRows = CollectionUtils.chunked(Screens.grantOptions, 3);
+                        ArrayList grantRows = CollectionUtils.chunked(AgentUtils.crudActions, 3);
                         int rowCount = grantRows.size();
                         int rowIndex = 0;
                         while (rowIndex < rowCount) {

@@ -31,7 +31,7 @@ class ComposeLambda(val selector: Int, val first: Any?, val second: Any?) : (o_2
                 if ((changed and 3) == 2 && composer.A()) {
                     composer.Q()
                 } else {
-                    a.a_2.d(first as Z.c_2, second as Y.d_2, composer, 0)
+                    a.a_2.d((first as Z.c_2).real, second as Y.d_2, composer, 0)
                 }
             }
             2 -> {

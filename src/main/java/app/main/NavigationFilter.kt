@@ -50,7 +50,7 @@ class NavigationFilter(
 
     // Walks the destination hierarchy; no transition is taken from it
     private fun walkHierarchy(destination: h_2) {
-        for (node in com.google.android.gms.internal.play_billing.h_2.x(destination)) {
+        for (node in com.google.android.gms.internal.play_billing.h_2.x(destination.real).map { X1.p_2.of(it) }) {
             if (node as X1.p_2 is h_2) {
                 continue
             }

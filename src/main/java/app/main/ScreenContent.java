@@ -24,7 +24,7 @@ import com.quameren.smeaimanager.data.EntityDef;
 import com.quameren.smeaimanager.data.ModuleDef;
 import com.quameren.smeaimanager.data.StoredFile;
 
-import common.Panels;
+import app.ui.error.ErrorComponentsKt;
 
 import home.AppShell;
 import app.ui.InviteSender;
@@ -37,7 +37,7 @@ import host.ScreenHost;
 
 import java.util.ArrayList;
 
-import model.PanelState;
+import app.speech.Result;
 
 import navigation.AppController;
 import navigation.ControllerAction;
@@ -46,7 +46,8 @@ import navigation.Setting;
 import s.d0_2;
 
 import app.ui2.AppScreens;
-import app.ui2.Screens;
+import app.ui2.AgentUtils;
+import app.ui2.JsonUtil;
 import app.ui2.SelectionToggle;
 import app.ui2.TextFieldUpdater;
 
@@ -131,7 +132,7 @@ public final class ScreenContent implements G4.e {
             case 2:
                 {
                     SmeApp app = (SmeApp) this.first;
-                    D0.c_2 controller = (D0.c_2) this.second;
+                    viewmodel.ViewModelHolder controller = (viewmodel.ViewModelHolder) this.second;
                     G4.a_2 action = (G4.a_2) this.third;
                     Q.o_2 composer = (Q.o_2) input;
                     ((Integer) extra).getClass();
@@ -178,7 +179,7 @@ public final class ScreenContent implements G4.e {
                         }
                         Q.b_2.u(A0.j_2.d, composer, materialized);
                         String title = m0_2.Q(2131689551, composer);
-                        L0.M_2 textStyle = ((s3) composer.k(t3_2.a)).h;
+                        androidx.compose.ui.text.TextStyle textStyle = ((s3) composer.k(t3_2.a)).h;
                         if (!(1.0F > 0.0)) {
                             z.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -231,17 +232,17 @@ public final class ScreenContent implements G4.e {
                     c0.r_2 modifier = (c0.r_2) this.third;
                     Q.o_2 composer = (Q.o_2) input;
                     ((Integer) extra).getClass();
-                    Panels.message(title, text, modifier, composer, Q.b_2.x(1));
+                    ErrorComponentsKt.showInfoRow(title, text, modifier, composer, Q.b_2.x(1));
                     break;
                 }
             case 6:
                 {
-                    PanelState state = (PanelState) this.first;
+                    Result state = (Result) this.first;
                     G4.a_2 action = (G4.a_2) this.second;
                     Y.d_2 content = (Y.d_2) this.third;
                     Q.o_2 composer = (Q.o_2) input;
                     ((Integer) extra).getClass();
-                    Panels.screen(state, action, content, composer, Q.b_2.x(433));
+                    ErrorComponentsKt.showState(state, action, content, composer, Q.b_2.x(433));
                     break;
                 }
             case 7:
@@ -310,16 +311,16 @@ public final class ScreenContent implements G4.e {
             case 11:
                 {
                     SmeApp app = (SmeApp) this.first;
-                    g5.x_2 bundle = (g5.x_2) this.second;
+                    kotlinx.serialization.json.JsonObject bundle = (kotlinx.serialization.json.JsonObject) this.second;
                     G4.c_2 callback = (G4.c_2) this.third;
                     Q.o_2 composer = (Q.o_2) input;
                     ((Integer) extra).getClass();
-                    Screens.objectForm(app, bundle, callback, composer, Q.b_2.x(385));
+                    AgentUtils.callSettingsSection(app, bundle, callback, composer, Q.b_2.x(385));
                     break;
                 }
             case 12:
                 {
-                    g5.x_2 bundle = (g5.x_2) this.first;
+                    kotlinx.serialization.json.JsonObject bundle = (kotlinx.serialization.json.JsonObject) this.first;
                     X_2 valueState = (X_2) this.second;
                     a0.q_2 selected = (a0.q_2) this.third;
                     Q.o_2 composer = (Q.o_2) input;
@@ -352,7 +353,7 @@ public final class ScreenContent implements G4.e {
                         composer.V(287004485);
                         // One row is drawn per entry of "assignable", in list order. An empty list
                         // draws no rows but still shows the value field below.
-                        ArrayList keys = Screens.stringList((g5.l_2) bundle.get("assignable"));
+                        ArrayList keys = AgentUtils.getStringList((kotlinx.serialization.json.JsonElement) bundle.get("assignable"));
                         int size = keys.size();
                         int index = 0;
                         S_2 empty;
@@ -401,10 +402,10 @@ public final class ScreenContent implements G4.e {
                             Q_2.a(contains, (G4.c_2) onToggle, null, false, null, composer, 0);
                             // This list is built anew for every key from the "builtin" and
                             // "custom" entries of bundle.
-                            ArrayList fields = u4.l_2.A0(Screens.objectList((g5.l_2) bundle.get("builtin")), Screens.objectList((g5.l_2) bundle.get("custom")));
+                            ArrayList fields = u4.l_2.A0(JsonUtil.objectList((kotlinx.serialization.json.JsonElement) bundle.get("builtin")), JsonUtil.objectList((kotlinx.serialization.json.JsonElement) bundle.get("custom")));
                             int fieldCount = fields.size();
                             int fieldIndex = 0;
-                            g5.l_2 labelElement;
+                            kotlinx.serialization.json.JsonElement labelElement;
                             Object field;
                             // Find the field definition whose "key" matches this entry.
                             do {
@@ -418,12 +419,12 @@ public final class ScreenContent implements G4.e {
                                 }
                                 field = fields.get(fieldIndex);
                                 fieldIndex++;
-                            } while (!H4.k_2.a(Screens.text((g5.l_2) ((g5.x_2) field).get("key")), key));
-                            g5.x_2 match = (g5.x_2) field;
+                            } while (!H4.k_2.a(AgentUtils.getString((kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) field).get("key")), key));
+                            kotlinx.serialization.json.JsonObject match = (kotlinx.serialization.json.JsonObject) field;
                             if (match != null) {
-                                labelElement = (g5.l_2) match.get("label");
+                                labelElement = (kotlinx.serialization.json.JsonElement) match.get("label");
                             }
-                            String label = Screens.text(labelElement);
+                            String label = AgentUtils.getString(labelElement);
                             // When t0 reports true for the label, the row shows the raw key
                             // instead.
                             if (P4.n_2.t0(label)) {
@@ -457,7 +458,7 @@ public final class ScreenContent implements G4.e {
                     Y.d_2 content = (Y.d_2) this.third;
                     Q.o_2 composer = (Q.o_2) input;
                     ((Integer) extra).getClass();
-                    Screens.section(title, subtitle, content, composer, Q.b_2.x(385));
+                    AgentUtils.labeledCard(title, subtitle, content, composer, Q.b_2.x(385));
                     break;
                 }
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
 import bundles.BundleBuilder;
-import callbacks.StateRegistry;
+import state.StateRegistry;
 import corelib.Lazies;
 import corelib.LazyValue;
 import corelib.ValuePair;

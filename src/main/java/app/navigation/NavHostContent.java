@@ -28,17 +28,17 @@ import corelib.UnitType;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 
-import hostsupport.SubscriptionHost;
+import viewmodel.ViewModelHolder;
 
 import itemkeys.ItemTypeLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.ArgumentBundle;
-import json.JsonElements;
-import json.JsonList;
-import json.JsonNode;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 import jvminternal.BooleanHolder;
 import jvminternal.IntHolder;
@@ -57,7 +57,7 @@ import app.ui2.CustomerUpdateTask;
 import app.ui2.InvoiceData;
 import app.ui2.InvoiceListItemContent;
 import app.ui2.ListItemGetter;
-import screens.MediaUtils;
+import app.ui2.AppScreens;
 import app.ui2.ModuleListLambda;
 import app.ui2.SetAgentEnabled;
 import app.ui2.SetConsentJob;
@@ -123,8 +123,8 @@ public final class NavHostContent implements OneArgFunction {
             case 1:
                 SmeApp app = (SmeApp) this.first;
                 HostController navHost = (HostController) this.second;
-                SubscriptionHost subscriptionHost = (SubscriptionHost) this.third;
-                NoArgFunction settingsAction = (NoArgFunction) this.fourth;
+                ViewModelHolder subscriptionHost = (ViewModelHolder) this.third;
+                G4.a_2 settingsAction = (G4.a_2) this.fourth;
                 ObservableState recordState = (ObservableState) this.fifth;
                 GraphBuilder graph = (GraphBuilder) obj;
                 // Registers every route in the host graph. Route strings must match the ones used
@@ -177,7 +177,7 @@ public final class NavHostContent implements OneArgFunction {
                 // Turning auto-read off also stops any speech in progress and resets the speaking
                 // state and index.
                 if (!autoRead) {
-                    MediaUtils.stopSpeech(textToSpeech, speakingState, speakingIndex);
+                    AppScreens.stopSpeech(textToSpeech, speakingState, speakingIndex);
                 }
                 return UnitType.INSTANCE;
             case 3:
@@ -225,55 +225,55 @@ public final class NavHostContent implements OneArgFunction {
                 // Builds the dashboard column in this fixed order: header, stats, the composed
                 // block, module list heading, attention rows, modules heading, module rows, recent
                 // actions heading, action rows, closing text.
-                ArgumentBundle argumentBundle = (ArgumentBundle) this.first;
-                ArgumentBundle argumentBundle2 = (ArgumentBundle) this.second;
-                ArgumentBundle argumentBundle3 = (ArgumentBundle) this.third;
+                JsonObject argumentBundle = (JsonObject) this.first;
+                JsonObject argumentBundle2 = (JsonObject) this.second;
+                JsonObject argumentBundle3 = (JsonObject) this.third;
                 OneArgFunction onAction = (OneArgFunction) this.fourth;
                 Catalogue catalogue = (Catalogue) this.fifth;
                 ListScope listScope = (ListScope) obj;
                 NullChecks.checkNotNullParameter(listScope, "$this$LazyColumn");
-                ListScope.item(listScope, MediaUtils.badgeStyle2);
+                ListScope.item(listScope, AppScreens.badgeStyle2);
                 ListScope.item(listScope, new ContentBlock(-171664618, new StatsItemContent(argumentBundle2, 0), true));
                 ListScope.item(listScope, new ContentBlock(-1775668491, new ComposeContent(6, argumentBundle3, onAction), true));
-                ListScope.item(listScope, MediaUtils.moduleListStyle);
+                ListScope.item(listScope, AppScreens.moduleListStyle);
                 // A missing "attention", "modules" or "recent_actions" key is treated as an empty
                 // list, so that section shows only its heading.
-                JsonNode attentionNode = (JsonNode) argumentBundle.get("attention");
-                List attention = attentionNode != null ? JsonElements.asArray(attentionNode) : null;
+                JsonElement attentionNode = (JsonElement) argumentBundle.get("attention");
+                List attention = attentionNode != null ? JsonElementKt.getJsonArray(attentionNode) : null;
                 if (attention == null) {
                     attention = NoItems.INSTANCE;
                 }
                 // The placeholder is added only for an empty attention list. The items call that
                 // follows then adds zero rows.
                 if (attention.isEmpty()) {
-                    ListScope.item(listScope, MediaUtils.emptyAttentionContent);
+                    ListScope.item(listScope, AppScreens.emptyAttentionContent);
                 }
                 ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(attention, 10));
                 // Each element is converted to a JSON object before it reaches the row content.
                 for (Object attentionItem : attention) {
-                    arrayList2.add(JsonElements.asObject((JsonNode) attentionItem));
+                    arrayList2.add(JsonElementKt.getJsonObject((JsonElement) attentionItem));
                 }
                 int size = arrayList2.size();
                 ItemTypeLambda attentionTypes = new ItemTypeLambda(7, arrayList2);
                 // No key function is given, so attention, module and action rows are identified by
                 // position, not content.
                 listScope.items(size, null, attentionTypes, new ContentBlock(-632812321, new ModuleListLambda(arrayList2, onAction, catalogue, 0), true));
-                ListScope.item(listScope, MediaUtils.modulesHeader);
-                JsonNode modulesNode = (JsonNode) argumentBundle.get("modules");
-                List modules = modulesNode != null ? JsonElements.asArray(modulesNode) : null;
+                ListScope.item(listScope, AppScreens.modulesHeader);
+                JsonElement modulesNode = (JsonElement) argumentBundle.get("modules");
+                List modules = modulesNode != null ? JsonElementKt.getJsonArray(modulesNode) : null;
                 if (modules == null) {
                     modules = NoItems.INSTANCE;
                 }
                 ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(modules, 10));
                 for (Object moduleItem : modules) {
-                    arrayList3.add(JsonElements.asObject((JsonNode) moduleItem));
+                    arrayList3.add(JsonElementKt.getJsonObject((JsonElement) moduleItem));
                 }
                 int size2 = arrayList3.size();
                 ItemTypeLambda moduleTypes = new ItemTypeLambda(8, arrayList3);
                 listScope.items(size2, null, moduleTypes, new ContentBlock(-632812321, new ModuleListLambda(arrayList3, catalogue, onAction), true));
-                ListScope.item(listScope, MediaUtils.recentActionsHeader);
-                JsonNode recentNode = (JsonNode) argumentBundle.get("recent_actions");
-                JsonList recentArray = recentNode != null ? JsonElements.asArray(recentNode) : null;
+                ListScope.item(listScope, AppScreens.recentActionsHeader);
+                JsonElement recentNode = (JsonElement) argumentBundle.get("recent_actions");
+                JsonArray recentArray = recentNode != null ? JsonElementKt.getJsonArray(recentNode) : null;
                 List recentActions;
                 if (recentArray != null) {
                     recentActions = recentArray;
@@ -282,13 +282,13 @@ public final class NavHostContent implements OneArgFunction {
                 }
                 ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(recentActions, 10));
                 for (Object actionItem : recentActions) {
-                    arrayList5.add(JsonElements.asObject((JsonNode) actionItem));
+                    arrayList5.add(JsonElementKt.getJsonObject((JsonElement) actionItem));
                 }
                 int size3 = arrayList5.size();
                 ItemTypeLambda actionTypes = new ItemTypeLambda(6, arrayList5);
                 IndexedItemContent actionContent = new IndexedItemContent(5, arrayList5);
                 listScope.items(size3, null, actionTypes, new ContentBlock(-632812321, actionContent, true));
-                ListScope.item(listScope, MediaUtils.detailTextStyle);
+                ListScope.item(listScope, AppScreens.detailTextStyle);
                 return UnitType.INSTANCE;
             case 8:
                 // Passes the toggled value to a consent update task, along with the two states it
@@ -298,7 +298,7 @@ public final class NavHostContent implements OneArgFunction {
             default:
                 // Passes the toggled value to an agent enable task, along with the counter and
                 // state it should update.
-                Launcher.launch((LaunchScope) this.first, null, new SetAgentEnabled((SmeApp) this.second, (ArgumentBundle) this.third, ((Boolean) obj).booleanValue(), (Counter) this.fourth, (ObservableState) this.fifth, null), 3);
+                Launcher.launch((LaunchScope) this.first, null, new SetAgentEnabled((SmeApp) this.second, (JsonObject) this.third, ((Boolean) obj).booleanValue(), (Counter) this.fourth, (ObservableState) this.fifth, null), 3);
                 return UnitType.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class NavLifecycleObserver implements LifecycleEventObserver {
                 if (navController.graph != null) {
                     // Loops over a copy, so changes to the back queue during updateState do not
                     // disturb the loop.
-                    ArrayList entries = CollectionPlus.copyToList(navController.backQueue);
+                    ArrayList entries = new ArrayList(CollectionPlus.copyToList(navController.backQueue));
                     for (Object item : entries) {
                         BackStackEntry entry = (BackStackEntry) item;
                         BackStackEntryState entryState = entry.state;

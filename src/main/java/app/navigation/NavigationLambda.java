@@ -30,7 +30,7 @@ import navcore.Destination;
 
 import screens.ItemKeySelector;
 import app.ui2.ListItemGetter;
-import screens.MediaUtils;
+import app.ui2.AppScreens;
 import app.ui2.RecordItemsContent;
 
 /**
@@ -66,7 +66,7 @@ public final class NavigationLambda implements OneArgFunction {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Resets the index to -1 and clears the third state before the fourth state is
                 // updated.
-                MediaUtils.setIndex2((Counter) this.second, -1);
+                AppScreens.setIndex2((Counter) this.second, -1);
                 ((ObservableState) this.third).setValue(null);
                 // A true argument clears the fourth state; false puts the first value into it. A
                 // null argument fails when unboxed.
@@ -85,7 +85,7 @@ public final class NavigationLambda implements OneArgFunction {
                 ListItemGetter listItemGetter = new ListItemGetter(7, list);
                 RecordItemsContent recordItemsContent = new RecordItemsContent(list, (EntityDef) this.second, (OneArgFunction) this.third, (Catalogue) this.fourth);
                 scope.items(size, keyAdapter, listItemGetter, new ContentBlock(-632812321, recordItemsContent, true));
-                ListScope.item(scope, MediaUtils.recordListFooter);
+                ListScope.item(scope, AppScreens.recordListFooter);
                 break;
         }
         return UnitType.INSTANCE;

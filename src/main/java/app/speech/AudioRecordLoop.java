@@ -5,7 +5,7 @@ import android.media.AudioRecord;
 import core.ResultKt;
 import core.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.SuspendLambda;
 
@@ -38,7 +38,7 @@ public final class AudioRecordLoop extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AudioRecordLoop audioRecordLoop = (AudioRecordLoop) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Runs the loop to completion on the calling thread and always returns Unit, ignoring the
         // loop's own result.
         audioRecordLoop.invokeSuspend(unit);

@@ -21,8 +21,14 @@ object ErrorMessages {
             Failed(toUserMessage(e))
         }
 
+    suspend fun capture(block: suspend () -> Any?): Result = safeCall(block)
+
+    fun describe(e: Throwable): String = toUserMessage(e)
+
     private val errorConfig =
         Json { ignoreUnknownKeys = true; isLenient = true; encodeDefaults = false }
+
+    @JvmField val json: Json = errorConfig
 
     fun toUserMessage(e: Throwable): String {
         if (e is HttpException) {

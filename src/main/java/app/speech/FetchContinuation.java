@@ -4,7 +4,7 @@ import coroutine.Continuation;
 
 import coroutineimpl.ContinuationImpl;
 
-import loader.MediaLoader;
+import app.media.MediaLoader;
 
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;
@@ -20,6 +20,6 @@ public final class FetchContinuation extends ContinuationImpl {
         // Same pattern as the player step: store the result, set the sign bit of state, and
         // re-enter fetch with this object.
         this.state |= Integer.MIN_VALUE;
-        return MediaLoader.fetch(null, null, null, this);
+        return MediaLoader.transcribe(null, null, null, this);
     }
 }

@@ -8,7 +8,7 @@ import coroutineimpl.ContinuationImpl;
 
 import java.io.File;
 
-import loader.MediaLoader;
+import app.media.MediaLoader;
 
 public final class PlayerContinuation extends ContinuationImpl {
     public Object result;

@@ -31,7 +31,6 @@ import functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui2.Screens;
 
 public final class SerializerProvider implements Function0 {
     public final int index;
@@ -42,7 +41,7 @@ public final class SerializerProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Each index selects one case. Several cases build the same value, so renumbering changes
         // what a given index returns.
         switch (this.index) {
@@ -109,7 +108,7 @@ public final class SerializerProvider implements Function0 {
                 return unit;
             case 15: {
                 // Drop uploads that have reached a final status.
-                O_2 uploadState = VideoSyncCoroutine.uploads;
+                O_2 uploadState = UploadManager.uploads;
                 // Filters a snapshot of the current list, keeping the order of the entries that
                 // remain.
                 Iterable iterable = (Iterable) uploadState.getValue();
@@ -125,7 +124,7 @@ public final class SerializerProvider implements Function0 {
             }
             default: {
                 // Any other index returns Unit.
-                List items = Screens.items;
+                List items = java.util.Collections.emptyList();
                 return unit;
             }
         }

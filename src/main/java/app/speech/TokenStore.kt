@@ -1,6 +1,6 @@
 package app.speech
 
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.quameren.smeaimanager.SmeApp
 import kotlinx.coroutines.flow.first
 import security.Crypto
@@ -14,10 +14,10 @@ class TokenStore(
 
     @Volatile var businessId: String? = null
 
-    private val tokenPref = Preferences.Key<String>("token")
-    private val tokenEncPref = Preferences.Key<String>("token_enc")
-    private val refreshEncPref = Preferences.Key<String>("refresh_enc")
-    private val businessIdPref = Preferences.Key<String>("business_id")
+    private val tokenPref = stringPreferencesKey("token")
+    private val tokenEncPref = stringPreferencesKey("token_enc")
+    private val refreshEncPref = stringPreferencesKey("refresh_enc")
+    private val businessIdPref = stringPreferencesKey("business_id")
 
     suspend fun load() {
         val prefs = app.dataStore.data.first()

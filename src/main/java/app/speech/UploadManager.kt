@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import app.speech.ErrorMessages.json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -29,17 +30,22 @@ object UploadManager {
     /**
      * With SupervisorJob, one failed upload does not cancel the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val jobs = mutableMapOf<String, Job>()
+    @JvmField val scope: X4.c_2 = X4.c_2.of(CoroutineScope(SupervisorJob() + Dispatchers.IO))
+    @JvmField val jobs = mutableMapOf<String, Job>()
 
     /** Called with the stored file when an upload completes. */
-    var listener: ((StoredFile) -> Unit)? = null
+    @JvmField var listener: ((StoredFile) -> Unit)? = null
 
-    private val uploads = MutableStateFlow<List<UploadEntry>>(emptyList())
+    @JvmField val uploads = V4.O_2(MutableStateFlow<List<UploadEntry>>(emptyList()))
     val uploadState: StateFlow<List<UploadEntry>> = uploads
 
-    private fun updateUpload(id: String, transform: (UploadEntry) -> UploadEntry) {
+    @JvmStatic fun updateUpload(id: String, transform: (UploadEntry) -> UploadEntry) {
         uploads.value = uploads.value.map { if (it.id == id) transform(it) else it }
+    }
+
+    /** [updateUpload] for transforms typed loosely (the result must be an UploadEntry). */
+    @JvmStatic fun update(id: String, transform: (UploadEntry) -> Any?) {
+        updateUpload(id) { transform(it) as UploadEntry }
     }
 
     /** Enqueues an upload that runs in the background and returns its id. */
@@ -64,15 +70,24 @@ object UploadManager {
         uploads.value = uploads.value + UploadEntry(
             uploadId, uri, name, size, mime, subPath, conflict, null, 0L, "checking", null, null, null
         )
-        jobs[uploadId] = scope.launch {
+        jobs[uploadId] = S4.Y_2.of(scope.launch {
             uploadFile(context, api, uploadId, force)
-        }
+        })
         return uploadId
     }
 
-    fun findUpload(id: String): UploadEntry? {
+    /**
+     * [enqueue] in its compiled default-argument form, as the Java callers use it: bit 4 of
+     * [defaults] leaves [sub] at "", bit 6 leaves force at false (unset, the upload is forced).
+     */
+    @JvmStatic fun enqueue(context: Context, api: Api, uri: Uri, folder: String, sub: String?, conflict: String?, defaults: Int): String =
+        enqueue(context, api, uri, folder, if (defaults and 16 != 0) "" else sub.orEmpty(), conflict, defaults and 64 == 0)
+
+    @JvmStatic fun findUpload(id: String): UploadEntry? {
         return uploads.value.firstOrNull { it.id == id }
     }
+
+    @JvmStatic fun find(id: String): UploadEntry? = findUpload(id)
 
     suspend fun uploadFile(context: Context, api: Api, uploadId: String, force: Boolean) {
         val entry = findUpload(uploadId) ?: return
@@ -98,7 +113,7 @@ object UploadManager {
             // A duplicate stops here. No chunks are sent and the listener is not called.
             if (sess.status == "duplicate") {
                 val dup = sess
-                updateUpload(uploadId) { it.copy(sessionId = dup.id, status = dup.status) }
+                updateUpload(uploadId) { it.copy(sessionId = dup.id, status = dup.status, duplicateOf = dup.duplicateOf) }
                 return
             }
             updateUpload(uploadId) { it.copy(sessionId = sess.id, status = sess.status) }
@@ -108,7 +123,7 @@ object UploadManager {
         }
     }
 
-    private suspend fun uploadChunks(context: Context, api: Api, uploadId: String) {
+    internal suspend fun uploadChunks(context: Context, api: Api, uploadId: String) {
         val CHUNK_SIZE = 8L * 1024 * 1024 // 8 MB chunks
         var failures = 0
         while (true) {
@@ -187,7 +202,7 @@ object UploadManager {
         try {
             updateUpload(uploadId) { it.copy(message = "finalizing") }
             val sess = api.completeUpload(findUpload(uploadId)!!.sessionId!!)
-            updateUpload(uploadId) { it.copy(status = sess.status) }
+            updateUpload(uploadId) { it.copy(status = sess.status, storedFile = sess.file) }
             sess.file?.let { listener?.invoke(it) }
         } catch (e: Exception) {
             updateUpload(uploadId) { it.copy(status = "failed", message = e.message) }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class WavRecorder {
-    private val buffer = ByteArrayOutputStream()
+    @JvmField val buffer = ByteArrayOutputStream()
     private var job: Job? = null
     private var audioRecord: AudioRecord? = null
 

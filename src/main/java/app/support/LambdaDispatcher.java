@@ -89,9 +89,9 @@ public final class LambdaDispatcher implements G4.c_2 {
                 navOptions.a.a = 0;
                 navOptions.a.b = 0;
                 if (destination instanceof r_2) {
-                    Iterator br = h_2.x(destination).iterator();
+                    Iterator br = h_2.x(destination.real).iterator();
                     while (br.hasNext()) {
-                        p_2 it2 = (p_2) br.next();
+                        p_2 it2 = p_2.of((androidx.navigation.NavDestination) br.next());
                         p_2 f2 = state.f();
                         // The current destination's parent lies in this hierarchy: options stay unchanged
                         if (k_2.a(it2, f2 == null ? null : f2.q)) {
@@ -169,14 +169,14 @@ public final class LambdaDispatcher implements G4.c_2 {
                 String k = (String) arg;
                 EntityDef entityDef = (EntityDef) f4;
                 Catalogue catalogue = (Catalogue) s5;
-                Iterator it4 = entityDef.c.iterator();
+                Iterator it4 = entityDef.fieldList.iterator();
                 Object obj = null;
                 // Stops at the first FieldDef whose key equals k. With no match obj stays null and
                 // the label falls back to k itself.
                 while (true) {
                     if (it4.hasNext()) {
                         Object next4 = it4.next();
-                        if (k_2.a(((FieldDef) next4).a, k)) {
+                        if (k_2.a(((FieldDef) next4).fieldKey, k)) {
                             obj = next4;
                         } else {
                             continue;
@@ -185,7 +185,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                     break;
                 }
                 String label = ((FieldDef) obj) != null
-                    ? AppScreens.getCatalogueLabel(catalogue, ((FieldDef) obj).b)
+                    ? AppScreens.getCatalogueLabel(catalogue, ((FieldDef) obj).fieldLabel)
                     : k;
                 return label;
             }
@@ -237,8 +237,8 @@ public final class LambdaDispatcher implements G4.c_2 {
                 // IndexOutOfBoundsException is thrown. The label joins module and entity with " ·
                 // ".
                 t4.i_2 pair = (t4.i_2) ((ArrayList) f6).get(Integer.parseInt(k));
-                return AppScreens.getCatalogueLabel((Catalogue) s8, ((ModuleDef) pair.o).c) + " · "
-                    + AppScreens.getCatalogueLabel((Catalogue) s8, ((EntityDef) pair.p).b);
+                return AppScreens.getCatalogueLabel((Catalogue) s8, ((ModuleDef) pair.o).label) + " · "
+                    + AppScreens.getCatalogueLabel((Catalogue) s8, ((EntityDef) pair.p).entityLabel);
             }
             case 11: {
                 Object f5 = f;
@@ -251,7 +251,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                 while (true) {
                     if (it3.hasNext()) {
                         Object next4 = it3.next();
-                        if (k_2.a(((FieldDef) next4).a, k)) {
+                        if (k_2.a(((FieldDef) next4).fieldKey, k)) {
                             obj = next4;
                         } else {
                             continue;
@@ -260,14 +260,14 @@ public final class LambdaDispatcher implements G4.c_2 {
                     break;
                 }
                 FieldDef def = (FieldDef) obj;
-                return def != null ? AppScreens.getCatalogueLabel(catalogue, def.b) : k;
+                return def != null ? AppScreens.getCatalogueLabel(catalogue, def.fieldLabel) : k;
             }
             case 12: {
                 Object f7 = f;
                 Object s9 = s;
                 q_2 input = (q_2) f7;
                 R0_2 expiry = (X_2) s9;
-                g5.f_2 list = (g5.f_2) arg;
+                kotlinx.serialization.json.JsonArrayBuilder list = (kotlinx.serialization.json.JsonArrayBuilder) arg;
                 ListIterator keys = input.listIterator();
                 while (keys.hasNext()) {
                     String key = (String) keys.next();
@@ -283,10 +283,10 @@ public final class LambdaDispatcher implements G4.c_2 {
                         // by hyphens. Any other text sends a null expiry.
                         y5.b_2.P(element, "expires_at", (String) expiry.getValue() + "T23:59:59Z");
                     } else {
-                        element.v(g5.u_2.INSTANCE, "expires_at");
+                        element.v(kotlinx.serialization.json.JsonNull.INSTANCE, "expires_at");
                     }
-                    g5.x_2 entry = element.d();
-                    list.a.add(entry);
+                    kotlinx.serialization.json.JsonObject entry = element.d();
+                    list.add(entry);
                 }
 
                 return y_2.a;
@@ -294,7 +294,7 @@ public final class LambdaDispatcher implements G4.c_2 {
             default: {
                 Object f8 = f;
                 Object s7 = s;
-                g5.f_2 buildList = (g5.f_2) arg;
+                kotlinx.serialization.json.JsonArrayBuilder buildList = (kotlinx.serialization.json.JsonArrayBuilder) arg;
                 Object sSerialType = s7;
                 q_2 collection = (q_2) f8;
                 ArrayList serializers = (ArrayList) sSerialType;
@@ -316,8 +316,8 @@ public final class LambdaDispatcher implements G4.c_2 {
 
                 for (Object index : indices) {
                     // Each index must be within the serializers list.
-                    g5.l_2 serializableParam = (g5.l_2) serializers.get(((Number) index).intValue());
-                    buildList.a.add(serializableParam);
+                    kotlinx.serialization.json.JsonElement serializableParam = (kotlinx.serialization.json.JsonElement) serializers.get(((Number) index).intValue());
+                    buildList.add(serializableParam);
                 }
                 return y_2.a;
             }

@@ -3,7 +3,7 @@ package app.transport;
 import Q0.h_2;
 
 import Q2.b_2;
-import Q2.f_2;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import android.content.Context;
 
@@ -28,9 +28,9 @@ public final class BackendRegistry {
     }
 
     /** Returns the cached or newly created backend for [name], or null if no factory is known. */
-    public final synchronized f_2 getBackend(String name) {
+    public final synchronized TransportBackend getBackend(String name) {
         if (backendCache.containsKey(name)) {
-            return (f_2) backendCache.get(name);
+            return (TransportBackend) backendCache.get(name);
         }
 
         CctBackendFactory factory = factories.n(name);
@@ -39,7 +39,7 @@ public final class BackendRegistry {
             return null;
         }
 
-        f_2 backend = factory.create(new b_2(
+        TransportBackend backend = factory.create(new b_2(
                 this.params.context, this.params.wallClock, this.params.uptimeClock, name));
         backendCache.put(name, backend);
         return backend;

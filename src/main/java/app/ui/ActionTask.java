@@ -20,7 +20,7 @@ import g3.L;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ads.AdSettings;
+import ads.AdsConsent;
 import app.ads.InterstitialAdManager;
 import app.ui2.AppScreens;
 import app.ui2.CatalogueItemRef;
@@ -72,7 +72,7 @@ public final class ActionTask implements G4.a_2 {
 
     @Override
     public final Object a() {
-        Unit unit2 = Unit.INSTANCE;
+        kotlin.Unit unit2 = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 String currentRoute = (String) this.text;
@@ -86,7 +86,7 @@ public final class ActionTask implements G4.a_2 {
                     String route = item.route;
                     // The counter rises on every qualifying navigation, whether or not an ad is
                     // then shown.
-                    if (InterstitialAdManager.enabled && AdSettings.consentInfo != null && AdSettings.getConsentInfo().a()) {
+                    if (InterstitialAdManager.enabled && AdsConsent.consentInformation != null && AdsConsent.consentInformation.a()) {
                         InterstitialAdManager.navigationCount++;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         // Show at most every 4 minutes, and only after a few navigations
@@ -97,7 +97,7 @@ public final class ActionTask implements G4.a_2 {
                         if (InterstitialAdManager.allowedRoutes.contains(route) && cooledDown && ad != null) {
                             // nextFloat is in [0, 1). A chance of 0.25 shows roughly one time in
                             // four, 0 never shows, and 1 or more always shows.
-                            if (!(K4.d_2.p.a().nextFloat() >= AdSettings.interstitialChance)) {
+                            if (!(K4.d_2.p.a().nextFloat() >= AdsConsent.interstitialChance)) {
                                 // The ad is cleared and the timestamp set before showing. A
                                 // failure below still counts as a showing, and the same ad object
                                 // is not shown twice.

@@ -24,7 +24,7 @@ public final class AssistantButtonContent implements G4.e {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.play_billing.m0_2;
 import j0.Colors;
 import j0.SolidColor;
 
-import p0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import p0.ImageVectorBuilder;
 import p0.VectorDefaults;
 

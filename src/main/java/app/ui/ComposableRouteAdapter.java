@@ -27,7 +27,7 @@ public final class ComposableRouteAdapter implements G4.g_2 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                D0.c_2 viewModel = (D0.c_2) this.target;
+                viewmodel.ViewModelHolder viewModel = (viewmodel.ViewModelHolder) this.target;
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import L0.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import N.D2_2;
 import N.k0_2;
@@ -14,8 +14,9 @@ import Q.S_2;
 import Q.X_2;
 import Q.i0_2;
 
-import app.billing.BillingState;
+import billing.BillingStateHolder;
 import app.ui2.AppScreens;
+import app.ui2.JsonUtil;
 import app.ui2.LabelMapper;
 import app.ui2.TabSelectionAction;
 import app.widgets.StatTiles;
@@ -72,7 +73,7 @@ public final class ComposeContent implements G4.f_2 {
         // value instead of null.
         String emptyText = "";
         c0.o_2 modifier = c0.o_2.a;
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
@@ -153,7 +154,7 @@ public final class ComposeContent implements G4.f_2 {
                         }
                         Q.b_2.u(A0.j_2.d, composer, materialized);
                         S0_2 typography = t3_2.a;
-                        M_2 titleStyle = ((s3) composer.k(typography)).n;
+                        TextStyle titleStyle = ((s3) composer.k(typography)).n;
                         m3_2.b(title, null, ((N.i0_2) composer.k(k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 65530);
                         m3_2.b(body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -222,10 +223,10 @@ public final class ComposeContent implements G4.f_2 {
                         // Each entry is read by the keys "status", "event", "location", "note",
                         // "by" and "at". A missing key is passed to jsonString as whatever get
                         // returns.
-                        for (g5.x_2 entry : (List<g5.x_2>) u4.l_2.C0(item.history)) {
-                            String status = AppScreens.jsonString((g5.l_2) entry.get("status"));
-                            String event = AppScreens.jsonString((g5.l_2) entry.get("event"));
-                            String location = AppScreens.jsonString((g5.l_2) entry.get("location"));
+                        for (kotlinx.serialization.json.JsonObject entry : (List<kotlinx.serialization.json.JsonObject>) u4.l_2.C0(item.history)) {
+                            String status = JsonUtil.jsonString((kotlinx.serialization.json.JsonElement) entry.get("status"));
+                            String event = JsonUtil.jsonString((kotlinx.serialization.json.JsonElement) entry.get("event"));
+                            String location = JsonUtil.jsonString((kotlinx.serialization.json.JsonElement) entry.get("location"));
                             // When t0 holds for the location, it is dropped to null, so it adds
                             // neither the prefix nor a part to the details.
                             if (P4.n_2.t0(location)) {
@@ -234,7 +235,7 @@ public final class ComposeContent implements G4.f_2 {
                             // The prefix is added only when a location remains after the check
                             // above.
                             String locationText = location != null ? "\ud83d\udccd ".concat(location) : null;
-                            String note = AppScreens.jsonString((g5.l_2) entry.get("note"));
+                            String note = JsonUtil.jsonString((kotlinx.serialization.json.JsonElement) entry.get("note"));
                             if (P4.n_2.t0(note)) {
                                 note = null;
                             }
@@ -261,10 +262,10 @@ public final class ComposeContent implements G4.f_2 {
                                     null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                             // The byline joins the "by" and "at" values with the same separator
                             // used in the detail line.
-                            String byline = c2.a_2.x(AppScreens.jsonString((g5.l_2) entry.get("by")), " \u00b7 ",
-                                    P4.u_2.f0(P4.n_2.F0(AppScreens.jsonString((g5.l_2) entry.get("at")), 16), 'T',
+                            String byline = c2.a_2.x(JsonUtil.jsonString((kotlinx.serialization.json.JsonElement) entry.get("by")), " \u00b7 ",
+                                    P4.u_2.f0(P4.n_2.F0(JsonUtil.jsonString((kotlinx.serialization.json.JsonElement) entry.get("at")), 16), 'T',
                                             ' '));
-                            M_2 bylineStyle = ((s3) composer.k(t3_2.a)).l;
+                            TextStyle bylineStyle = ((s3) composer.k(t3_2.a)).l;
                             m3_2.b(byline, null, ((N.i0_2) composer.k(k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, bylineStyle, composer, 0, 0, 65530);
                             D2_2.e(null, 0.0F, 0L, composer, 0, 7);
@@ -310,7 +311,7 @@ public final class ComposeContent implements G4.f_2 {
                     H4.k_2.e(itemScope, "$this$item");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         String title = AppScreens.sectionTitle(catalogue, section);
-                        M_2 titleStyle = ((s3) composer.k(t3_2.a)).h;
+                        TextStyle titleStyle = ((s3) composer.k(t3_2.a)).h;
                         m3_2.b(title, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 10, 0.0F, 13), 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
                     } else {
@@ -320,7 +321,7 @@ public final class ComposeContent implements G4.f_2 {
                 }
             case 6:
                 {
-                    g5.x_2 counts = (g5.x_2) first;
+                    kotlinx.serialization.json.JsonObject counts = (kotlinx.serialization.json.JsonObject) first;
                     G4.c_2 onTabSelected = (G4.c_2) second;
                     A.c_2 itemScope = (A.c_2) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
@@ -351,7 +352,7 @@ public final class ComposeContent implements G4.f_2 {
                                 m0_2.Q(2131689716, composer));
                         // With no counts map, the lookup is skipped and null is passed to
                         // jsonString. When t0 holds for the result, the tile shows "0".
-                        String pending = AppScreens.jsonString(counts != null ? (g5.l_2) counts.get("pending") : null);
+                        String pending = JsonUtil.jsonString(counts != null ? (kotlinx.serialization.json.JsonElement) counts.get("pending") : null);
                         boolean pendingBlank = P4.n_2.t0(pending);
                         String zero = "0";
                         if (pendingBlank) {
@@ -373,7 +374,7 @@ public final class ComposeContent implements G4.f_2 {
                                 null, (G4.a_2) remembered, 7), composer, 0);
                         String executedLabel = c2.a_2.x(m0_2.Q(2131689554, composer), " \u00b7 ",
                                 m0_2.Q(2131689714, composer));
-                        String executed = AppScreens.jsonString(counts != null ? (g5.l_2) counts.get("executed")
+                        String executed = JsonUtil.jsonString(counts != null ? (kotlinx.serialization.json.JsonElement) counts.get("executed")
                                 : null);
                         // Same fallback as pending: when t0 holds for the executed value, the
                         // shared "0" is shown instead.
@@ -505,7 +506,7 @@ public final class ComposeContent implements G4.f_2 {
                         // A null detail is replaced by a fixed string resource. Each branch opens
                         // its own V group, and the single p(false) below closes whichever one was
                         // opened.
-                        String detail = ((BillingState) billingState.getValue()).detail;
+                        String detail = ((BillingStateHolder) billingState.getValue()).detail;
                         if (detail == null) {
                             composer.V(-619448127);
                             detail = m0_2.Q(2131689794, composer);

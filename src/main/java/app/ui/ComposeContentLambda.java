@@ -1,6 +1,6 @@
 package app.ui;
 
-import L0.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import N.i0_2;
 import N.k0_2;
@@ -40,7 +40,7 @@ public final class ComposeContentLambda implements G4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) obj;
@@ -143,11 +143,11 @@ public final class ComposeContentLambda implements G4.f_2 {
                     S0_2 typographyLocal = t3_2.a;
                     // Both text styles come from the same composition local t3_2.a, read
                     // separately for fields f and l.
-                    M_2 textStyleValue = ((s3) composer5.k(typographyLocal)).f;
+                    TextStyle textStyleValue = ((s3) composer5.k(typographyLocal)).f;
                     c0.o_2 modifier2 = c0.o_2.a;
                     m3_2.b(title, androidx.compose.foundation.layout.b_2.i(modifier2, 0.0f, 12, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer5, 48, 0, 65532);
                     String info = m0_2.Q(2131689874, composer5);
-                    M_2 infoStyleValue = ((s3) composer5.k(typographyLocal)).l;
+                    TextStyle infoStyleValue = ((s3) composer5.k(typographyLocal)).l;
                     m3_2.b(info, null, ((i0_2) composer5.k(k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, infoStyleValue, composer5, 0, 0, 65530);
                     MutableState state = this.state;
                     String input = (String) state.getValue();

@@ -37,7 +37,7 @@ import com.quameren.smeaimanager.data.Usage;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.billing.BillingUiState;
+import billing.BillingStateHolder;
 import app.ui.error.ErrorComponentsKt;
 import app.ui.error.ErrorMessageLambda;
 import app.ui2.AppScreens;
@@ -48,7 +48,7 @@ import app.speech.SerializerProvider;
 import app.speech.UploadEntry;
 
 import H4.Intrinsics;
-import t4.Failure;
+import kotlin.Result.Failure;
 import t4.Unit;
 
 import y.M_2;
@@ -129,7 +129,7 @@ public final class ContentLambda implements G4.f_2 {
         int id = classId;
         c0.o_2 modifier = c0.o_2.a;
         S_2 empty = Q.k_2.a;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -158,12 +158,12 @@ public final class ContentLambda implements G4.f_2 {
                                     | composer.i(navController);
                             Object onClick = composer.K();
                             if (invalid || onClick == empty) {
-                                onClick = new NavItemClickAction(currentRoute, item, activity, navController, 0);
+                                onClick = new ActionTask(currentRoute, item, activity, navController, 0);
                                 composer.f0(onClick);
                             }
                             c2_2.b(scope, selected, (G4.a_2) onClick,
-                                    Y.j_2.d(-876457074, new NavItemSlot(item, 0), composer), null, false,
-                                    Y.j_2.d(-839461871, new NavItemSlot(item, 1), composer), false, null, composer,
+                                    Y.j_2.d(-876457074, new ButtonTextContent(item, 0), composer), null, false,
+                                    Y.j_2.d(-839461871, new ButtonTextContent(item, 1), composer), false, null, composer,
                                     changed & 0xe | 0x180c00);
                         }
                     } else {
@@ -304,7 +304,7 @@ public final class ContentLambda implements G4.f_2 {
                         }
                         Q.b_2.u(setModifier, composer, headerMaterialized);
                         String title = m0_2.Q(2131690266, composer);
-                        P0.k_2 titleWeight = P0.k_2.s;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = P0.k_2.s;
                         if (!(1.0F > 0.0)) {
                             z.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -405,7 +405,7 @@ public final class ContentLambda implements G4.f_2 {
                             // The details line carries the status text first, then the message
                             // suffix, then the stored-file suffix. Either suffix may be empty.
                             String details = c2.a_2.x(statusText, messageSuffix, storedSuffix);
-                            L0.M_2 detailsStyle = ((s3) composer.k(typographyLocal)).l;
+                            androidx.compose.ui.text.TextStyle detailsStyle = ((s3) composer.k(typographyLocal)).l;
                             long detailsColor;
                             // Only the exact status "failed" takes the w colour; every other
                             // status, including unknown ones, uses s.
@@ -496,7 +496,7 @@ public final class ContentLambda implements G4.f_2 {
                                 boolean invalid = composer.i(app) | composer.i(entry);
                                 Object onClick = composer.K();
                                 if (invalid || onClick == empty) {
-                                    onClick = new Y1.l_2(9, app, entry);
+                                    onClick = G4.a_2.of(new app.main.ActionTask(9, app, entry));
                                     composer.f0(onClick);
                                 }
                                 D2_2.i((G4.a_2) onClick, null, false, null, null, null,
@@ -571,23 +571,23 @@ public final class ContentLambda implements G4.f_2 {
                         // Fields are shown in entityDef order, not record order. A key missing
                         // from record.values passes null to the formatter.
                         for (FieldDef field : (List<FieldDef>) entityDef.fields) {
-                            g5.l_2 element = (g5.l_2) record.values.get(field.key);
+                            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) record.values.get(field.key);
                             String text;
                             if (Intrinsics.a(field.type, "stops")) {
                                 // Stops are listed one per line as "n. name (lat, lng)"
-                                g5.e stops;
+                                kotlinx.serialization.json.JsonArray stops;
                                 // Any value that is not a g5.e, including a missing key, yields
                                 // empty text. The field is then treated like any other empty field
                                 // below.
-                                if (element instanceof g5.e) {
-                                    stops = (g5.e) element;
+                                if (element instanceof kotlinx.serialization.json.JsonArray) {
+                                    stops = (kotlinx.serialization.json.JsonArray) element;
                                 } else {
                                     stops = null;
                                 }
                                 if (stops != null) {
                                     ArrayList lines = new ArrayList<>(u4.m_2.i0(stops, 10));
                                     int index = 0;
-                                    for (Object stopElement : stops.o) {
+                                    for (Object stopElement : stops) {
                                         int number = index + 1;
                                         // index can only go negative after int overflow. That path
                                         // always ends in a throw, so no negative line number is
@@ -596,26 +596,26 @@ public final class ContentLambda implements G4.f_2 {
                                             m0_2.S();
                                             throw null;
                                         }
-                                        g5.l_2 stopValue = (g5.l_2) stopElement;
-                                        g5.x_2 stop;
+                                        kotlinx.serialization.json.JsonElement stopValue = (kotlinx.serialization.json.JsonElement) stopElement;
+                                        kotlinx.serialization.json.JsonObject stop;
                                         // A non-object entry still produces a numbered line. Its
                                         // name comes from valueToText(null), and it has no
                                         // coordinates.
-                                        if (stopValue instanceof g5.x_2) {
-                                            stop = (g5.x_2) stopValue;
+                                        if (stopValue instanceof kotlinx.serialization.json.JsonObject) {
+                                            stop = (kotlinx.serialization.json.JsonObject) stopValue;
                                         } else {
                                             stop = null;
                                         }
-                                        String name = AppScreens.valueToText(stop != null ? (g5.l_2) stop.get("name") : null);
-                                        g5.l_2 latitude;
+                                        String name = AppScreens.valueToText(stop != null ? (kotlinx.serialization.json.JsonElement) stop.get("name") : null);
+                                        kotlinx.serialization.json.JsonElement latitude;
                                         String coordinates;
                                         // Coordinates need a stop object and a "lat" value. A stop
                                         // with only "lng" gets no coordinates, but a stop with
                                         // "lat" and no "lng" still prints, with valueToText given
                                         // null for the longitude.
-                                        if (stop == null || (latitude = (g5.l_2) stop.get("lat")) == null
+                                        if (stop == null || (latitude = (kotlinx.serialization.json.JsonElement) stop.get("lat")) == null
                                                 || (coordinates = c2.a_2.k(" (", AppScreens.valueToText(latitude), ", ",
-                                                        AppScreens.valueToText((g5.l_2) stop.get("lng")), ")")) == null) {
+                                                        AppScreens.valueToText((kotlinx.serialization.json.JsonElement) stop.get("lng")), ")")) == null) {
                                             coordinates = "";
                                         }
                                         // Numbering starts at 1 and follows array position, even
@@ -662,7 +662,7 @@ public final class ContentLambda implements G4.f_2 {
                                 }
                                 Q.b_2.u(A0.j_2.d, composer, fieldMaterialized);
                                 String label = AppScreens.getCatalogueLabel(catalogue, field.labelKey);
-                                L0.M_2 labelStyle = ((s3) composer.k(t3_2.a)).n;
+                                androidx.compose.ui.text.TextStyle labelStyle = ((s3) composer.k(t3_2.a)).n;
                                 m3_2.b(label, null, ((N.i0_2) composer.k(k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false,
                                         0, 0, labelStyle, composer, 0, 0, 65530);
                                 m3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -689,7 +689,7 @@ public final class ContentLambda implements G4.f_2 {
             default:
                 {
                     Context context = (Context) first;
-                    D0.c_2 billing = (D0.c_2) second;
+                    viewmodel.ViewModelHolder billing = (viewmodel.ViewModelHolder) second;
                     R0_2 uiState = (R0_2) third;
                     BillingStatus status = (BillingStatus) arg1;
                     Q.o_2 composer = (Q.o_2) arg2;
@@ -731,7 +731,7 @@ public final class ContentLambda implements G4.f_2 {
                         m3_2.b(m0_2.Q(2131690204, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((s3) composer.k(t3_2.a)).f, composer, 0, 0, 65534);
                         D2_2.d(null, null, null, null,
-                                Y.j_2.d(288238775, new CardContentSlot(7, status, uiState), composer), composer, 196608,
+                                Y.j_2.d(288238775, new ComposeContent(7, status, uiState), composer), composer, 196608,
                                 31);
                         H4.Intrinsics.e(context, "context");
                         // Whether the app was installed from the Play Store
@@ -789,13 +789,13 @@ public final class ContentLambda implements G4.f_2 {
                                 // Purchase is enabled only when the billing state is ready and not
                                 // loading. Both flags are read from the current uiState value on
                                 // every composition.
-                                boolean enabled = ((BillingUiState) uiState.getValue()).ready
-                                        && !((BillingUiState) uiState.getValue()).loading;
+                                boolean enabled = ((BillingStateHolder) uiState.getValue()).ready
+                                        && !((BillingStateHolder) uiState.getValue()).loading;
                                 c0.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                                 boolean invalid = composer.i(billing) | composer.i(context);
                                 Object onClick = composer.K();
                                 if (invalid || onClick == empty) {
-                                    onClick = new Y1.l_2(10, billing, context);
+                                    onClick = G4.a_2.of(new app.main.ActionTask(10, billing, context));
                                     composer.f0(onClick);
                                 }
                                 D2_2.b((G4.a_2) onClick, buttonModifier, enabled, null, null, null, null, null,
@@ -824,7 +824,7 @@ public final class ContentLambda implements G4.f_2 {
                                 AppScreens.billingTextActionContent, composer, 805306368);
                         // Both branches are closed by one p(false). A loading state adds a
                         // full-width indicator below the buttons.
-                        if (((BillingUiState) uiState.getValue()).loading) {
+                        if (((BillingStateHolder) uiState.getValue()).loading) {
                             composer.V(901737529);
                             y2_2.c(0.0F, 0, 6, 0L, 0L, composer,
                                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
@@ -834,7 +834,7 @@ public final class ContentLambda implements G4.f_2 {
                         composer.p(false);
                         // A null message draws nothing. Any non-null message, even an empty one,
                         // is drawn as text.
-                        String message = ((BillingUiState) uiState.getValue()).message;
+                        String message = ((BillingStateHolder) uiState.getValue()).message;
                         if (message == null) {
                             composer.V(-2110836248);
                         } else {

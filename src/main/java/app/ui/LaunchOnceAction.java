@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.quameren.smeaimanager.SmeApp;
 
-import app.ui2.StartupTask;
+import app.ui2.SetLanguage;
 
 /**
  * A zero-argument action that resets state to false and hands a task to S4.y_2.r with scope. Kind
@@ -18,9 +18,9 @@ public final class LaunchOnceAction implements G4.a_2 {
     public final X_2 state;
     public final Context context;
     public final SmeApp app;
-    public final Action0 callbacks;
+    public final ActionProvider callbacks;
 
-    public LaunchOnceAction(S4.w_2 scope, X_2 state, Context context, SmeApp app, Action0 callbacks, int kind) {
+    public LaunchOnceAction(S4.w_2 scope, X_2 state, Context context, SmeApp app, ActionProvider callbacks, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -45,7 +45,7 @@ public final class LaunchOnceAction implements G4.a_2 {
             default: {
                 Boolean hidden = Boolean.FALSE;
                 this.state.setValue(hidden);
-                StartupTask task = new StartupTask(this.context, this.app, this.callbacks, null);
+                SetLanguage task = new SetLanguage(this.context, this.app, this.callbacks, null);
                 S4.y_2.r(this.scope, null, task, 3);
                 break;
             }

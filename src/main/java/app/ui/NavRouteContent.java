@@ -6,7 +6,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import app.ui2.AppScreens;
 import app.ui2.NavigationBar;
-import app.ui2.Screens;
+import app.ui2.AgentUtils;
 
 /**
  * Route content for the navigation graph. The kind selects which screen is drawn and which
@@ -49,7 +49,7 @@ public final class NavRouteContent implements G4.g_2 {
                     composer.f0(remembered);
                 }
                 G4.c_2 onResult = (G4.c_2) remembered;
-                NavigationBar.Content(app, onResult, composer, 0);
+                NavigationBar.NavigationBar(app, functions.Continuation.of(onResult), composer, 0);
                 break;
             }
 
@@ -128,7 +128,7 @@ public final class NavRouteContent implements G4.g_2 {
                     composer.f0(remembered);
                 }
                 G4.c_2 onResult = (G4.c_2) remembered;
-                Screens.listScreen(app, onResult, composer, 0);
+                AgentUtils.recordsScreen(app, onResult, composer, 0);
                 break;
             }
 
@@ -141,7 +141,7 @@ public final class NavRouteContent implements G4.g_2 {
                     composer.f0(remembered);
                 }
                 G4.c_2 onResult = (G4.c_2) remembered;
-                Screens.entryScreen(app, onResult, composer, 0);
+                AgentUtils.activityScreen(app, onResult, composer, 0);
                 break;
             }
 
@@ -154,7 +154,7 @@ public final class NavRouteContent implements G4.g_2 {
                     composer.f0(remembered);
                 }
                 G4.c_2 onResult = (G4.c_2) remembered;
-                Screens.detailScreen(app, onResult, composer, 0);
+                AgentUtils.reportsScreen(app, onResult, composer, 0);
                 break;
             }
 

@@ -26,7 +26,7 @@ import functions.Continuation;
 
 import lambdas.ComposableCache;
 
-import vector.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import extraicons.IconsExtra;
 import outlinedicons.IconsOutlined;
 
@@ -51,20 +51,20 @@ import scroll.BuiltinSerializers;
 
 import layout.ColumnMeasure;
 import layout.LayoutDefaults;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeFactory;
 import node.ComposeNode;
 import node.ComposeSetter;
 
 import app.speech.Failed;
-import results.Loading;
+import app.speech.Loading;
 import app.speech.Result;
-import results.Success;
+import app.speech.Result.Success;
 
-import json.ArgumentBundle;
-import json.JsonArray;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 import helpers.DataClassHelpers;
 import collections.CollectionPlus;
@@ -76,7 +76,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui2.TextFieldUpdater;
-import app.ui2.Screens;
+import app.ui2.AgentUtils;
 import app.ui2.StateUpdateAction;
 import app.ui2.AppScreens;
 
@@ -110,7 +110,7 @@ public final class PanelContentLambda implements ActionHandler {
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					// The fixed key lets the composer treat this content lambda as the same
 					// instance across recompositions instead of building a new one each pass.
-					ContainerComposable.Container(390, composer, ComposableCache.composableLambda(1309566288, new ContentLambda(this.state, 0), composer), null);
+					ContainerComposable.Container(390, composer, ComposableCache.composableLambda(1309566288, new PanelContentLambda(this.state, 22), composer), null);
 				} else {
 					// A skipped body must still move the composer past its group, or later slots
 					// would be read out of position.
@@ -145,7 +145,7 @@ public final class PanelContentLambda implements ActionHandler {
 				int changed = ((Integer) changedObject).intValue();
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					ReadableValue mode = this.state;
-					Painter icon = Intrinsics.areEqual((String) mode.getValue(), "speak") ? IconsExtra.icon() : IconsOutlined.outlined();
+					ImageVector icon = Intrinsics.areEqual((String) mode.getValue(), "speak") ? IconsExtra.icon() : IconsOutlined.outlined();
 					String description = m0_2.Q(2131690280, composer);
 					long tint;
 					if (Intrinsics.areEqual((String) mode.getValue(), "speak")) {
@@ -176,7 +176,7 @@ public final class PanelContentLambda implements ActionHandler {
 				int changed = ((Integer) changedObject).intValue();
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					ReadableValue active = this.state;
-					Painter icon = ((Boolean) active.getValue()).booleanValue() ? IconsExtra.icon() : IconsOutlined.outlined();
+					ImageVector icon = ((Boolean) active.getValue()).booleanValue() ? IconsExtra.icon() : IconsOutlined.outlined();
 					String description = m0_2.Q(2131690280, composer);
 					long tint;
 					if (((Boolean) active.getValue()).booleanValue()) {
@@ -537,20 +537,20 @@ public final class PanelContentLambda implements ActionHandler {
 						}
 
 						composer.startReplaceableGroup(1162022061);
-						ArgumentBundle document = (ArgumentBundle) ((Success) result).data;
+						JsonObject document = (JsonObject) ((Success) result).data;
 						JsonElement titleElement = (JsonElement) document.get("title");
 						String title;
 						// A blank or missing title falls back to the filename, even if the
 						// filename is blank as well.
-						if (StringUtils.isBlank(title = Screens.getString(titleElement))) {
+						if (StringUtils.isBlank(title = AgentUtils.getString(titleElement))) {
 							titleElement = (JsonElement) document.get("filename");
-							title = Screens.getString(titleElement);
+							title = AgentUtils.getString(titleElement);
 						}
 
 						Text.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-						String docType = Screens.getString((JsonElement) document.get("doc_type"));
+						String docType = AgentUtils.getString((JsonElement) document.get("doc_type"));
 						// A confidence that is missing or cannot be parsed counts as 0.
-						Double confidence = NumberUtils.parseDoubleOrNull(Screens.getString((JsonElement) document.get("confidence")));
+						Double confidence = NumberUtils.parseDoubleOrNull(AgentUtils.getString((JsonElement) document.get("confidence")));
 						double confidenceValue;
 						if (confidence != null) {
 							confidenceValue = confidence.doubleValue();
@@ -563,7 +563,7 @@ public final class PanelContentLambda implements ActionHandler {
 						int percent = (int) (confidenceValue * 100);
 						String details = docType + " · " + percent + "%";
 						Text.text(details, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeTokens.Local)).textStyle, composer, 0, 0, 65534);
-						String summary = Screens.getString((JsonElement) document.get("summary"));
+						String summary = AgentUtils.getString((JsonElement) document.get("summary"));
 						// A blank summary is treated as absent and draws no text.
 						if (StringUtils.isBlank(summary)) {
 							summary = null;
@@ -580,14 +580,14 @@ public final class PanelContentLambda implements ActionHandler {
 						Object fieldsValue = document.get("fields");
 						// Fields render only when "fields" is an ArgumentBundle. Any other type
 						// skips the block but still opens and closes a group.
-						ArgumentBundle fields = fieldsValue instanceof ArgumentBundle ? (ArgumentBundle) fieldsValue : null;
+						JsonObject fields = fieldsValue instanceof JsonObject ? (JsonObject) fieldsValue : null;
 						if (fields == null) {
 							composer.startReplaceableGroup(1162450108);
 						} else {
 							composer.startReplaceableGroup(1162450109);
 							// Fields appear in the map's iteration order, one line each, as "key:
 							// value".
-							Iterator iterator = fields.map.entrySet().iterator();
+							Iterator iterator = fields.entrySet().iterator();
 
 							while (iterator.hasNext()) {
 								Map.Entry entry = (Map.Entry) iterator.next();
@@ -595,7 +595,7 @@ public final class PanelContentLambda implements ActionHandler {
 								JsonElement fieldValue = (JsonElement) entry.getValue();
 								// Array values are joined into a single string. Every other value
 								// goes through getString.
-								String shown = fieldValue instanceof JsonArray ? CollectionPlus.joinToString(Screens.getStringList(fieldValue), null, null, null, null, 63) : Screens.getString(fieldValue);
+								String shown = fieldValue instanceof JsonArray ? CollectionPlus.joinToString(AgentUtils.getStringList(fieldValue), null, null, null, null, 63) : AgentUtils.getString(fieldValue);
 								Text.text(DataClassHelpers.concat(key, ": ", shown), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeTokens.Local)).textStyle, composer, 0, 0, 65534);
 							}
 						}
@@ -640,13 +640,13 @@ public final class PanelContentLambda implements ActionHandler {
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					// The state must hold a List of ArgumentBundle items. An empty list draws
 					// nothing.
-					for (ArgumentBundle item : (List<ArgumentBundle>) this.state.getValue()) {
-						String data = Screens.getString((JsonElement) item.get("data"));
-						String period = Screens.getString((JsonElement) item.get("period"));
+					for (JsonObject item : (List<JsonObject>) this.state.getValue()) {
+						String data = AgentUtils.getString((JsonElement) item.get("data"));
+						String period = AgentUtils.getString((JsonElement) item.get("period"));
 						String suffix;
 						// The suffix is added only when "to_confirm" is true. Both branches open
 						// and close their own group inside the loop.
-						if (Screens.jsonIsTrue((JsonElement) item.get("to_confirm"))) {
+						if (AgentUtils.jsonIsTrue((JsonElement) item.get("to_confirm"))) {
 							composer.startReplaceableGroup(1632828722);
 							suffix = " (" + m0_2.Q(2131690226, composer) + ")";
 							composer.endReplaceableGroup(false);
@@ -688,11 +688,11 @@ public final class PanelContentLambda implements ActionHandler {
 				int changed = ((Integer) changedObject).intValue();
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					// Only the last 60 entries are shown. A shorter list is shown in full.
-					for (ArgumentBundle item : (List<ArgumentBundle>) CollectionPlus.takeLast((List) this.state.getValue(), 60)) {
-						String mark = Screens.jsonIsTrue((JsonElement) item.get("ok")) ? "✓" : "✗";
-						String user = Screens.getString((JsonElement) item.get("user"));
-						String kind = Screens.getString((JsonElement) item.get("kind"));
-						String time = Screens.formatIsoDateTime(Screens.getString((JsonElement) item.get("at")));
+					for (JsonObject item : (List<JsonObject>) CollectionPlus.takeLast((List) this.state.getValue(), 60)) {
+						String mark = AgentUtils.jsonIsTrue((JsonElement) item.get("ok")) ? "✓" : "✗";
+						String user = AgentUtils.getString((JsonElement) item.get("user"));
+						String kind = AgentUtils.getString((JsonElement) item.get("kind"));
+						String time = AgentUtils.formatIsoDateTime(AgentUtils.getString((JsonElement) item.get("at")));
 						// Each line reads "mark user · kind · time", where the time is the "at"
 						// value after formatting.
 						Text.text(DataClassHelpers.appendAndBuild(new StringBuilder().append(mark).append(" ").append(user).append(" · ").append(kind), " · ", time), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeTokens.Local)).textStyle, composer, 0, 0, 65534);

@@ -11,9 +11,9 @@ import app.ui2.AppScreens;
 public final class ScreenArgumentAction implements G4.e {
     public final int kind;
     public final SmeApp app;
-    public final D0.c_2 viewModel;
+    public final viewmodel.ViewModelHolder viewModel;
 
-    public ScreenArgumentAction(SmeApp app, D0.c_2 viewModel, int flags, int kind) {
+    public ScreenArgumentAction(SmeApp app, viewmodel.ViewModelHolder viewModel, int flags, int kind) {
         this.kind = kind;
         this.app = app;
         this.viewModel = viewModel;

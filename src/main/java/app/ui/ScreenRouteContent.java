@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import com.quameren.smeaimanager.SmeApp;
 
 import app.ui2.AppScreens;
-import app.ui2.Screens;
+import app.ui2.AgentUtils;
 
 /**
  * One adapter for many fixed routes. The kind picks the screen and the type target must have:
@@ -79,7 +79,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 Q.o_2 composer = (Q.o_2) composerArg;
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
-                Screens.searchScreen(app, composer, 0);
+                AgentUtils.searchScreen(app, composer, 0);
                 return t4.y_2.a;
             }
 
@@ -90,7 +90,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 Q.o_2 composer = (Q.o_2) composerArg;
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
-                Screens.crmHomeScreen(app, composer, 0);
+                AgentUtils.crmHomeScreen(app, composer, 0);
                 return t4.y_2.a;
             }
 
@@ -101,7 +101,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 Q.o_2 composer = (Q.o_2) composerArg;
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
-                Screens.contactDetailsScreen(app, composer, 0);
+                AgentUtils.contactDetailsScreen(app, composer, 0);
                 return t4.y_2.a;
             }
 
@@ -112,7 +112,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 Q.o_2 composer = (Q.o_2) composerArg;
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
-                Screens.profileScreen(app, composer, 0);
+                AgentUtils.profileScreen(app, composer, 0);
                 return t4.y_2.a;
             }
 

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 
 import H4.Intrinsics;
 import P4.StringUtils;
-import S4.ContentLambdas;
 import Y.ContentBlock;
 import u4.CollectionPlus;
 
@@ -15,12 +14,12 @@ import java.util.Locale;
 
 public abstract class StringResources {
     public static volatile Resources resources;
-    public static final ContentBlock outlinedButtonLambda = new ContentBlock(293173286, new ContentLambdas(10), false);
+    public static final ContentBlock outlinedButtonLambda = new ContentBlock(293173286, new ButtonContent(10), false);
     public static final ContentBlock iconButtonLambda = new ContentBlock(-1673930297, new ButtonContent(1), false);
-    public static final ContentBlock buttonLambda = new ContentBlock(-889059449, new ContentLambdas(9), false);
-    public static final ContentBlock filledButtonLambda = new ContentBlock(-1202644594, new ContentLambdas(11), false);
+    public static final ContentBlock buttonLambda = new ContentBlock(-889059449, new ButtonContent(9), false);
+    public static final ContentBlock filledButtonLambda = new ContentBlock(-1202644594, new ButtonContent(11), false);
     public static final ContentBlock badgedBoxLambda = new ContentBlock(-820368174, new ButtonContent(0), false);
-    public static final ContentBlock textButtonLambda = new ContentBlock(765788353, new ContentLambdas(8), false);
+    public static final ContentBlock textButtonLambda = new ContentBlock(765788353, new ButtonContent(8), false);
 
     // Exact tag match first, then a match on the language part, else the default entry.
     public static AppLanguage currentLanguage(Context ctx) {
@@ -48,6 +47,16 @@ public abstract class StringResources {
             }
         }
         return (AppLanguage) CollectionPlus.first(AppLanguages.all);
+    }
+
+    /** The string resource with the given id, formatted with args; "" before resources are set. */
+    public static final String getString(int id, Object... args) {
+        return getStringOrEmpty(id, args);
+    }
+
+    /** Same as getString, under the name the billing code uses. */
+    public static final String of(int id, Object... args) {
+        return getStringOrEmpty(id, args);
     }
 
     public static final String getStringOrEmpty(int i, Object... args) {

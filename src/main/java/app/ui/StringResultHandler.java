@@ -21,7 +21,7 @@ public final class StringResultHandler implements G4.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 String res = (String) obj;

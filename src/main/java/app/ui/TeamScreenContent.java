@@ -18,7 +18,7 @@ import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.Product;
 import com.quameren.smeaimanager.data.Team;
 
-import components.CommonComponents;
+import app.ui.error.ErrorComponentsKt;
 
 import composable.ComposableCache;
 
@@ -30,7 +30,7 @@ import functions.Action0;
 import functions.Action1;
 import functions.CardSlot;
 
-import holder.ViewModelHolder;
+import viewmodel.ViewModelHolder;
 
 import intrinsics.Intrinsics;
 
@@ -39,7 +39,7 @@ import java.util.List;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnMeasure;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
 import layout.RowMeasure;
 import layout.SpacedArrangement;
@@ -54,7 +54,7 @@ import material.Texts;
 import material.Typography;
 import material.TypographyLocals;
 
-import model.Selection;
+import app.speech.Result;
 
 import nav.NavController;
 
@@ -69,22 +69,19 @@ import runtime.ComposerCompanion;
 import runtime.ComposerSnapshot;
 import runtime.CompositionLocalKey;
 import runtime.Counter;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.State;
 import runtime.Updaters;
 
-import screens.ClearAction;
-import screens.DeleteRowsContent;
-import screens.Dialogs;
-import screens.DismissAction;
-import screens.ItemListContent;
-import screens.ItemsState;
+import app.ui2.IncrementAction;
+import app.ui2.ScreenContent;
+import app.ui2.DashboardContent;
+import app.ui2.InvoiceData;
+import app.ui2.ScreenContentLambda;
+import app.ui2.AgentUtils;
 import screens.ScreenParts;
-import screens.SelectorContent;
-import screens.TeamContent;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import uicore.Alignments;
 import uicore.ComposeLayout;
@@ -178,7 +175,7 @@ public final class TeamScreenContent implements CardSlot {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         Modifier2 modifierRoot = Modifier2.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         switch (this.caseId) {
             case 0: {
                 NavController navController = (NavController) this.first;
@@ -208,7 +205,7 @@ public final class TeamScreenContent implements CardSlot {
                         composer.updateRememberedValue(content);
                         graphBuilder = content;
                     }
-                    NavHosts.navHost(navController, modifier, null, null, null, null, null, (Action1) graphBuilder, composer, 48);
+                    NavHosts.navHost(navController, modifier, null, null, null, null, null, (G4.c_2) graphBuilder, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,7 +223,7 @@ public final class TeamScreenContent implements CardSlot {
                 // non-empty replaces the old group's slots instead of reusing them.
                 if (list.isEmpty()) {
                     composer.startReplaceGroup(-382492062);
-                    CommonComponents.emptyMessage(m0_2.Q(2131689946, composer), composer, 0);
+                    ErrorComponentsKt.showMessage(m0_2.Q(2131689946, composer), Q.o_2.of(composer), 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1027762203);
@@ -240,7 +237,7 @@ public final class TeamScreenContent implements CardSlot {
                             | composer.changedInstance(context) | composer.changedInstance(smeApp);
                     Object listContent = composer.rememberedValue();
                     if (changed || listContent == empty) {
-                        ItemListContent content = new ItemListContent(list, scope, context, smeApp, counter, this.mainState);
+                        ScreenContentLambda content = new ScreenContentLambda(list, scope, context, smeApp, counter, this.mainState);
                         composer.updateRememberedValue(content);
                         listContent = content;
                     }
@@ -266,7 +263,7 @@ public final class TeamScreenContent implements CardSlot {
                 Scaffolds.scaffold(null, null, null, null,
                         ComposableCache.rememberLambda(-1068260299, new FabContent(this.mainState, notStaff), composer),
                         0, 0L, 0L, null,
-                        ComposableCache.rememberLambda(-368545171, new TeamContent(notStaff, members, team, productState, secondState), composer),
+                        ComposableCache.rememberLambda(-368545171, new app.ui2.TeamScreenContent(notStaff, members, team, productState, secondState), composer),
                         composer, 805330944, 495);
                 // The editor shows while mainState is true or a product is selected; the empty
                 // group keeps the group structure the same in both cases, and one end below closes
@@ -276,7 +273,7 @@ public final class TeamScreenContent implements CardSlot {
                 } else {
                     composer.startReplaceGroup(-1901657598);
                     Product product = (Product) productState.getValue();
-                    String teamId = team.info.id;
+                    String teamId = team.business.currency;
                     Object onDismiss = composer.rememberedValue();
                     // Both dismiss actions are created once and never recreated, since they have
                     // no keys; they keep the states and counter they were first given.
@@ -287,7 +284,7 @@ public final class TeamScreenContent implements CardSlot {
                     Action0 dismissAction = (Action0) onDismiss;
                     Object onClose = composer.rememberedValue();
                     if (onClose == empty) {
-                        onClose = new DismissAction(this.mainState, productState, 4);
+                        onClose = new screens.DismissAction(this.mainState, productState, 4);
                         composer.updateRememberedValue(onClose);
                     }
                     ScreenParts.productEditor(smeApp, product, teamId, dismissAction, (Action0) onClose, composer, 27648);
@@ -296,7 +293,7 @@ public final class TeamScreenContent implements CardSlot {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ItemsState itemsState = (ItemsState) this.first;
+                InvoiceData itemsState = (InvoiceData) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 SmeApp smeApp = (SmeApp) this.app;
                 Context context = (Context) this.third;
@@ -373,7 +370,7 @@ public final class TeamScreenContent implements CardSlot {
                     Object onRefresh = composer.rememberedValue();
                     State messageState = this.mainState;
                     if (changed || onRefresh == empty) {
-                        onRefresh = new RefreshAction(scope, context, smeApp, messageState, 2);
+                        onRefresh = Action0.of(new ActionTask(scope, context, smeApp, messageState, 2));
                         composer.updateRememberedValue(onRefresh);
                     }
                     Buttons.button((Action0) onRefresh, null, false, null, null, null, null, ScreenParts.buttonContent, composer, 805306368, 510);
@@ -398,7 +395,7 @@ public final class TeamScreenContent implements CardSlot {
                     // rebuilt when the items holder, scope, app or context instance changes.
                     if (itemsState.items.isEmpty()) {
                         composer.startReplaceGroup(564363178);
-                        CommonComponents.emptyMessage(m0_2.Q(2131689934, composer), composer, 0);
+                        ErrorComponentsKt.showMessage(m0_2.Q(2131689934, composer), Q.o_2.of(composer), 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(315518978);
@@ -411,7 +408,7 @@ public final class TeamScreenContent implements CardSlot {
                             listContent = new NavHostContent(itemsState, scope, smeApp, context, messageState, 4);
                             composer.updateRememberedValue(listContent);
                         }
-                        h_2.b(24582, 494, null, (Action1) listContent, composer, null,
+                        h_2.b(24582, 494, null, (G4.c_2) listContent, composer, null,
                                 listModifier, null, null, arrangement, null, false);
                         composer.end(false);
                     }
@@ -496,15 +493,15 @@ public final class TeamScreenContent implements CardSlot {
                         Eq.r(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     Updaters.set(setModifier, composer, innerMaterialized);
-                    Selection selection = (Selection) selectionState.getValue();
+                    Result selection = (Result) selectionState.getValue();
                     Object onClear = composer.rememberedValue();
                     if (onClear == empty) {
                         // The clear action is created once with the first counter it sees.
-                        onClear = new ClearAction(counter, 5);
+                        onClear = Action0.of(new IncrementAction(counter, 5));
                         composer.updateRememberedValue(onClear);
                     }
-                    CommonComponents.selectionCard(selection, (Action0) onClear,
-                            ComposableCache.rememberLambda(743186217, new SelectorContent(onSelect, 0), composer), composer, 432);
+                    ErrorComponentsKt.showState(selection, (Action0) onClear,
+                            ComposableCache.rememberLambda(743186217, new DashboardContent(onSelect, 0), composer), Q.o_2.of(composer), 432);
                     // Closes the inner column; the loading indicator is placed after it in the
                     // outer column, and the next end closes the outer one.
                     composer.end(true);
@@ -529,9 +526,9 @@ public final class TeamScreenContent implements CardSlot {
                 MutableState messageState = this.mainState;
                 // The rows, states, scope, app and done callback go to the dialog content, which
                 // is remembered under a fixed key.
-                Dialogs.titledDialog(title, (String) messageState.getValue(),
-                        ComposableCache.rememberLambda(-1176656578, new DeleteRowsContent(rows, rowsState, scope, smeApp, onDone, messageState), composer),
-                        composer, 384);
+                AgentUtils.labeledCard(title, (String) messageState.getValue(),
+                        ComposableCache.rememberLambda(-1176656578, new ScreenContent(rows, rowsState, scope, smeApp, onDone, messageState), composer),
+                        Q.o_2.of(composer), 384);
                 return Unit.INSTANCE;
             }
         }

@@ -14,10 +14,10 @@ public final class AcronymLabelContent implements Function2 {
      * the same heading.
      */
     public final int variant;
-    public final g5.x_2 record;
+    public final kotlinx.serialization.json.JsonObject record;
     public final Catalogue catalogue;
 
-    public AcronymLabelContent(g5.x_2 record, Catalogue catalogue, int variant) {
+    public AcronymLabelContent(kotlinx.serialization.json.JsonObject record, Catalogue catalogue, int variant) {
         this.variant = variant;
         this.record = record;
         this.catalogue = catalogue;
@@ -33,9 +33,9 @@ public final class AcronymLabelContent implements Function2 {
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        g5.x_2 record = this.record;
-                        String acronym = AppScreens.textOf((g5.l_2) record.get("acronym"));
-                        String label = AppScreens.textOf((g5.l_2) record.get("label"));
+                        kotlinx.serialization.json.JsonObject record = this.record;
+                        String acronym = AppScreens.textOf((kotlinx.serialization.json.JsonElement) record.get("acronym"));
+                        String label = AppScreens.textOf((kotlinx.serialization.json.JsonElement) record.get("label"));
                         // The raw label is shown only through the catalogue lookup, never
                         // directly. The acronym and the looked-up label are joined by a space, a
                         // middle dot and a space.
@@ -52,9 +52,9 @@ public final class AcronymLabelContent implements Function2 {
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        g5.x_2 record = this.record;
-                        String acronym = AppScreens.textOf((g5.l_2) record.get("acronym"));
-                        String label = AppScreens.textOf((g5.l_2) record.get("label"));
+                        kotlinx.serialization.json.JsonObject record = this.record;
+                        String acronym = AppScreens.textOf((kotlinx.serialization.json.JsonElement) record.get("acronym"));
+                        String label = AppScreens.textOf((kotlinx.serialization.json.JsonElement) record.get("label"));
                         N.m3_2.b(c2.a_2.x(acronym, " \u00b7 ", AppScreens.getCatalogueLabel(catalogue, label)), null, 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {

@@ -14,6 +14,19 @@ public final class ActionCallback implements G4.a_2 {
     public final String id;
     public final Q.X_2 resultState;
     public final Q.c0_2 listState;
+    public kotlinx.serialization.json.JsonObject run;
+
+    /** kind 4: cancels run (AdminPanelContent's run list); the failure text goes to resultState. */
+    public ActionCallback(S4.w_2 scope, SmeApp app, kotlinx.serialization.json.JsonObject run, Q.c0_2 listState, Q.X_2 resultState, int kind) {
+        this.kind = 4;
+        this.scope = scope;
+        this.inputState = null;
+        this.app = app;
+        this.id = null;
+        this.resultState = resultState;
+        this.listState = listState;
+        this.run = run;
+    }
 
     public ActionCallback(S4.w_2 scope, Q.X_2 inputState, SmeApp app, String id, Q.X_2 resultState, Q.c0_2 listState) {
         kind = 1;
@@ -79,9 +92,12 @@ public final class ActionCallback implements G4.a_2 {
                 S4.y_2.r(scope, null, task, 3);
                 break;
             }
+            case 4:
+                CancelAgentRunTaskKt.launchCancelAgentRun(scope, app, run, listState, resultState);
+                break;
             case 2: {
                 AppTask task = new AppTask(app, this.id, null, 4);
-                Screens.runAction(scope, this.inputState, listState, resultState, task);
+                AgentUtils.launchSave(scope, this.inputState, listState, resultState, task);
                 break;
             }
             default: {

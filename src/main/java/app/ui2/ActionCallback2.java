@@ -14,8 +14,8 @@ import base.Unit;
 import functions.Action0;
 import functions.Action1;
 import internal.Intrinsics;
-import json.ArgumentBundle;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import runtime.Counter;
 import runtime.MutableState;
 
@@ -61,10 +61,10 @@ public final class ActionCallback2 implements Action0 {
                 StoredFile storedFile = (StoredFile) this.subject;
                 // The selected file is recorded before the launcher opens its path.
                 mutableState.setValue(storedFile);
-                ((ActivityLauncher) obj).open(storedFile.path);
+                ((ActivityLauncher) obj).open(storedFile.filename);
                 break;
             default:
-                ArgumentBundle argumentBundle = (ArgumentBundle) this.subject;
+                JsonObject argumentBundle = (JsonObject) this.subject;
                 String string = AppScreens.valueToText((JsonElement) argumentBundle.get("key"));
                 Iterator it = ((Catalogue) this.state).modules.iterator();
                 // first module whose key matches
@@ -82,7 +82,7 @@ public final class ActionCallback2 implements Action0 {
                 String str = moduleDef != null ? moduleDef.screen : null;
                 // A missing module or a null screen passes an empty name to moduleToTag.
                 String strModuleToTag = AppScreens.moduleToTag(str == null ? "" : str);
-                ((Action1) obj).invoke(moduleDef == null || !moduleDef.entities.isEmpty() || strModuleToTag.length() <= 0 ? Eq.m("module/", string) : strModuleToTag);
+                ((G4.c_2) obj).invoke(moduleDef == null || !moduleDef.entities.isEmpty() || strModuleToTag.length() <= 0 ? Eq.m("module/", string) : strModuleToTag);
                 break;
         }
         return Unit.INSTANCE;

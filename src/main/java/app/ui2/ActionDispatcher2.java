@@ -38,7 +38,7 @@ public final class ActionDispatcher2 implements Function2 {
             }
             case 2: {
                 int x = Q.b_2.x(1);
-                NavigationBar.NavigationBar(this.$app, this.$callback, composer, x);
+                NavigationBar.NavigationBar(this.$app, functions.Continuation.of(this.$callback), composer, x);
                 break;
             }
             case 3: {
@@ -58,18 +58,18 @@ public final class ActionDispatcher2 implements Function2 {
             }
             case 6: {
                 int x = Q.b_2.x(1);
-                Screens.recordsScreen(this.$app, this.$callback, composer, x);
+                AgentUtils.recordsScreen(this.$app, this.$callback, composer, x);
                 break;
             }
             case 7: {
                 int x = Q.b_2.x(1);
-                Screens.activityScreen(this.$app, this.$callback, composer, x);
+                AgentUtils.activityScreen(this.$app, this.$callback, composer, x);
                 break;
             }
             // Kind 8 and any unlisted kind show the reports screen.
             default: {
                 int x = Q.b_2.x(1);
-                Screens.reportsScreen(this.$app, this.$callback, composer, x);
+                AgentUtils.reportsScreen(this.$app, this.$callback, composer, x);
                 break;
             }
         }

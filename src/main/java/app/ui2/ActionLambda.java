@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.model.ScreenModel;
+import kotlinx.serialization.json.JsonObject;
 import app.ui.ActionTask;
 
 import com.quameren.smeaimanager.SmeApp;
@@ -40,7 +40,7 @@ public final class ActionLambda implements Function2 {
      * Always kind 7, which falls to the default branch. The default branch passes p3, p1, p2, so
      * the three callbacks reach modelScreen in constructor order.
      */
-    public ActionLambda(ScreenModel model, Function1 first, Function1 second, Function1 third, int flags) {
+    public ActionLambda(JsonObject model, Function1 first, Function1 second, Function1 third, int flags) {
         this.kind = 7;
         this.p0 = model;
         this.p3 = first;
@@ -134,17 +134,17 @@ public final class ActionLambda implements Function2 {
             }
             case 5: {
                 Q.o_2 composer = (Q.o_2) composerArg;
-                Screens.detailScreen((SmeApp) this.p0, (String) this.p1, (String) this.p2, (Function0) this.p3, composer, Q.b_2.x(3073));
+                AgentUtils.importEntityScreen((SmeApp) this.p0, (String) this.p1, (String) this.p2, (Function0) this.p3, composer, Q.b_2.x(3073));
                 break;
             }
             case 6: {
                 Q.o_2 composer = (Q.o_2) composerArg;
-                Screens.editScreen((SmeApp) this.p0, (String) this.p1, (Function1) this.p3, (Function0) this.p2, composer, Q.b_2.x(3073));
+                AgentUtils.restoreSection((SmeApp) this.p0, (String) this.p1, (Function1) this.p3, (Function0) this.p2, composer, Q.b_2.x(3073));
                 break;
             }
             default: {
                 Q.o_2 composer = (Q.o_2) composerArg;
-                Screens.modelScreen((ScreenModel) this.p0, (Function1) this.p3, (Function1) this.p1, (Function1) this.p2, composer, Q.b_2.x(1));
+                AgentUtils.resourcesSection((JsonObject) this.p0, (Function1) this.p3, (Function1) this.p1, (Function1) this.p2, composer, Q.b_2.x(1));
                 break;
             }
         }

@@ -23,7 +23,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Zero-argument UI callbacks; {@link #variant} selects which action runs with the captured values. */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements G4.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     /**
      * The fields are untyped. Each case casts them back to the types its constructor stored, so a
      * variant paired with mismatched values fails with ClassCastException only when invoke runs.
@@ -189,7 +194,7 @@ public final class ActionRunner implements Function0 {
                     pending.setValue(new Pair(runId, format));
                     // The suggested name is slug, a hyphen, label, a dot and format. For example,
                     // "sales", "weekly" and "csv" give "sales-weekly.csv".
-                    launcher.w(report.slug + "-" + run.label + "." + format);
+                    launcher.w(report.slug + "-" + run.periodStart + "." + format);
                     break;
                 }
             case 5:
@@ -229,7 +234,7 @@ public final class ActionRunner implements Function0 {
                     a0.q_2 list = (a0.q_2) this.subject;
                     // Variant 8 goes through ScreenKit.runTask with the counter and state instead
                     // of launching directly.
-                    ScreenKit.runTask((CoroutineScope) this.scope, (Q.c0_2) this.extra, (Q.X_2) this.state,
+                    AgentUtils.launchAction(S4.w_2.of((CoroutineScope) this.scope), (Q.c0_2) this.extra, (Q.X_2) this.state,
                             new AppTask(app, list, null, 4));
                     break;
                 }
@@ -246,7 +251,7 @@ public final class ActionRunner implements Function0 {
                     // "inherits" takes either g5.u_2.INSTANCE or the raw text, depending on
                     // P4.n_2.t0. Unlike the name, this text is not passed through G0.
                     if (P4.n_2.t0((String) inheritsInput.getValue())) {
-                        builder.v(g5.u_2.INSTANCE, "inherits");
+                        builder.v(kotlinx.serialization.json.JsonNull.INSTANCE, "inherits");
                     } else {
                         y5.b_2.P(builder, "inherits", (String) inheritsInput.getValue());
                     }
@@ -257,7 +262,7 @@ public final class ActionRunner implements Function0 {
                         // All grant strings go into one array under the single key from keyInput.
                         // That key is null-checked only when at least one grant exists.
                         String value = (String) keyInput.getValue();
-                        g5.f_2 arrayBuilder = new g5.f_2();
+                        kotlinx.serialization.json.JsonArrayBuilder arrayBuilder = new kotlinx.serialization.json.JsonArrayBuilder();
                         ListIterator iterator = grants.listIterator();
                         while (true) {
                             // The iterator must be an A0.s_2, or this cast throws on the first
@@ -268,11 +273,11 @@ public final class ActionRunner implements Function0 {
                             }
                             y5.b_2.m(arrayBuilder, (String) grantIterator.next());
                         }
-                        g5.e array = new g5.e(arrayBuilder.a);
+                        kotlinx.serialization.json.JsonArray array = arrayBuilder.build();
                         Intrinsics.checkNotNullParameter(value, "key");
                         map.put(value, array);
                     }
-                    builder.v(new g5.x_2(map), "grants");
+                    builder.v(new kotlinx.serialization.json.JsonObject(map), "grants");
                     onCreate.invoke(builder.d());
                     // Only the name and the grants are reset after onCreate. The inherits and key
                     // inputs keep their values.
@@ -284,7 +289,7 @@ public final class ActionRunner implements Function0 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     SmeApp app = (SmeApp) this.app;
-                    g5.x_2 record = (g5.x_2) this.subject;
+                    kotlinx.serialization.json.JsonObject record = (kotlinx.serialization.json.JsonObject) this.subject;
                     Function0 onDone = (Function0) this.extra;
                     Function1 onResult = (Function1) this.state;
                     S4.y_2.r(scope, null, new RecordCallbackTask(app, record, onDone, onResult, null), 3);
@@ -294,7 +299,7 @@ public final class ActionRunner implements Function0 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     SmeApp app = (SmeApp) this.app;
-                    g5.x_2 record = (g5.x_2) this.subject;
+                    kotlinx.serialization.json.JsonObject record = (kotlinx.serialization.json.JsonObject) this.subject;
                     Function1 onResult = (Function1) this.extra;
                     Q.X_2 state = (Q.X_2) this.state;
                     S4.y_2.r(scope, null, new RecordTask(app, record, onResult, state, null), 3);

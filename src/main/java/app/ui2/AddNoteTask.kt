@@ -6,10 +6,10 @@ import com.google.android.gms.internal.ads.Eq
 import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.NoteIn
 
-private suspend fun addNoteTask(
+internal suspend fun addNoteTask(
     app: SmeApp,
     customerId: String,
-    text: String,
+    text: String?,
     query: MutableState<Any?>,
     error: MutableState<Any?>,
     reload: MutableIntState
@@ -22,4 +22,22 @@ private suspend fun addNoteTask(
     query.value = ""
     error.value = ""
     Eq.t(reload, 1)
+}
+
+/**
+ * Launch form of [addNoteTask] for ActionCallback (kind 1): [followUpAt] is the ISO follow-up time
+ * (or null), [note] holds the note text and [days] the follow-up days; both are cleared afterwards.
+ * The trailing continuation is always null.
+ */
+class AddNoteTask(
+    private val app: SmeApp,
+    private val customerId: String,
+    private val followUpAt: String?,
+    private val note: MutableState<Any?>,
+    private val days: MutableState<Any?>,
+    private val reload: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        addNoteTask(app, customerId, followUpAt, note, days, reload)
 }

@@ -6,7 +6,7 @@ import com.quameren.smeaimanager.SmeApp
 
 suspend fun loadAdminDashboard(
     app: SmeApp,
-    rolesFlow: androidx.compose.runtime.MutableState<app.speech.Result<Map<String, Any?>>?>,
+    rolesFlow: androidx.compose.runtime.MutableState<app.speech.Result?>,
     grantsFlow: androidx.compose.runtime.MutableState<Map<String, Any?>?>,
     membersFlow: androidx.compose.runtime.MutableState<List<Any>>,
     securityLogFlow: androidx.compose.runtime.MutableState<List<Any>>,
@@ -18,7 +18,7 @@ suspend fun loadAdminDashboard(
     // isAdmin is false.
     rolesFlow.value = safeCall { app.api.iamRoles() }
     // Admin sections are only loaded when ADMIN is granted globally or for the team
-    val isAdmin = (rolesFlow.value as? Result.Success)?.data?.let { data ->
+    val isAdmin = ((rolesFlow.value as? Result.Success)?.data as? kotlinx.serialization.json.JsonObject)?.let { data ->
         AgentUtils.getStringList(AgentUtils.getNestedValue(data, "grants", "*")).contains("ADMIN") ||
         AgentUtils.getStringList(AgentUtils.getNestedValue(data, "grants", "team")).contains("ADMIN")
     } ?: false
@@ -33,4 +33,21 @@ suspend fun loadAdminDashboard(
     }
     // Comms status loads for every user, admin or not.
     commsStatusFlow.value = runCatching { app.api.commsStatus() }.getOrNull()
+}
+
+/** The access screen loads its dashboard in this form. */
+class AdminDashboardLoader(
+    private val app: SmeApp,
+    private val rolesFlow: androidx.compose.runtime.MutableState<app.speech.Result?>,
+    private val grantsFlow: androidx.compose.runtime.MutableState<Map<String, Any?>?>,
+    private val membersFlow: androidx.compose.runtime.MutableState<List<Any>>,
+    private val securityLogFlow: androidx.compose.runtime.MutableState<List<Any>>,
+    private val aiFlow: androidx.compose.runtime.MutableState<Map<String, Any?>?>,
+    private val fieldRulesFlow: androidx.compose.runtime.MutableState<Map<String, Any?>?>,
+    private val commsStatusFlow: androidx.compose.runtime.MutableState<Map<String, Any?>?>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        loadAdminDashboard(app, rolesFlow, grantsFlow, membersFlow, securityLogFlow, aiFlow, fieldRulesFlow, commsStatusFlow)
+    }
 }

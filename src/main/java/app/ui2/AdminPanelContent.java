@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.SmeApp;
 
 import editing.MapEntryUpdater;
-import members.MemberAction;
+import app.main.ActionTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class AdminPanelContent implements G4.e {
      * Variant 4 stores the refresh counter in the thirdState field. This compiles because Q.c0_2
      * is assignable to Q.X_2, and the default branch casts it back to Q.c0_2.
      */
-    public AdminPanelContent(g5.x_2 overview, G4.c_2 callback, Q.X_2 firstState, S4.w_2 scope, SmeApp app,
+    public AdminPanelContent(kotlinx.serialization.json.JsonObject overview, G4.c_2 callback, Q.X_2 firstState, S4.w_2 scope, SmeApp app,
             Q.c0_2 refreshCounter, Q.X_2 secondState) {
         variant = 4;
         firstValue = overview;
@@ -103,7 +103,7 @@ public final class AdminPanelContent implements G4.e {
      * firstState is a map of messages keyed by provider, and secondState holds a settings object
      * that may be null.
      */
-    public AdminPanelContent(g5.x_2 config, Q.X_2 firstState, S4.w_2 scope, SmeApp app, Context context,
+    public AdminPanelContent(kotlinx.serialization.json.JsonObject config, Q.X_2 firstState, S4.w_2 scope, SmeApp app, Context context,
             Q.c0_2 refreshCounter, Q.X_2 secondState) {
         variant = 1;
         firstValue = config;
@@ -187,7 +187,7 @@ public final class AdminPanelContent implements G4.e {
         c0.o_2 modifierCompanion = c0.o_2.a;
         Q.X_2 thirdState = this.thirdState;
         Q.X_2 firstState = this.firstState;
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         Q.S_2 empty = Q.k_2.a;
         Object secondValue = this.secondValue;
         Object firstValue = this.firstValue;
@@ -220,7 +220,7 @@ public final class AdminPanelContent implements G4.e {
                 }
             case 1:
                 {
-                    g5.x_2 config = (g5.x_2) firstValue;
+                    kotlinx.serialization.json.JsonObject config = (kotlinx.serialization.json.JsonObject) firstValue;
                     Context context = (Context) secondValue;
                     Q.c0_2 refreshCounter = (Q.c0_2) thirdState;
                     Q.o_2 composer = (Q.o_2) composerArg;
@@ -232,15 +232,15 @@ public final class AdminPanelContent implements G4.e {
                         // Each entry of config's "services" array renders a title, its fields, a
                         // button row and an optional message. Connected twilio or whatsapp
                         // services also get webhook details and a number form.
-                        ArrayList services = AgentUtils.jsonObjects((g5.l_2) config.get("services"));
+                        ArrayList services = AgentUtils.jsonObjects((kotlinx.serialization.json.JsonElement) config.get("services"));
                         int serviceCount = services.size();
                         int serviceIndex = 0;
                         while (serviceIndex < serviceCount) {
                             Object serviceItem = services.get(serviceIndex);
                             serviceIndex++;
-                            g5.x_2 service = (g5.x_2) serviceItem;
-                            String provider = AgentUtils.jsonString((g5.l_2) service.get("provider"));
-                            boolean connected = AgentUtils.jsonBoolean((g5.l_2) service.get("connected"));
+                            kotlinx.serialization.json.JsonObject service = (kotlinx.serialization.json.JsonObject) serviceItem;
+                            String provider = AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) service.get("provider"));
+                            boolean connected = AgentUtils.jsonBoolean((kotlinx.serialization.json.JsonElement) service.get("connected"));
                             // fieldValues is keyed on the refresh count and the provider. Bumping
                             // refreshCounter, or a different provider at this position, gives a
                             // fresh holder and drops anything typed.
@@ -257,24 +257,24 @@ public final class AdminPanelContent implements G4.e {
                             N.D2_2.e(null, 0.0F, 0L, composer, 0, 7);
                             // A connected service shows a green mark followed by its hint. A
                             // disconnected one shows a white circle and no hint.
-                            N.m3_2.b(c2.a_2.x(AgentUtils.jsonString((g5.l_2) service.get("name")), "  ",
-                                    connected ? Eq.m("\ud83d\udfe2 ", AgentUtils.jsonString((g5.l_2) service.get("hint")))
+                            N.m3_2.b(c2.a_2.x(AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) service.get("name")), "  ",
+                                    connected ? Eq.m("\ud83d\udfe2 ", AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) service.get("hint")))
                                             : "\u26aa"), null, 0L, 0L, P0.k_2.s, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 196608, 0, 131038);
-                            N.m3_2.b(AgentUtils.jsonString((g5.l_2) service.get("help")), null, 0L, 0L, null, 0L, null,
+                            N.m3_2.b(AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) service.get("help")), null, 0L, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);
                             // Paired with the p(false) after the field loop. Keep exactly one V
                             // per p(false) in this branch.
                             composer.V(450312059);
-                            ArrayList fields = AgentUtils.jsonObjects((g5.l_2) service.get("fields"));
+                            ArrayList fields = AgentUtils.jsonObjects((kotlinx.serialization.json.JsonElement) service.get("fields"));
                             int fieldCount = fields.size();
                             int fieldIndex = 0;
                             while (fieldIndex < fieldCount) {
                                 Object fieldItem = fields.get(fieldIndex);
                                 fieldIndex++;
-                                g5.x_2 field = (g5.x_2) fieldItem;
-                                String key = AgentUtils.jsonString((g5.l_2) field.get("key"));
-                                boolean secret = AgentUtils.jsonBoolean((g5.l_2) field.get("secret"));
+                                kotlinx.serialization.json.JsonObject field = (kotlinx.serialization.json.JsonObject) fieldItem;
+                                String key = AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) field.get("key"));
+                                boolean secret = AgentUtils.jsonBoolean((kotlinx.serialization.json.JsonElement) field.get("secret"));
                                 // A key with nothing typed yet shows as an empty field rather than
                                 // null.
                                 String stored = (String) ((Map) fieldValues.getValue()).get(key);
@@ -348,7 +348,7 @@ public final class AdminPanelContent implements G4.e {
                                     onOutlined = new LaunchAction2(scope, app, provider, messages, 1);
                                     composer.f0(onOutlined);
                                 }
-                                N.D2_2.h((G4.a_2) onOutlined, null, false, null, null, null, null,
+                                N.D2_2.h((kotlin.jvm.functions.Function0) onOutlined, null, false, null, null, null, null,
                                         AppScreens.serviceOutlinedButton, composer, 805306368, 510);
                                 boolean textChanged = composer.i(scope) | composer.i(app) | composer.g(provider);
                                 Object onText = composer.K();
@@ -379,8 +379,8 @@ public final class AdminPanelContent implements G4.e {
                             if (connected && H4.k_2.a(provider, "whatsapp")) {
                                 composer.V(-1780101931);
                                 N.m3_2.b(s0.a_2.d("Webhook URL: ",
-                                        AgentUtils.jsonString((g5.l_2) service.get("webhook_url")), "\nVerify token: ",
-                                        AgentUtils.jsonString((g5.l_2) service.get("verify_token"))), null, 0L, 0L,
+                                        AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) service.get("webhook_url")), "\nVerify token: ",
+                                        AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) service.get("verify_token"))), null, 0L, 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer,
                                         0, 0, 65534);
                             } else {
@@ -390,8 +390,8 @@ public final class AdminPanelContent implements G4.e {
                             if (connected && H4.k_2.a(provider, "twilio")) {
                                 composer.V(-1780096137);
                                 N.m3_2.b(s0.a_2.d("Voice webhook: ",
-                                        AgentUtils.jsonString((g5.l_2) service.get("voice_webhook")), "\nSMS webhook: ",
-                                        AgentUtils.jsonString((g5.l_2) service.get("sms_webhook"))), null, 0L, 0L,
+                                        AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) service.get("voice_webhook")), "\nSMS webhook: ",
+                                        AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) service.get("sms_webhook"))), null, 0L, 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer,
                                         0, 0, 65534);
                             } else {
@@ -420,9 +420,9 @@ public final class AdminPanelContent implements G4.e {
                                     // Twilio reads "voice_number" and whatsapp reads
                                     // "whatsapp_number". A null settings object passes null on to
                                     // jsonString.
-                                    g5.x_2 settings = (g5.x_2) secondState.getValue();
+                                    kotlinx.serialization.json.JsonObject settings = (kotlinx.serialization.json.JsonObject) secondState.getValue();
                                     numberRemembered = Q.b_2.q(AgentUtils.jsonString(settings != null
-                                            ? (g5.l_2) settings.get(H4.k_2.a(provider, "twilio") ? "voice_number"
+                                            ? (kotlinx.serialization.json.JsonElement) settings.get(H4.k_2.a(provider, "twilio") ? "voice_number"
                                             : "whatsapp_number") : null));
                                     composer.f0(numberRemembered);
                                 }
@@ -502,16 +502,16 @@ public final class AdminPanelContent implements G4.e {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // firstState holds the member list in display order. Each member forms one
                         // block that ends with N.D2_2.e.
-                        for (g5.x_2 member : (List<g5.x_2>) firstState.getValue()) {
-                            String userId = AgentUtils.jsonString((g5.l_2) member.get("user_id"));
+                        for (kotlinx.serialization.json.JsonObject member : (List<kotlinx.serialization.json.JsonObject>) firstState.getValue()) {
+                            String userId = AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) member.get("user_id"));
                             // Only the exact role "owner" counts, and effective_roles plays no
                             // part in this check.
-                            boolean owner = H4.k_2.a(AgentUtils.jsonString((g5.l_2) member.get("role")), "owner");
-                            String fullName = AgentUtils.jsonString((g5.l_2) member.get("full_name"));
+                            boolean owner = H4.k_2.a(AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) member.get("role")), "owner");
+                            String fullName = AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) member.get("full_name"));
                             String suspendedSuffix;
                             // Each branch opens and closes its own group, so the suffix choice
                             // leaves the group count unchanged.
-                            if (AgentUtils.jsonBoolean((g5.l_2) member.get("suspended"))) {
+                            if (AgentUtils.jsonBoolean((kotlinx.serialization.json.JsonElement) member.get("suspended"))) {
                                 composer.V(-1410759867);
                                 suspendedSuffix = " \u00b7 "
                                         + com.google.android.gms.internal.play_billing.m0_2.Q(2131690214, composer);
@@ -523,20 +523,20 @@ public final class AdminPanelContent implements G4.e {
                             }
                             N.m3_2.b(c2.a_2.i(fullName, suspendedSuffix), null, 0L, 0L, P0.k_2.s, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 196608, 0, 131038);
-                            String email = AgentUtils.jsonString((g5.l_2) member.get("email"));
-                            String googleSuffix = AgentUtils.jsonBoolean((g5.l_2) member.get("google_linked"))
+                            String email = AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) member.get("email"));
+                            String googleSuffix = AgentUtils.jsonBoolean((kotlinx.serialization.json.JsonElement) member.get("google_linked"))
                                     ? " \u00b7 Google" : "";
                             String lastLoginLabel = com.google.android.gms.internal.play_billing.m0_2.Q(2131689785,
                                     composer);
-                            String lastLogin = AgentUtils.formatTimestamp(
-                                    AgentUtils.jsonString((g5.l_2) member.get("last_login_at")));
+                            String lastLogin = AgentUtils.formatIsoDateTime(
+                                    AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) member.get("last_login_at")));
                             if (P4.n_2.t0(lastLogin)) {
                                 lastLogin = "\u2013";
                             }
                             N.m3_2.b(email + googleSuffix + " \u00b7 " + lastLoginLabel + ": " + lastLogin, null, 0L,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer,
                                     0, 0, 65534);
-                            ArrayList roles = AgentUtils.jsonStrings((g5.l_2) member.get("effective_roles"));
+                            ArrayList roles = AgentUtils.jsonStrings((kotlinx.serialization.json.JsonElement) member.get("effective_roles"));
                             // Labels come from roleLabel, one per effective role and in the same
                             // order. An empty roles list gives an empty row.
                             ArrayList roleLabels = new ArrayList<>(u4.m_2.i0(roles, 10));
@@ -577,10 +577,10 @@ public final class AdminPanelContent implements G4.e {
                                 boolean memberChanged = composer.i(member);
                                 Object onOutlined = composer.K();
                                 if (memberChanged || onOutlined == empty) {
-                                    onOutlined = new MemberAction(11, member, secondState);
+                                    onOutlined = new ActionTask(11, member, secondState);
                                     composer.f0(onOutlined);
                                 }
-                                N.D2_2.h((G4.a_2) onOutlined, null, false, null, null, null, null,
+                                N.D2_2.h((kotlin.jvm.functions.Function0) onOutlined, null, false, null, null, null, null,
                                         AppScreens.memberOutlinedButton, composer, 805306368, 510);
                                 S4.w_2 scope = this.scope;
                                 boolean scopeChanged = composer.i(scope);
@@ -627,7 +627,7 @@ public final class AdminPanelContent implements G4.e {
                 return formContent(composerArg, changedArg);
             default:
                 {
-                    g5.x_2 overview = (g5.x_2) firstValue;
+                    kotlinx.serialization.json.JsonObject overview = (kotlinx.serialization.json.JsonObject) firstValue;
                     G4.c_2 callback = (G4.c_2) secondValue;
                     Q.c0_2 refreshCounter = (Q.c0_2) thirdState;
                     Q.o_2 composer = (Q.o_2) composerArg;
@@ -657,7 +657,7 @@ public final class AdminPanelContent implements G4.e {
                         composer.V(709519192);
                         // One filter chip per state, led by an empty entry for all states
                         ArrayList stateNames = u4.l_2.A0(com.google.android.gms.internal.play_billing.m0_2.G(""),
-                                AgentUtils.jsonStrings((g5.l_2) overview.get("states")));
+                                AgentUtils.jsonStrings((kotlinx.serialization.json.JsonElement) overview.get("states")));
                         int stateCount = stateNames.size();
                         int stateIndex = 0;
                         while (stateIndex < stateCount) {
@@ -667,13 +667,13 @@ public final class AdminPanelContent implements G4.e {
                             // counts is read again for each chip. If it is missing or not a JSON
                             // object, null is passed to jsonInt.
                             Object countsElement = overview.get("counts");
-                            g5.x_2 counts;
-                            if (countsElement instanceof g5.x_2) {
-                                counts = (g5.x_2) countsElement;
+                            kotlinx.serialization.json.JsonObject counts;
+                            if (countsElement instanceof kotlinx.serialization.json.JsonObject) {
+                                counts = (kotlinx.serialization.json.JsonObject) countsElement;
                             } else {
                                 counts = null;
                             }
-                            int count = AgentUtils.jsonInt(counts != null ? (g5.l_2) counts.get(stateName) : null);
+                            int count = AgentUtils.jsonInt(counts != null ? (kotlinx.serialization.json.JsonElement) counts.get(stateName) : null);
                             // Exact string match, so only one chip is selected unless the states
                             // list repeats a name.
                             boolean selected = H4.k_2.a(stateName, (String) firstState.getValue());
@@ -682,7 +682,7 @@ public final class AdminPanelContent implements G4.e {
                             // Only stateName is checked, because firstState is a final field and
                             // the tag 4 is constant.
                             if (stateChanged || onSelect == empty) {
-                                onSelect = new StateFilterAction(stateName, firstState, 4);
+                                onSelect = new SetValueAction(stateName, firstState, 4);
                                 composer.f0(onSelect);
                             }
                             N.g0_2.c(selected, (G4.a_2) onSelect,
@@ -692,8 +692,8 @@ public final class AdminPanelContent implements G4.e {
                         composer.p(false);
                         composer.p(true);
                         // Read once and applied to every run below.
-                        boolean canControl = AgentUtils.jsonBoolean((g5.l_2) overview.get("can_control"));
-                        ArrayList runs = AgentUtils.jsonObjects((g5.l_2) overview.get("runs"));
+                        boolean canControl = AgentUtils.jsonBoolean((kotlinx.serialization.json.JsonElement) overview.get("can_control"));
+                        ArrayList runs = AgentUtils.jsonObjects((kotlinx.serialization.json.JsonElement) overview.get("runs"));
                         // With no runs a single dash is shown. Both branches call V, so the
                         // p(false) after them stays balanced.
                         if (runs.isEmpty()) {
@@ -710,7 +710,7 @@ public final class AdminPanelContent implements G4.e {
                         while (runIndex < runCount) {
                             Object runItem = runs.get(runIndex);
                             runIndex++;
-                            g5.x_2 run = (g5.x_2) runItem;
+                            kotlinx.serialization.json.JsonObject run = (kotlinx.serialization.json.JsonObject) runItem;
                             c0.i_2 centerVertically = c0.c_2.y;
                             // Each run is a centered row: a weighted text column and an optional
                             // action button.
@@ -762,18 +762,18 @@ public final class AdminPanelContent implements G4.e {
                             Q.b_2.u(setModifier, composer, materializedColumn);
                             // The state label is resolved by name, so a run in state "running"
                             // looks up "state_running".
-                            N.m3_2.b(c2.a_2.x(AgentUtils.jsonString((g5.l_2) run.get("workflow")), " \u00b7 ",
-                                    AgentUtils.stringByName(Eq.m("state_",
-                                            AgentUtils.jsonString((g5.l_2) run.get("state"))), new Object[0],
+                            N.m3_2.b(c2.a_2.x(AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) run.get("workflow")), " \u00b7 ",
+                                    AgentUtils.localizedString(Eq.m("state_",
+                                            AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) run.get("state"))), new Object[0],
                                             composer)), null, 0L, 0L, P0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 196608, 0, 131038);
-                            String createdAt = AgentUtils.formatTimestamp(
-                                    AgentUtils.jsonString((g5.l_2) run.get("created_at")));
+                            String createdAt = AgentUtils.formatIsoDateTime(
+                                    AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) run.get("created_at")));
                             Q.S0_2 typography = N.t3_2.a;
                             N.m3_2.b(createdAt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((N.s3) composer.k(typography)).l, composer, 0, 0, 65534);
                             // A blank failure counts as none, so no empty error line is drawn.
-                            String failure = AgentUtils.jsonString((g5.l_2) run.get("failure"));
+                            String failure = AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) run.get("failure"));
                             if (P4.n_2.t0(failure)) {
                                 failure = null;
                             }
@@ -788,7 +788,7 @@ public final class AdminPanelContent implements G4.e {
                             composer.p(true);
                             // Only unfinished runs can be acted on
                             if (canControl && u4.A_2.Y(new String[]{"pending", "planning", "running", "awaiting_approval"})
-                                    .contains(AgentUtils.jsonString((g5.l_2) run.get("state")))) {
+                                    .contains(AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) run.get("state")))) {
                                 // Runs in other states, and every run when can_control is false,
                                 // get no button. The else branch still calls V.
                                 composer.V(-1656022604);
@@ -819,7 +819,7 @@ public final class AdminPanelContent implements G4.e {
                         boolean callbackChanged = composer.g(callback);
                         Object onCallback = composer.K();
                         if (callbackChanged || onCallback == empty) {
-                            onCallback = new CallbackAction(callback, 12);
+                            onCallback = new TabSelectionAction(callback, 12);
                             composer.f0(onCallback);
                         }
                         N.D2_2.i((G4.a_2) onCallback, null, false, null, null, null, AppScreens.runsTextButton,

@@ -9,14 +9,14 @@ import app.ui.error.ErrorComponentsKt;
 import app.ui.error.ErrorMessageLambda;
 import app.main.AdminScreenContent;
 import app.main.ScreenContent;
-import app.state.Loading;
+import app.speech.Loading;
 import app.state.SimpleAction;
-import app.state.UiState;
+import app.speech.Result;
 import app.ui.CloudExportContent;
 import app.ui.ComposeContent;
 import app.ui.PanelContentLambda;
 import app.ui.ReportsContent;
-import app.ui.UserPrefs;
+import app.ui2.UiHelpersKt;
 
 import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.SmeApp;
@@ -172,6 +172,16 @@ public abstract class AgentUtils {
         return "";
     }
 
+    /** The same reader as getString, under the name the panels use. */
+    public static final String jsonString(JsonElement element) {
+        return getString(element);
+    }
+
+    /** The same reader as getInt, under the name the panels use. */
+    public static final int jsonInt(JsonElement element) {
+        return getInt(element);
+    }
+
     /**
      * Produces one string per array entry, so the sizes always match. Null entries become "" and
      * nested objects or arrays become their JSON text.
@@ -188,7 +198,7 @@ public abstract class AgentUtils {
     // Falls back to the key with underscores shown as spaces when no string resource exists.
     public static final String localizedString(String name, Object[] args, Q.o_2 composer) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         // The resource id is looked up again only when nameChanged is true or nothing is stored
         // yet. Repeated calls with one name reuse the stored id.
         boolean nameChanged = composer.g(name);
@@ -252,7 +262,7 @@ public abstract class AgentUtils {
             }
             Q.X_2 error = (Q.X_2) errorSlot;
             Object descSlot = composer.K();
-            u4.s_2 emptyList = u4.s_2.o;
+            java.util.List emptyList = u4.s_2.o;
             if (descSlot == empty) {
                 descSlot = Q.b_2.q(emptyList);
                 composer.f0(descSlot);
@@ -309,16 +319,16 @@ public abstract class AgentUtils {
                 composer.f0(loaderSlot);
             }
             Q.b_2.e((Function2) loaderSlot, composer, refreshKey);
-            UiState value = (UiState) uiState.getValue();
+            Result value = (Result) uiState.getValue();
             Object retrySlot = composer.K();
             if (retrySlot == empty) {
                 // Built once and kept. It holds the refresh counter itself, not its current value.
-                retrySlot = new RefreshAction(refresh, 25);
+                retrySlot = new IncrementAction(refresh, 25);
                 composer.f0(retrySlot);
             }
-            ErrorComponentsKt.showState(value, (Function0) retrySlot,
-                    Y.j_2.d(-532202122, new ReportListContent(error, kpiInfo, scope, app, desc, pipeInfo, refresh,
-                            stats, rules, details, tools), composer), composer, 432);
+            ErrorComponentsKt.showState(value, (G4.a_2) retrySlot,
+                    Y.j_2.d(-532202122, new ReportListContent(Q.X_2.of(error), Q.X_2.of(kpiInfo), coroutines.CoroutineScope.of(scope), app, Q.X_2.of(desc), Q.X_2.of(pipeInfo), Q.c0_2.of(refresh),
+                            Q.X_2.of(stats), Q.X_2.of(rules), Q.X_2.of(details), Q.X_2.of(tools)), composer), composer, 432);
         } else {
             composer.Q();
         }
@@ -327,6 +337,11 @@ public abstract class AgentUtils {
             // Captures app and changed from this call.
             restartScope.d = new ButtonAction(app, changed, 13);
         }
+    }
+
+    /** The role labels of one member, in a row (AdminPanelContent's member list). */
+    public static final void LabelRow(List labels, Q.o_2 composer, int changed) {
+        LabelRowKt.labelRow(labels, composer, changed);
     }
 
     public static final void launchAction(S4.w_2 scope, Q.c0_2 refresh, Q.X_2 state, Function1 action) {
@@ -412,13 +427,13 @@ public abstract class AgentUtils {
                 composer.f0(runsLoaderSlot);
             }
             Q.b_2.f(runsRefreshKey, filter, (Function2) runsLoaderSlot, composer);
-            UiState value = (UiState) uiState.getValue();
+            Result value = (Result) uiState.getValue();
             Object retrySlot = composer.K();
             if (retrySlot == empty) {
-                retrySlot = new RefreshAction(refresh, 26);
+                retrySlot = new IncrementAction(refresh, 26);
                 composer.f0(retrySlot);
             }
-            ErrorComponentsKt.showState(value, (Function0) retrySlot,
+            ErrorComponentsKt.showState(value, (G4.a_2) retrySlot,
                     Y.j_2.d(-852125379, new ShieldNoticeContent(message, onNavigate, error, scope, app, refresh,
                             agents, runPrompt, runs, runsFilter), composer), composer, 432);
         } else {
@@ -426,7 +441,7 @@ public abstract class AgentUtils {
         }
         Q.o0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ContentUpdate(app, onNavigate, changed, 6);
+            restartScope.d = new ActionDispatcher2(app, onNavigate, changed, 6);
         }
     }
 
@@ -469,9 +484,9 @@ public abstract class AgentUtils {
             }
             N.D2_2.a((Function0) dismissSlot,
                     Y.j_2.d(386670228, new DispatchingLambda(scope, app, key, onDone, result, 6), composer), null,
-                    Y.j_2.d(804558930, new SetupLambda(onDone, 3), composer),
+                    Y.j_2.d(804558930, new SetupLambda(G4.c_2.of(onDone), 3), composer),
                     AgentComposableSingletons.confirmDialogIcon,
-                    Y.j_2.d(-716091665, new PanelContentLambda(result, 19), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                    Y.j_2.d(-716091665, new PanelContentLambda((runtime.MutableState) result, 19), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772592, 16276);
         } else {
             composer.Q();
@@ -498,7 +513,7 @@ public abstract class AgentUtils {
                 composer.f0(scopeSlot);
             }
             S4.w_2 scope = (S4.w_2) scopeSlot;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object statusSlot = composer.K();
             if (statusSlot == empty) {
                 statusSlot = Q.b_2.q(null);
@@ -644,7 +659,7 @@ public abstract class AgentUtils {
                 composer.f0(scopeSlot);
             }
             S4.w_2 scope = (S4.w_2) scopeSlot;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object forwardSlot = composer.K();
             if (forwardSlot == empty) {
                 // forward_to, voicemail and record_calls seed these fields only on the first pass.
@@ -667,8 +682,8 @@ public abstract class AgentUtils {
             }
             Q.X_2 recordCalls = (Q.X_2) recordSlot;
             sectionCard(Eq.m("\ud83d\udcde ", com.google.android.gms.internal.play_billing.m0_2.Q(2131689991, composer)),
-                    Y.j_2.d(1938279354, new AdminScreenContent(settings, scope, onNavigate, app, context, forwardTo,
-                            voicemail, recordCalls), composer), composer, 48);
+                    Y.j_2.d(1938279354, new AdminScreenContent(settings, coroutines.TaskScope.of(scope), functions.OneArgFunction.of(onNavigate), app, context, Q.X_2.of(forwardTo),
+                            Q.X_2.of(voicemail), Q.X_2.of(recordCalls)), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -696,7 +711,7 @@ public abstract class AgentUtils {
                 composer.f0(scopeSlot);
             }
             S4.w_2 scope = (S4.w_2) scopeSlot;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object errorSlot = composer.K();
             if (errorSlot == empty) {
                 errorSlot = Q.b_2.q(null);
@@ -737,7 +752,7 @@ public abstract class AgentUtils {
             }
             Function2 loader = (Function2) loaderSlot;
             // Launched effect keyed on module, entity and the refresh counter.
-            x4.h_2 parentContext = composer.b.h();
+            kotlin.coroutines.CoroutineContext parentContext = composer.b.h();
             boolean keysChanged = composer.g(module) | composer.g(entity) | composer.g(refreshKey);
             Object effectSlot = composer.K();
             if (keysChanged || effectSlot == empty) {
@@ -810,13 +825,13 @@ public abstract class AgentUtils {
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
                     // Built once. It holds the selected state itself.
-                    dismissSlot = new StateResetAction(selected, 26);
+                    dismissSlot = new StateUpdateAction(selected, 26);
                     composer.f0(dismissSlot);
                 }
                 N.D2_2.a((Function0) dismissSlot,
                         Y.j_2.d(879801543, new FormContent(selectedValue, scope, app, module, entity, context,
                                 onImported, error, selected, message, refresh), composer), null,
-                        Y.j_2.d(11874181, new PanelContentLambda(selected, 22), composer),
+                        Y.j_2.d(11874181, new PanelContentLambda((runtime.MutableState) selected, 22), composer),
                         AgentComposableSingletons.importDialogIcon,
                         Y.j_2.d(-1290016862, new ValueText(selectedValue, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 16276);
@@ -863,13 +878,13 @@ public abstract class AgentUtils {
             Q.X_2 url = (Q.X_2) urlSlot;
             Object uploadsSlot = composer.K();
             if (uploadsSlot == empty) {
-                uploadsSlot = new a0.q_2();
+                uploadsSlot = new snapshots.StateList();
                 composer.f0(uploadsSlot);
             }
             a0.q_2 uploads = (a0.q_2) uploadsSlot;
             sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131689655, composer),
-                    Y.j_2.d(787024194, new AdminScreenContent(settings, onOpen, onCopy, onDelete, name, size, url,
-                            uploads), composer), composer, 48);
+                    Y.j_2.d(787024194, new AdminScreenContent(settings, functions.OneArgFunction.of(onOpen), functions.OneArgFunction.of(onCopy), functions.OneArgFunction.of(onDelete), Q.X_2.of(name), Q.X_2.of(size), Q.X_2.of(url),
+                            (snapshots.StateList) uploads), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -891,7 +906,7 @@ public abstract class AgentUtils {
                 composer.f0(scopeSlot);
             }
             S4.w_2 scope = (S4.w_2) scopeSlot;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object resultSlot = composer.K();
             if (resultSlot == empty) {
                 resultSlot = Q.b_2.q(Loading.INSTANCE);
@@ -922,13 +937,13 @@ public abstract class AgentUtils {
                 loaderSlot = loader;
             }
             Q.b_2.e((Function2) loaderSlot, composer, refreshKey);
-            UiState value = (UiState) result.getValue();
+            Result value = (Result) result.getValue();
             Object retrySlot = composer.K();
             if (retrySlot == empty) {
-                retrySlot = new RefreshAction(refresh, 28);
+                retrySlot = new IncrementAction(refresh, 28);
                 composer.f0(retrySlot);
             }
-            ErrorComponentsKt.showState(value, (Function0) retrySlot,
+            ErrorComponentsKt.showState(value, (G4.a_2) retrySlot,
                     Y.j_2.d(356649421, new ReportsContent(expanded, sessions, scope, app, onNavigate), composer),
                     composer, 432);
         } else {
@@ -936,7 +951,7 @@ public abstract class AgentUtils {
         }
         Q.o0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ContentUpdate(app, onNavigate, changed, 8);
+            restartScope.d = new ActionDispatcher2(app, onNavigate, changed, 8);
         }
     }
 
@@ -991,8 +1006,8 @@ public abstract class AgentUtils {
             // shows until queryUsed is set.
             labeledCard(Eq.m("\ud83d\udd0e ", com.google.android.gms.internal.play_billing.m0_2.Q(2131689900, composer)),
                     (String) queryUsed.getValue(),
-                    Y.j_2.d(557882074, new AdminScreenContent(query, scope, app, loading, queryUsed, error, results,
-                            expanded, 3), composer), composer, 384);
+                    Y.j_2.d(557882074, new AdminScreenContent(query, scope, app, loading, queryUsed, error, Q.X_2.of(results),
+                            Q.X_2.of(expanded), 3), composer), composer, 384);
         } else {
             composer.Q();
         }
@@ -1009,7 +1024,7 @@ public abstract class AgentUtils {
         // Only app and settings are compared. The 128 for onSelect and the 1024 for onMessage have
         // to come from changed for the second argument to be false.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.K();
             Q.S_2 empty = Q.k_2.a;
             if (scopeSlot == empty) {
@@ -1108,7 +1123,7 @@ public abstract class AgentUtils {
                 composer.f0(scopeSlot);
             }
             S4.w_2 scope = (S4.w_2) scopeSlot;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object roomUrlSlot = composer.K();
             if (roomUrlSlot == empty) {
                 roomUrlSlot = Q.b_2.q("");
@@ -1239,7 +1254,7 @@ public abstract class AgentUtils {
                 composer.f0(scopeSlot);
             }
             S4.w_2 scope = (S4.w_2) scopeSlot;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object settingsSlot = composer.K();
             if (settingsSlot == empty) {
                 settingsSlot = Q.b_2.q(null);
@@ -1266,7 +1281,7 @@ public abstract class AgentUtils {
             if (appChanged || loaderSlot == empty) {
                 // Rebuilt only when app changes. It fills settings and accounts, and selection is
                 // left to the content below.
-                loaderSlot = new LoadAccountsTask(settings, accounts, app, null);
+                loaderSlot = new LoadAccountsTask(Q.X_2.of(settings), Q.X_2.of(accounts), app, null);
                 composer.f0(loaderSlot);
             }
             Q.b_2.e((Function2) loaderSlot, composer, refreshKey);
@@ -1303,13 +1318,13 @@ public abstract class AgentUtils {
                 composer.f0(scopeSlot);
             }
             S4.w_2 scope = (S4.w_2) scopeSlot;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object languageSlot = composer.K();
             if (languageSlot == empty) {
                 // The language is read from UserPrefs once and kept as a plain value, not as
                 // state. The loader below is rebuilt only when app changes, so it keeps this first
                 // language.
-                languageSlot = UserPrefs.load(context).language;
+                languageSlot = UiHelpersKt.language(context);
                 composer.f0(languageSlot);
             }
             String language = (String) languageSlot;
@@ -1320,7 +1335,7 @@ public abstract class AgentUtils {
             }
             Q.X_2 result = (Q.X_2) resultSlot;
             Object labelsSlot = composer.K();
-            u4.s_2 emptyList = u4.s_2.o;
+            java.util.List emptyList = u4.s_2.o;
             if (labelsSlot == empty) {
                 labelsSlot = Q.b_2.q(emptyList);
                 composer.f0(labelsSlot);
@@ -1357,15 +1372,15 @@ public abstract class AgentUtils {
                 loaderSlot = loader;
             }
             Q.b_2.e((Function2) loaderSlot, composer, refreshKey);
-            UiState value = (UiState) result.getValue();
+            Result value = (Result) result.getValue();
             Object retrySlot = composer.K();
             if (retrySlot == empty) {
-                retrySlot = new RefreshAction(refresh, 24);
+                retrySlot = new IncrementAction(refresh, 24);
                 composer.f0(retrySlot);
             }
-            ErrorComponentsKt.showState(value, (Function0) retrySlot,
-                    Y.j_2.d(1277336353, new ReportScreenContent(bundles, labels, scope, app, language, refresh, context,
-                            summaryText, values), composer), composer, 432);
+            ErrorComponentsKt.showState(value, (G4.a_2) retrySlot,
+                    Y.j_2.d(1277336353, new ReportScreenContent(Q.X_2.of(bundles), Q.X_2.of(labels), coroutines.CoroutineScope.of(scope), app, language, Q.c0_2.of(refresh), context,
+                            Q.X_2.of(summaryText), Q.X_2.of(values)), composer), composer, 432);
         } else {
             composer.Q();
         }
@@ -1463,7 +1478,7 @@ public abstract class AgentUtils {
                 composer.f0(scopeSlot);
             }
             S4.w_2 scope = (S4.w_2) scopeSlot;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object resultSlot = composer.K();
             if (resultSlot == empty) {
                 resultSlot = Q.b_2.q(Loading.INSTANCE);
@@ -1505,13 +1520,13 @@ public abstract class AgentUtils {
                 composer.f0(loaderSlot);
             }
             Q.b_2.e((Function2) loaderSlot, composer, refreshKey);
-            UiState value = (UiState) result.getValue();
+            Result value = (Result) result.getValue();
             Object retrySlot = composer.K();
             if (retrySlot == empty) {
-                retrySlot = new RefreshAction(refresh, 23);
+                retrySlot = new IncrementAction(refresh, 23);
                 composer.f0(retrySlot);
             }
-            ErrorComponentsKt.showState(value, (Function0) retrySlot,
+            ErrorComponentsKt.showState(value, (G4.a_2) retrySlot,
                     Y.j_2.d(263652826, new LockedNoticeContent(contact, scope, app, context, summaryText, summary,
                             refresh, infoPairs), composer), composer, 432);
         } else {
@@ -1573,8 +1588,8 @@ public abstract class AgentUtils {
             if ((Boolean) open.getValue()) {
                 composer.V(1050163496);
                 sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131690278, composer),
-                        Y.j_2.d(-713645231, new AdminScreenContent(raw, files, scope, app, agent, onRestored, labelOf,
-                                open), composer), composer, 48);
+                        Y.j_2.d(-713645231, new AdminScreenContent(Q.X_2.of(raw), Q.X_2.of(files), coroutines.TaskScope.of(scope), app, agent, functions.NoArgFunction.of(onRestored), functions.OneArgFunction.of(labelOf),
+                                Q.X_2.of(open)), composer), composer, 48);
             } else {
                 composer.V(-1850481635);
             }
@@ -1600,7 +1615,7 @@ public abstract class AgentUtils {
                 composer.f0(scopeSlot);
             }
             S4.w_2 scope = (S4.w_2) scopeSlot;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object settingsSlot = composer.K();
             if (settingsSlot == empty) {
                 settingsSlot = Q.b_2.q(null);
@@ -1777,21 +1792,21 @@ public abstract class AgentUtils {
                 composer.f0(loaderSlot);
             }
             Q.b_2.e((Function2) loaderSlot, composer, refreshKey);
-            UiState value = (UiState) result.getValue();
+            Result value = (Result) result.getValue();
             Object retrySlot = composer.K();
             if (retrySlot == empty) {
-                retrySlot = new RefreshAction(refresh, 27);
+                retrySlot = new IncrementAction(refresh, 27);
                 composer.f0(retrySlot);
             }
-            ErrorComponentsKt.showState(value, (Function0) retrySlot,
-                    Y.j_2.d(387268649, new ReportScreenContent(activityData, loading, currentItems, onNavigate, scope,
-                            app, refresh, periodLabel, summaryText), composer), composer, 432);
+            ErrorComponentsKt.showState(value, (G4.a_2) retrySlot,
+                    Y.j_2.d(387268649, new ReportScreenContent(Q.X_2.of(activityData), Q.X_2.of(loading), Q.X_2.of(currentItems), functions.Continuation.of(onNavigate), coroutines.CoroutineScope.of(scope),
+                            app, Q.c0_2.of(refresh), Q.X_2.of(periodLabel), Q.X_2.of(summaryText)), composer), composer, 432);
         } else {
             composer.Q();
         }
         Q.o0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ContentUpdate(app, onNavigate, changed, 7);
+            restartScope.d = new ActionDispatcher2(app, onNavigate, changed, 7);
         }
     }
 
@@ -1806,6 +1821,36 @@ public abstract class AgentUtils {
 
     public static final void setExpanded(Q.X_2 state, boolean expand) {
         state.setValue(expand);
+    }
+
+    public static final void setLoading(androidx.compose.runtime.MutableState state, boolean loading) {
+        state.setValue(loading);
+    }
+
+    /** Same as jsonIsTrue. */
+    public static final boolean jsonBoolean(JsonElement element) {
+        return jsonIsTrue(element);
+    }
+
+    /** Same as labeledCard, for callers that hold a plain composer. */
+    public static final void section(String title, String subtitle, Y.d_2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        labeledCard(title, subtitle, content, Q.o_2.of(composer), changed);
+    }
+
+    /** Same as jsonIsTrue. */
+    public static final boolean isTrue(JsonElement element) {
+        return jsonIsTrue(element);
+    }
+
+    /** Same as getObjectList. */
+    public static final ArrayList jsonObjects(JsonElement element) {
+        return getObjectList(element);
+    }
+
+    /** Same as getStringList. */
+    public static final ArrayList jsonStrings(JsonElement element) {
+        return getStringList(element);
     }
 
     // Keeps the first 16 characters (date, hours and minutes) and shows the 'T' separator as a space.

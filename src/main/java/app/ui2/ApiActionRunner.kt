@@ -1,12 +1,21 @@
 package app.ui2
 
+import app.ui2.AgentUtils as Screens
 import com.quameren.smeaimanager.SmeApp
 
 internal class ApiActionRunner(
     private val app: SmeApp,
     private val key: String,
     private val kind: Int,
-) {
+) : suspend () -> Unit {
+    /** Launch form (ItemClickHandler): the continuation is always null. */
+    constructor(app: SmeApp, key: String, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(app, key, kind)
+
+    override suspend fun invoke() {
+        run()
+    }
+
     // The kind picks which keyed API call to run; delete calls yield Unit.
     suspend fun run(): Any = when (kind) {
         0 -> app.api.customer(this.key)

@@ -9,7 +9,16 @@ import com.quameren.smeaimanager.SmeApp
 class ApiFetch(
     val target: Any,
     val index: Int
-) {
+) : suspend () -> Any? {
+
+    /** Launch form: the loaders pass a continuation (always null) between target and index. */
+    constructor(
+        target: Any,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        index: Int,
+    ) : this(target, index)
+
+    override suspend fun invoke(): Any? = invokeSuspend()
 
     /**
      * Returns the call's result untyped as Any?, so the caller must know which type each index
@@ -65,8 +74,15 @@ class ApiFetch(
             }
             else -> {
                 // Any other index wraps a suspending call on a non-app target
-                return (target as G1.E_2).f()
+                return (target as suspend () -> Any?).invoke()
             }
         }
     }
 }
+
+/** The trash list: the deleted-record entries of `records-deleted` (objects with the restorable `id`). */
+internal fun parseRecords(items: kotlinx.serialization.json.JsonElement): List<kotlinx.serialization.json.JsonObject> =
+    jsonList(items)
+
+/** Runs the API call that [index] picks (see [ApiFetch]) for [app]. */
+suspend fun apiFetch(app: SmeApp, index: Int): Any? = ApiFetch(app, index).invokeSuspend()

@@ -8,4 +8,6 @@ public abstract class AppPrefs {
     public static final a0.q_2 staleItems = new a0.q_2();
     public static final a0.q_2 cachedItems = new a0.q_2();
     public static String currentLabel;
+    /** The assistant conversation the next chat message continues (null starts a new one). */
+    public static String conversationId;
 }

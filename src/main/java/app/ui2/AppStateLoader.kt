@@ -4,7 +4,7 @@ import app.speech.safeCall
 import com.quameren.smeaimanager.SmeApp
 
 suspend fun appStateLoader(
-    stateFlow: androidx.compose.runtime.MutableState<app.speech.Result<Map<String, Any?>>?>,
+    stateFlow: androidx.compose.runtime.MutableState<app.speech.Result?>,
     context: android.content.Context,
     app: SmeApp
 ) {

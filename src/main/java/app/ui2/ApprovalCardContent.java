@@ -137,7 +137,7 @@ public final class ApprovalCardContent implements Function3 {
                 boolean secondaryChanged = composer.i(scope) | composer.i(app) | composer.i(approval);
                 Object secondaryAction = composer.K();
                 if (secondaryChanged || secondaryAction == empty) {
-                    ApprovalSecondaryAction action = new ApprovalSecondaryAction(scope, app, approval, refreshCounter,
+                    ApprovalSecondaryAction action = new ApprovalSecondaryAction(scope, app, approval, (Counter) refreshCounter,
                             errorState, 0);
                     composer.f0(action);
                     secondaryAction = action;

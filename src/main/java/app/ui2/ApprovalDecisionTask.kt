@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.AppScreens as MediaUtils
 import android.content.Context
 import app.speech.ErrorMessages
 import com.quameren.smeaimanager.R
@@ -53,3 +54,28 @@ class ApprovalDecisionTask(
     }
 
 }
+
+/** ApprovalHandler launches the chat approval decision under this name. */
+class ApprovalCoroutine(
+    private val app: SmeApp,
+    private val approval: PendingApproval,
+    private val approve: Boolean,
+    private val approvals: MutableList<*>,
+    private val messages: MutableList<*>,
+    private val context: Context,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        ApprovalDecisionTask(app, approval, approve, approvals as MutableList<String>, messages as MutableList<ChatMessage>, context).run()
+    }
+}
+
+/** One message of the assistant chat: who wrote it, the text, the tool/plan lines and any approvals it asks for. */
+data class ChatMessage(
+    @JvmField val fromUser: Boolean,
+    @JvmField val text: String,
+    @JvmField val tools: List<String> = emptyList(),
+    @JvmField val approvals: List<PendingApproval> = emptyList(),
+    @JvmField val isError: Boolean = false,
+)

@@ -21,3 +21,14 @@ suspend fun archiveReportJob(
         error.value = ErrorMessages.describe(exception)
     }
 }
+
+/** Launch form of [archiveReportJob], under the name ActionRunner (case 3) builds; the trailing continuation is always null. */
+class ReportTask(
+    private val app: SmeApp,
+    private val item: ReportDef,
+    private val reportArchiveRevision: MutableIntState,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = archiveReportJob(app, item, reportArchiveRevision, error)
+}

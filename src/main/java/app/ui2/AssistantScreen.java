@@ -15,8 +15,8 @@ import functions.Action0;
 import functions.ActionHandler;
 import functions.Continuation;
 import intrinsics.Intrinsics;
-import json.ArgumentBundle;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import lambdas.ComposableCache;
 import layout.LayoutDefaults;
 import layout.LayoutFactory;
@@ -41,7 +41,7 @@ import runtime.MutableState;
 import snapshot.MessageList;
 import text.StringUtils;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Modifier2;
 import ui.Modifiers;
 import ui.VerticalAlignment;
@@ -84,7 +84,7 @@ public final class AssistantScreen implements ActionHandler {
      * Kind 1: payload is the argument bundle, handler the Context, listState the Counter and extra
      * the device-state holder.
      */
-    public AssistantScreen(ArgumentBundle arguments, CoroutineScope scope, SmeApp app, Context context, MutableState query, MutableState linked, Counter scopeState, MutableState devices, MutableState state) {
+    public AssistantScreen(JsonObject arguments, CoroutineScope scope, SmeApp app, Context context, MutableState query, MutableState linked, Counter scopeState, MutableState devices, MutableState state) {
         this.kind = 1;
         this.payload = arguments;
         this.scope = scope;
@@ -118,17 +118,17 @@ public final class AssistantScreen implements ActionHandler {
     public final Object handle(Object composer, Object binding) {
         switch (this.kind) {
             case 1: {
-                ArgumentBundle arguments = (ArgumentBundle) this.payload;
+                JsonObject arguments = (JsonObject) this.payload;
                 Context context = (Context) this.handler;
                 Counter counter = (Counter) this.listState;
                 MutableState state = (MutableState) this.extra;
-                Composer composer2 = (Composer) composer;
+                Q.o_2 composer2 = (Q.o_2) composer;
                 int dirty = (Integer) binding;
                 int googleIdx = 0;
                 // The body runs unless the low two flag bits are exactly 2 and the composer allows
                 // skipping. Otherwise the whole group is skipped.
                 if (composer2.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-                    ArrayList<Object> linked = Screens.getObjectList((JsonElement) arguments.get("linked"));
+                    ArrayList<Object> linked = AgentUtils.getObjectList((JsonElement) arguments.get("linked"));
                     int size1 = linked.size();
 
                     // first linked account whose provider is google, or null
@@ -140,16 +140,16 @@ public final class AssistantScreen implements ActionHandler {
                         }
                         google = linked.get(googleIdx);
                         googleIdx++;
-                        if (Intrinsics.areEqual(Screens.getString((JsonElement) ((ArgumentBundle) google).get("provider")), "google")) {
+                        if (Intrinsics.areEqual(AgentUtils.getString((JsonElement) ((JsonObject) google).get("provider")), "google")) {
                             break;
                         }
                     }
 
                     // google is null when no linked entry has provider "google", and
                     // GoogleLinkContent is built with that null.
-                    Screens.sectionCard("Google", ComposableCache.lambda(-742179440, new GoogleLinkContent((ArgumentBundle) google, 5), composer2), composer2, 54);
-                    Screens.sectionCard(m0_2.Q(2131690098, composer2), ComposableCache.lambda(1876370297, new AdminScreenContent(arguments, this.scope, this.app, context, this.inputState, this.secondState, counter, this.thirdState, 5), composer2), composer2, 48);
-                    Screens.sectionCard(m0_2.Q(2131690144, composer2), ComposableCache.lambda(-707946152, new DeviceSessionList(state, this.scope, this.app, counter, this.thirdState), composer2), composer2, 48);
+                    AgentUtils.sectionCard("Google", ComposableCache.lambda(-742179440, new GoogleLinkContent((JsonObject) google, 5), composer2), composer2, 54);
+                    AgentUtils.sectionCard(m0_2.Q(2131690098, composer2), ComposableCache.lambda(1876370297, new AdminScreenContent(arguments, this.scope, this.app, context, this.inputState, this.secondState, counter, this.thirdState, 5), composer2), composer2, 48);
+                    AgentUtils.sectionCard(m0_2.Q(2131690144, composer2), ComposableCache.lambda(-707946152, new DeviceSessionList(state, this.scope, this.app, counter, this.thirdState), composer2), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class AssistantScreen implements ActionHandler {
                         composer3.startReplaceGroup(485869949);
                     }
                     composer3.endGroup(false);
-                    ArgumentBundle result = (ArgumentBundle) resultState.getValue();
+                    JsonObject result = (JsonObject) resultState.getValue();
                     // With no result, an empty group is still opened and closed so the slot layout
                     // stays the same across passes.
                     if (result == null) {
@@ -218,8 +218,8 @@ public final class AssistantScreen implements ActionHandler {
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(539093384);
-                        Text.text(Screens.getString((JsonElement) result.get("summary")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
-                        ArrayList decisions = Screens.getStringList((JsonElement) result.get("decisions"));
+                        Text.text(AgentUtils.getString((JsonElement) result.get("summary")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                        ArrayList decisions = AgentUtils.getStringList((JsonElement) result.get("decisions"));
                         // The decisions heading and bullets appear only when the list is
                         // non-empty. For example, ["Hire", "Renew"] shows "• Hire" and "• Renew".
                         if (!decisions.isEmpty()) {
@@ -234,7 +234,7 @@ public final class AssistantScreen implements ActionHandler {
                             composer3.startReplaceGroup(909959573);
                         }
                         composer3.endGroup(false);
-                        ArrayList actionItems = Screens.getObjectList((JsonElement) result.get("action_items"));
+                        ArrayList actionItems = AgentUtils.getObjectList((JsonElement) result.get("action_items"));
                         if (!actionItems.isEmpty()) {
                             composer3.startReplaceGroup(963536346);
                             Text.text(m0_2.Q(2131689504, composer3), null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer3, 196608, 0, 131038);
@@ -256,7 +256,7 @@ public final class AssistantScreen implements ActionHandler {
                                     m0_2.S();
                                     throw null;
                                 }
-                                ArgumentBundle options = (ArgumentBundle) element;
+                                JsonObject options = (JsonObject) element;
                                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                                 LayoutNode rowPolicy = LayoutFactory.row(LayoutDefaults.START, centerVertically, composer3, 48);
                                 int compositeKey = composer3.compoundKeyHash;
@@ -295,8 +295,8 @@ public final class AssistantScreen implements ActionHandler {
                                 Checkbox.checkbox(checked, (Continuation) rememberedToggle, null, false, null, composer3, 0);
                                 // Blank parts are dropped before joining. For example, task
                                 // "Call", blank owner and due "Fri" give "Call – Fri".
-                                Iterable parts = m0_2.H(new String[]{Screens.getString((JsonElement) options.get("task")),
-                                        Screens.getString((JsonElement) options.get("owner")), Screens.getString((JsonElement) options.get("due"))});
+                                Iterable parts = m0_2.H(new String[]{AgentUtils.getString((JsonElement) options.get("task")),
+                                        AgentUtils.getString((JsonElement) options.get("owner")), AgentUtils.getString((JsonElement) options.get("due"))});
                                 ArrayList dst = new ArrayList<>();
 
                                 for (Object part : parts) {

@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
@@ -53,7 +55,7 @@ internal suspend fun authSubmit(
                 ),
             )
         } else {
-            app.api.login(LoginReq(emailField.value, passwordField.value, joinCode = joinCode))
+            app.api.login(LoginReq(emailField.value, passwordField.value, joinCode))
         }
         // Prefer the business named by the code, otherwise take the first one.
         val businesses = resp.user.businesses
@@ -87,4 +89,28 @@ internal suspend fun authSubmit(
         // Clearing in finally resets loading after success, failure or cancellation.
         loading.value = false
     }
+}
+
+/** Launched by SubmitAction: signs in or registers with the screen's fields (see [authSubmit]). */
+internal class AuthSubmit(
+    private val app: SmeApp,
+    private val context: Context,
+    private val onResult: (String?) -> Unit,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val codeState: MutableState<CodeInfo?>,
+    private val rememberMeFlag: MutableState<Boolean>,
+    private val emailField: MutableState<String>,
+    private val passwordField: MutableState<String>,
+    private val nameField: MutableState<String>,
+    private val birthYear: MutableState<Int?>,
+    private val birthMonth: MutableState<Int?>,
+    private val ageGateBlocked: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        authSubmit(
+            app, context, onResult, loading, error, codeState, rememberMeFlag, emailField, passwordField,
+            nameField, birthYear, birthMonth, ageGateBlocked,
+        )
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Encodes a byte array to Base64 inside a coroutine; the result is the encoded string.
  */
-public final class Base64EncodeTask extends SuspendLambda implements Function2 {
+public final class Base64EncodeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $bytes;
 
     public Base64EncodeTask(byte[] bytes, Continuation continuation) {

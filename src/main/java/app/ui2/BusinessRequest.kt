@@ -1,5 +1,6 @@
 package app.ui2
 
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.JoinReq
@@ -30,7 +31,7 @@ internal suspend fun businessRequest(
                         app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime,
                     ).toString()
                 }.getOrNull()
-            api.createBusiness(NewBusinessReq(name = name, infoDate = infoDate)).id
+            api.createBusiness(NewBusinessReq(name, infoDate)).id
         }
 
         // Join codes are sent with all whitespace removed.
@@ -43,4 +44,14 @@ internal suspend fun businessRequest(
             api.customers(search)
         }
     }
+}
+
+/** Built by ActionLauncher: the create (stage 1) or join (stage 2) request, answering the business id. */
+internal class BusinessRequest(
+    private val app: SmeApp,
+    private val businessName: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val stage: Int,
+) : suspend () -> String {
+    override suspend fun invoke(): String = businessRequest(stage, app, businessName) as String
 }

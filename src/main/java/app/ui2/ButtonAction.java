@@ -81,49 +81,49 @@ public final class ButtonAction implements ActionHandler {
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SecondaryScreens.contactDetailsScreen(this.app, composer11, ComposeHelpers.updateChangedFlags(1));
+                AgentUtils.contactDetailsScreen(this.app, Q.o_2.of(composer11), ComposeHelpers.updateChangedFlags(1));
                 break;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SecondaryScreens.profileScreen(this.app, composer12, ComposeHelpers.updateChangedFlags(1));
+                AgentUtils.profileScreen(this.app, Q.o_2.of(composer12), ComposeHelpers.updateChangedFlags(1));
                 break;
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SecondaryScreens.searchScreen(this.app, composer13, ComposeHelpers.updateChangedFlags(1));
+                AgentUtils.searchScreen(this.app, Q.o_2.of(composer13), ComposeHelpers.updateChangedFlags(1));
                 break;
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SecondaryScreens.crmHomeScreen(this.app, composer14, ComposeHelpers.updateChangedFlags(1));
+                AgentUtils.crmHomeScreen(this.app, Q.o_2.of(composer14), ComposeHelpers.updateChangedFlags(1));
                 break;
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SecondaryScreens.documentsScreen(this.app, composer15, ComposeHelpers.updateChangedFlags(1));
+                AgentUtils.documentsScreen(this.app, Q.o_2.of(composer15), ComposeHelpers.updateChangedFlags(1));
                 break;
             case 15:
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SecondaryScreens.documentsScreen(this.app, composer16, ComposeHelpers.updateChangedFlags(1));
+                AgentUtils.documentsScreen(this.app, Q.o_2.of(composer16), ComposeHelpers.updateChangedFlags(1));
                 break;
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SecondaryScreens.documentsScreen(this.app, composer17, ComposeHelpers.updateChangedFlags(1));
+                AgentUtils.documentsScreen(this.app, Q.o_2.of(composer17), ComposeHelpers.updateChangedFlags(1));
                 break;
             case 17:
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SecondaryScreens.exportSection(this.app, composer18, ComposeHelpers.updateChangedFlags(1));
+                AgentUtils.exportSection(this.app, Q.o_2.of(composer18), ComposeHelpers.updateChangedFlags(1));
                 break;
             // Any id outside 0 to 17, negative ids included, renders exportSection, the same
             // screen as 17.
             default:
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SecondaryScreens.exportSection(this.app, composer19, ComposeHelpers.updateChangedFlags(1));
+                AgentUtils.exportSection(this.app, Q.o_2.of(composer19), ComposeHelpers.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

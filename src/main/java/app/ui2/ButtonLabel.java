@@ -100,7 +100,7 @@ public final class ButtonLabel implements Function3 {
                 int iIntValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer6.N(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
-                    L0.M_2 textStyle = ((N.s3) composer6.k(N.t3_2.a)).o;
+                    androidx.compose.ui.text.TextStyle textStyle = ((N.s3) composer6.k(N.t3_2.a)).o;
                     c0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(c0.o_2.a, 8, 2);
                     N.m3_2.b(this.text, paddedModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 48, 0, 65532);
                 } else {

@@ -18,3 +18,15 @@ internal suspend fun callThenIncrement(
         errorLiveData.value = ErrorMessages.toUserMessage(e)
     }
 }
+
+/** AgentUtils.launchAction launches [callThenIncrement] under this name. */
+class CallThenIncrement(
+    private val action: Any,
+    private val counter: MutableIntState,
+    private val errorLiveData: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) =
+        callThenIncrement(action as suspend () -> Unit, counter, errorLiveData)
+}

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.speech.ErrorMessages
 import com.quameren.smeaimanager.SmeApp
 import kotlinx.serialization.json.JsonObject
+import kotlinx.coroutines.launch
 
 class CancelAgentRunTask(
 
@@ -39,4 +40,15 @@ class CancelAgentRunTask(
 
     }
 
+}
+
+/** ActionCallback kind 4 (a run's cancel button in AdminPanelContent) launches the cancel. */
+fun launchCancelAgentRun(
+    scope: kotlinx.coroutines.CoroutineScope,
+    app: SmeApp,
+    run: JsonObject,
+    counter: MutableIntState,
+    errorMessage: MutableState<String?>,
+) {
+    scope.launch { CancelAgentRunTask(app, run, counter, errorMessage).run() }
 }

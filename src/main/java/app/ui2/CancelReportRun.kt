@@ -1,14 +1,28 @@
 package app.ui2
 
+import app.ui2.AppScreens as MediaUtils
 import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.ReportDef
 import com.quameren.smeaimanager.data.ReportRun
 import kotlinx.coroutines.CoroutineScope
 
-private suspend inline fun cancelReportRun(def: ReportDef, app: SmeApp, run: ReportRun, scope: CoroutineScope,
+internal suspend inline fun cancelReportRun(def: ReportDef, app: SmeApp, run: ReportRun, scope: CoroutineScope,
     status: Q.X_2<String?>, errorState: Q.X_2<String?>) {
     // A failed cancel is ignored; the fetch runs either way.
     runCatching { app.api.cancelReportRun(run.id) }
     // The fetch is keyed by the report definition's id, not the run's id.
     MediaUtils.launchFetch(scope, app, def.id, status, errorState)
+}
+
+/** Launch form of [cancelReportRun] for ReportLaunchAction (kind 0); the trailing continuation is always null. */
+class CancelReportRun(
+    private val def: ReportDef,
+    private val app: SmeApp,
+    private val run: ReportRun,
+    private val scope: CoroutineScope,
+    private val status: Q.X_2<String?>,
+    private val errorState: Q.X_2<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = cancelReportRun(def, app, run, scope, status, errorState)
 }

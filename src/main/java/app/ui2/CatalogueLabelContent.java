@@ -4,8 +4,8 @@ import com.quameren.smeaimanager.data.Catalogue;
 
 import base.Unit;
 import functions.ActionHandler;
-import json.ArgumentBundle;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import material.Text;
 import runtime.Composer;
 import util.DataClassHelpers;
@@ -18,9 +18,9 @@ public final class CatalogueLabelContent implements ActionHandler {
 
     public final String prefix;
     public final Catalogue catalogue;
-    public final ArgumentBundle item;
+    public final JsonObject item;
 
-    public CatalogueLabelContent(String str, Catalogue catalogue, ArgumentBundle argumentBundle) {
+    public CatalogueLabelContent(String str, Catalogue catalogue, JsonObject argumentBundle) {
         this.prefix = str;
         this.catalogue = catalogue;
         this.item = argumentBundle;

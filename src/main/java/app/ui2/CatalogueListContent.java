@@ -26,7 +26,7 @@ public final class CatalogueListContent implements G4.f_2 {
                 Q.o_2 composer = (Q.o_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    MediaUtils.showSearchResults(this.app, (String) this.queryState.getValue(), this.navigate, composer, 0);
+                    AppScreens.showSearchResults(this.app, (String) this.queryState.getValue(), this.navigate, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -51,8 +51,8 @@ public final class CatalogueListContent implements G4.f_2 {
                         String str = moduleDef.key;
                         String label = moduleDef.label;
                         String acronym = moduleDef.acronym;
-                        String catalogueLabel = MediaUtils.getCatalogueLabel(catalogue, label);
-                        String catalogueLabel2 = MediaUtils.getCatalogueLabel(catalogue, moduleDef.group);
+                        String catalogueLabel = AppScreens.getCatalogueLabel(catalogue, label);
+                        String catalogueLabel2 = AppScreens.getCatalogueLabel(catalogue, moduleDef.group);
                         // The searched text joins key, acronym, the catalogue label, the label and
                         // the group label, separated by spaces. So a query containing a space can
                         // match across two adjacent parts.
@@ -69,7 +69,7 @@ public final class CatalogueListContent implements G4.f_2 {
                             // label. The first hit keeps the module and stops the scan.
                             for (Object entity : list3) {
                                 EntityDef entityDef = (EntityDef) entity;
-                                String entityLabel = MediaUtils.getCatalogueLabel(catalogue, entityDef.label).toLowerCase(Locale.ROOT);
+                                String entityLabel = AppScreens.getCatalogueLabel(catalogue, entityDef.label).toLowerCase(Locale.ROOT);
                                 if (P4.n_2.m0(entityLabel, lowerCase)) {
                                     entityMatches = true;
                                     break;

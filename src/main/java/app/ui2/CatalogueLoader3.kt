@@ -18,3 +18,13 @@ suspend fun CatalogueLoader3(
         }
         catalogue.value = loaded
 }
+
+/** Launch form of [CatalogueLoader3] for AgentUtils.moduleListScreen; the trailing continuation is always null. */
+class CatalogueLoader3(
+    private val catalogue: X_2<Catalogue?>,
+    private val activity: Context,
+    private val appState: SmeApp,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = CatalogueLoader3(catalogue, activity, appState)
+}

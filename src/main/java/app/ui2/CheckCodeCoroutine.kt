@@ -1,5 +1,9 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import com.quameren.smeaimanager.data.CodeInfo
+import androidx.compose.runtime.MutableState
 import app.speech.toUserMessage
 import com.quameren.smeaimanager.SmeApp
 
@@ -21,4 +25,19 @@ internal suspend fun OverviewState.checkCode(app: SmeApp) {
   } finally {
     loading = false
   }
+}
+
+/** Launched by SubmitAction and LoadActionTask: checks [code] against the screen's states. */
+class CheckCodeCoroutine(
+    private val app: SmeApp,
+    private val code: String,
+    private val infoState: MutableState<CodeInfo?>,
+    private val validState: MutableState<Boolean>,
+    private val codeInput: MutableState<String>,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        OverviewState(app, code, codeInput, infoState, validState, errorState, loadingState).checkCode(app)
 }

@@ -35,7 +35,7 @@ public final class ClickActionHandler implements Function0 {
      * kind 4: `extra` is the session, `param` the list, `state` the result, `payload` the counter,
      * `handler` `onFinish`.
      */
-    public ClickActionHandler(g5.x_2 session, Q.X_2 docId, SmeApp app, a0.q_2 mod, Q.X_2 result, CoroutineScope scope, Q.c0_2 counter, Q.X_2 onFinish) {
+    public ClickActionHandler(kotlinx.serialization.json.JsonObject session, Q.X_2 docId, SmeApp app, a0.q_2 mod, Q.X_2 result, CoroutineScope scope, Q.c0_2 counter, Q.X_2 onFinish) {
         this.kind = 4;
         this.extra = session;
         this.onResult = docId;
@@ -45,6 +45,22 @@ public final class ClickActionHandler implements Function0 {
         this.scope = scope;
         this.payload = counter;
         this.handler = onFinish;
+    }
+
+    /**
+     * kind 6: a member's suspend toggle; `param` is the user id, `extra` the member, `payload` the
+     * counter.
+     */
+    public ClickActionHandler(SmeApp app, String userId, kotlinx.serialization.json.JsonObject member, CoroutineScope scope, Q.c0_2 counter, Q.X_2 result) {
+        this.kind = 6;
+        this.app = app;
+        this.param = userId;
+        this.extra = member;
+        this.scope = scope;
+        this.payload = counter;
+        this.onResult = result;
+        this.state = null;
+        this.handler = null;
     }
 
     /**
@@ -96,7 +112,7 @@ public final class ClickActionHandler implements Function0 {
     /**
      * kind 1: `state` holds the `SharedPreferences`, `handler` the `G4.c_2`.
      */
-    public ClickActionHandler(CoroutineScope scope, SharedPreferences admin, G4.c_2 waiter, SmeApp app, Context context, Q.X_2 result, String updateHandler, g5.x_2 mod) {
+    public ClickActionHandler(CoroutineScope scope, SharedPreferences admin, G4.c_2 waiter, SmeApp app, Context context, Q.X_2 result, String updateHandler, kotlinx.serialization.json.JsonObject mod) {
         this.kind = 1;
         this.scope = scope;
         this.state = admin;
@@ -111,7 +127,7 @@ public final class ClickActionHandler implements Function0 {
     /**
      * kind 3: `handler` holds the link, `param` the session, `payload` the name.
      */
-    public ClickActionHandler(String link, CoroutineScope scope, Context context, SmeApp app, g5.x_2 session, String name, Q.X_2 onFinish, Q.X_2 submitState) {
+    public ClickActionHandler(String link, CoroutineScope scope, Context context, SmeApp app, kotlinx.serialization.json.JsonObject session, String name, Q.X_2 onFinish, Q.X_2 submitState) {
         this.kind = 3;
         this.handler = link;
         this.scope = scope;
@@ -130,7 +146,7 @@ public final class ClickActionHandler implements Function0 {
                 S4.y_2.r(scope, null, new ReloadStateTask(app, onResult, (Q.X_2) state, (Q.X_2) handler, (Q.X_2) extra, (Q.c0_2) payload, (Q.X_2) param, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                S4.y_2.r(scope, null, new PreferencesSaveTask((SharedPreferences) state, (G4.c_2) handler, app, (Context) extra, onResult, (String) param, (g5.x_2) payload, null), 3);
+                S4.y_2.r(scope, null, new PreferencesSaveTask((SharedPreferences) state, (G4.c_2) handler, app, (Context) extra, onResult, (String) param, (kotlinx.serialization.json.JsonObject) payload, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 S4.y_2.r(scope, null, new ListReloadTask(app, (a0.q_2) param, onResult, (Q.X_2) state, (Q.X_2) handler, (Q.c0_2) payload, (Q.X_2) extra, null), 3);
@@ -141,7 +157,7 @@ public final class ClickActionHandler implements Function0 {
                 // When `t0` accepts the link, the document is loaded in-app; otherwise the link is
                 // opened with a VIEW intent.
                 if (P4.n_2.t0(link)) {
-                    S4.y_2.r(scope, null, new LoadLegalDoc(app, (g5.x_2) param, (String) payload, onResult, (Q.X_2) state, null), 3);
+                    S4.y_2.r(scope, null, new LoadLegalDoc(app, (kotlinx.serialization.json.JsonObject) param, (String) payload, onResult, (Q.X_2) state, null), 3);
                 } else {
                     // Any `Throwable` from `startActivity`, such as no app handling the URI, is
                     // caught so the click cannot crash.
@@ -153,15 +169,18 @@ public final class ClickActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                g5.x_2 session = (g5.x_2) extra;
+                kotlinx.serialization.json.JsonObject session = (kotlinx.serialization.json.JsonObject) extra;
                 a0.q_2 list = (a0.q_2) param;
                 Q.X_2 result = (Q.X_2) state;
                 Q.c0_2 counter = (Q.c0_2) payload;
                 Q.X_2 onFinish = (Q.X_2) handler;
-                String userId = AgentUtils.contentOf((g5.l_2) session.get("user_id"));
+                String userId = AgentUtils.getString((kotlinx.serialization.json.JsonElement) session.get("user_id"));
                 // Cleared before the task starts, so no earlier value is held while it runs.
                 onResult.setValue(null);
                 AgentUtils.launchWithState(scope, counter, onFinish, new RecordApiTask(app, userId, list, result, null, 5));
+                return Unit.INSTANCE;
+            case 6:
+                S4.y_2.r(scope, null, new SuspendMemberTask(app, (String) param, (kotlinx.serialization.json.JsonObject) extra, (Q.c0_2) payload, onResult, null), 3);
                 return Unit.INSTANCE;
             // Covers kind 5 and any other value.
             default:

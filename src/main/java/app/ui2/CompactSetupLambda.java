@@ -17,11 +17,11 @@ public final class CompactSetupLambda implements G4.e {
         switch (i) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;
-                MediaUtils.PinnedAndRecentList(first, second, composer, Q.b_2.x(1));
+                AppScreens.PinnedAndRecentList(first, second, composer, Q.b_2.x(1));
                 return t4.y_2.a;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
-                MediaUtils.PinnedAndRecentList(first, second, composer2, Q.b_2.x(1));
+                AppScreens.PinnedAndRecentList(first, second, composer2, Q.b_2.x(1));
                 return t4.y_2.a;
         }
     }

@@ -33,7 +33,7 @@ public final class ComposableInvoker implements G4.e {
         // The lowest bit is always set before the flags are passed on. For example, flags 4 become
         // 5 and 5 stays 5.
         int changedFlags = Q.b_2.x(this.flags | 1);
-        MediaUtils.TitledScreen(this.label, this.description, this.onClick, this.onChange, composer, changedFlags);
+        AppScreens.TitledScreen(this.label, this.description, this.onClick, this.onChange, composer, changedFlags);
         return t4.y_2.a;
     }
 }

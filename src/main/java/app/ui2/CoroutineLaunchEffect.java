@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class CoroutineLaunchEffect implements Function2 {
     public final int mode;
     public final SmeApp app;
-    public final g5.x_2 session;
+    public final kotlinx.serialization.json.JsonObject session;
     public final Function0 onRetry;
     public final G4.c_2 onSave;
 
-    public CoroutineLaunchEffect(SmeApp app, g5.x_2 session, Function0 onRetry, G4.c_2 onSave, int changed, int mode) {
+    public CoroutineLaunchEffect(SmeApp app, kotlinx.serialization.json.JsonObject session, Function0 onRetry, G4.c_2 onSave, int changed, int mode) {
         this.mode = mode;
         this.app = app;
         this.session = session;

@@ -13,7 +13,22 @@ class CreateCustomer(
     private val addressField: Q.X_2<String>,
     private val enabledFlag: Q.X_2<Boolean>,
     private val errorMessage: Q.X_2<String>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launch form: LaunchTaskAction (kind 0) adds a trailing continuation, always null. */
+    constructor(
+        app: com.quameren.smeaimanager.SmeApp,
+        onSuccess: () -> Unit,
+        nameField: Q.X_2<String>,
+        emailField: Q.X_2<String>,
+        phoneField: Q.X_2<String>,
+        addressField: Q.X_2<String>,
+        enabledFlag: Q.X_2<Boolean>,
+        errorMessage: Q.X_2<String>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(app, onSuccess, nameField, emailField, phoneField, addressField, enabledFlag, errorMessage)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // Only the name is trimmed. Blank email, phone and address become null, while

@@ -7,7 +7,7 @@ import com.quameren.smeaimanager.data.InvoiceIn
 /**
  * Returns before onDone when the create call fails, so onDone only runs after the invoice exists.
  */
-private suspend inline fun createInvoice(app: SmeApp, invoice: InvoiceIn, onDone: () -> Unit, result: Q.X_2<String?>) {
+internal suspend inline fun createInvoice(app: SmeApp, invoice: InvoiceIn, onDone: () -> Unit, result: Q.X_2<String?>) {
     try {
         app.api.createInvoice(invoice)
     } catch (e: Exception) {
@@ -19,4 +19,15 @@ private suspend inline fun createInvoice(app: SmeApp, invoice: InvoiceIn, onDone
     } catch (e: Exception) {
         result.value = ErrorMessages.toUserMessage(e)
     }
+}
+
+/** Launch form of [createInvoice] for SuspendActionRunner (case 0); the trailing continuation is always null. */
+class CreateInvoice(
+    private val app: SmeApp,
+    private val invoice: InvoiceIn,
+    private val onDone: () -> Unit,
+    private val result: Q.X_2<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = createInvoice(app, invoice, onDone, result)
 }

@@ -33,3 +33,22 @@ suspend fun createReport(
         status.value = ErrorMessages.toUserMessage(e)
     }
 }
+
+/**
+ * Launch form of [createReport], under the name ClickActionHandler (kind 0) builds: the name, type,
+ * period and schedule fields, the list refresh key and the error text. The trailing continuation is
+ * always null.
+ */
+class ReloadStateTask(
+    private val app: SmeApp,
+    private val reportName: MutableState<String>,
+    private val reportKind: MutableState<String>,
+    private val reportPeriod: MutableState<String>,
+    private val reportSchedule: MutableState<String>,
+    private val refreshKey: MutableIntState,
+    private val status: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        createReport(app, reportName, reportKind, reportPeriod, reportSchedule, refreshKey, status)
+}

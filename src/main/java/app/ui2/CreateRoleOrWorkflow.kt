@@ -11,3 +11,15 @@ internal suspend fun createRoleOrWorkflow(kind: Int, app: SmeApp, request: x_2) 
         else -> app.api.createWorkflow(request)
     }
 }
+
+/** Kind 0 creates a role, kind 1 a workflow (ItemClickHandler, SuspendActionRunner 7). */
+class CreateRoleOrWorkflow(
+    private val app: SmeApp,
+    private val request: x_2,
+    c: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        createRoleOrWorkflow(kind, app, request)
+    }
+}

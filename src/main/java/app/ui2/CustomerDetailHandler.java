@@ -13,10 +13,10 @@ import coroutines.Launcher;
 import coroutines.TaskScope;
 import functions.Action1;
 import lazy.ListItemContent;
-import lazy.ListScope;
+import lazylayout.ListScope;
 import runtime.Counter;
 import runtime.MutableValue;
-import util.KeyLambda;
+import app.keys.KeyLambda;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public final class CustomerDetailHandler implements Action1 {
                     ListScope.item(list, AppScreens.emptyNotesItem);
                 }
                 List h = detail.notes;
-                IndexLambda indexLambda = new IndexLambda(2);
+                ItemLabelMapper indexLambda = new ItemLabelMapper(2);
                 int size = h.size();
                 // Note items are keyed through the index lambda over the same notes list.
                 KeyLambda keyLambda = new KeyLambda(6, indexLambda, h);

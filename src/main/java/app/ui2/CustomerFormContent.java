@@ -13,7 +13,7 @@ import com.quameren.smeaimanager.data.EntityDef;
 import actions.ContextAction;
 import app.navigation.NavHostContent;
 import app.ui.ActionTask;
-import app.ui.StateResetAction;
+import app.ui2.StateUpdateAction;
 import app.ui.StateSetter;
 import app.ui.TeamScreenContent;
 import collections.ArrayHelpers;
@@ -53,12 +53,11 @@ import node.UiNodeOps;
 import preconditions.Preconditions;
 import runtime.Composers;
 import runtime.Counter;
-import runtime.EmptyValue;
 import runtime.LocalMap;
 import runtime.MutableValue;
 import runtime.NodeComposer;
 import runtime.NodeUpdater;
-import style.TextStyleValue;
+import androidx.compose.ui.text.TextStyle;
 import text.NumberParser;
 import text.StringUtils;
 
@@ -141,8 +140,8 @@ public final class CustomerFormContent implements CardSlot {
         int mode = this.mode;
         MutableValue extra = this.extra;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        NoValue unit = NoValue.INSTANCE;
-        EmptyValue empty = Composers.EMPTY;
+        kotlin.Unit unit = NoValue.INSTANCE;
+        Object empty = Composers.EMPTY;
         Object secondary = this.secondaryState;
         Object primary = this.primaryState;
         Object scope = this.scope;
@@ -177,7 +176,7 @@ public final class CustomerFormContent implements CardSlot {
                     Action0 onDismiss = (Action0) dismiss;
                     Object close = composer0.rememberedValue();
                     if (close == empty) {
-                        close = new StateResetAction(showPicker, 14);
+                        close = new StateUpdateAction(showPicker, 14);
                         composer0.updateRememberedValue(close);
                     }
                     AppScreens.ProductPicker(app, customers, products, onDismiss, (Action0) close, composer0, 27648);
@@ -296,7 +295,7 @@ public final class CustomerFormContent implements CardSlot {
                     }
                     NodeUpdater.set(UiNodeOps.setModifier, composable, materialized);
                     String s = detail.name;
-                    TextStyleValue nameStyle = ((TextStyles) composable.consume(ThemeTokens.localTextStyles)).nameStyle;
+                    TextStyle nameStyle = ((TextStyles) composable.consume(ThemeTokens.localTextStyles)).nameStyle;
                     // The weight constant 1.0 meets the greater-than-zero rule, so this check
                     // always passes.
                     if (!(1.0F > 0.0)) {
@@ -339,7 +338,7 @@ public final class CustomerFormContent implements CardSlot {
                     }
                     composable.endGroup(false);
                     String stageLabel = com.google.android.gms.internal.play_billing.m0_2.Q(2131690150, composable);
-                    TextStyleValue textStyleValue = ((TextStyles) composable.consume(ThemeTokens.localTextStyles)).labelStyle;
+                    TextStyle textStyleValue = ((TextStyles) composable.consume(ThemeTokens.localTextStyles)).labelStyle;
                     Texts.text(stageLabel, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 8, 0.0F, 13), 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, textStyleValue, composable, 48, 0, 65532);
                     // This finds the index of detail.stage among the stage keys. A null or unknown

@@ -6,7 +6,7 @@ import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.CustomerDetail
 import com.quameren.smeaimanager.data.CustomerUpdate
 
-private suspend fun customerUpdateTask(
+internal suspend fun customerUpdateTask(
     app: SmeApp,
     customerId: String,
     detail: CustomerDetail,
@@ -29,4 +29,17 @@ private suspend fun customerUpdateTask(
         )
     }
     Eq.t(reload, 1)
+}
+
+/** Launch form of [customerUpdateTask] for NavHostContent (kind 5); the trailing continuation is always null. */
+class CustomerUpdateTask(
+    private val app: SmeApp,
+    private val customerId: String,
+    private val detail: CustomerDetail,
+    private val active: Boolean,
+    private val reload: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        customerUpdateTask(app, customerId, detail, active, reload)
 }

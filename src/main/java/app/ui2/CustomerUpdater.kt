@@ -12,7 +12,20 @@ internal class CustomerUpdater(
     private val items: List<Pair<*, *>>,
     private val index: Int,
     private val progress: MutableIntState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launch form: ScreenContentLambda (case 4) adds a trailing continuation, always null. */
+    constructor(
+        app: SmeApp,
+        customerKey: String,
+        detail: CustomerDetail,
+        items: List<Pair<*, *>>,
+        index: Int,
+        progress: MutableIntState,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(app, customerKey, detail, items, index, progress)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
+
     // Failures are ignored; the progress counter advances either way.
     @Suppress("UNCHECKED_CAST")
     suspend fun update() {
@@ -20,12 +33,12 @@ internal class CustomerUpdater(
             app.api.updateCustomer(
                 customerKey,
                 CustomerUpdate(
-                    name = detail.name,
-                    email = detail.email,
-                    phone = detail.phone,
-                    company = detail.company,
-                    isLead = detail.isLead,
-                    notes = (items[index] as Pair<String, String>).second,
+                    detail.name,
+                    detail.email,
+                    detail.phone,
+                    detail.company,
+                    detail.isLead,
+                    (items[index] as Pair<String, String>).second,
                 ),
             )
         }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import uiwrap.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.google.android.gms.internal.ads.Eq;
@@ -35,7 +35,7 @@ public final class DashboardContent implements G4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         Q.S_2 emptyMarker = Q.k_2.a;
         int mode = this.mode;
         G4.c_2 callback = this.callback;
@@ -237,7 +237,7 @@ public final class DashboardContent implements G4.f_2 {
                 ErrorComponentsKt.statTile(aiUsageLabel, aiUsage.llmRequests + "/" + aiUsage.limits.llmRequests, y.O_2.a(rowScope, emptyModifier, 1.0f), composer2, 0);
                 composer2.p(true);
                 N.m3_2.b(m0_2.Q(2131689873, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer2.k(typographyLocal)).h, composer2, 0, 0, 65534);
-                NavigationBar.NavigationTabs(callback, composer2, 0);
+                NavigationBar.NavigationTabs(functions.Continuation.of(callback), composer2, 0);
                 // Each Y() above has one matching p(true): three for the tile rows, this one for
                 // the middle column and the last for the outer column.
                 composer2.p(true);
@@ -251,13 +251,13 @@ public final class DashboardContent implements G4.f_2 {
                 H4.k_2.e(pair, "$destruct$");
                 // The pair's o is the Catalogue and its p is the entry object.
                 Catalogue catalogue = (Catalogue) pair.o;
-                g5.x_2 entry = (g5.x_2) pair.p;
-                g5.l_2 agentElement = (g5.l_2) entry.get("agent");
+                kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) pair.p;
+                kotlinx.serialization.json.JsonElement agentElement = (kotlinx.serialization.json.JsonElement) entry.get("agent");
                 // agent and approvals are null when their key is missing; both are in the rebuild
                 // check, so a key appearing or vanishing rebuilds the content.
-                g5.x_2 agent = agentElement != null ? g5.m_2.f(agentElement) : null;
-                g5.l_2 approvalsElement = (g5.l_2) entry.get("approvals");
-                g5.x_2 approvals = approvalsElement != null ? g5.m_2.f(approvalsElement) : null;
+                kotlinx.serialization.json.JsonObject agent = agentElement != null ? g5.m_2.f(agentElement) : null;
+                kotlinx.serialization.json.JsonElement approvalsElement = (kotlinx.serialization.json.JsonElement) entry.get("approvals");
+                kotlinx.serialization.json.JsonObject approvals = approvalsElement != null ? g5.m_2.f(approvalsElement) : null;
                 c0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, 12, 0.0f, 2);
                 y.b_2 topArrangement = y.j_2.a;
                 y.g_2 itemSpacing = new y.g_2(8);

@@ -6,7 +6,7 @@ import core.Unit;
 import coroutines.CoroutineScope;
 import coroutines.Delay;
 import functions.Action0;
-import json.ArgumentBundle;
+import kotlinx.serialization.json.JsonObject;
 import runtime.Counter;
 import runtime.MutableState;
 import tasks.SaveFormTask;
@@ -20,12 +20,12 @@ public final class DataLoadAction implements Action0 {
 
     public final CoroutineScope scope;
     public final SmeApp app;
-    public final ArgumentBundle arguments;
+    public final JsonObject arguments;
     public final String query;
     public final Counter scopeState;
     public final MutableState state;
 
-    public DataLoadAction(CoroutineScope coroutineScope, SmeApp app, ArgumentBundle args, String filter, Counter arrangement, MutableState textValue) {
+    public DataLoadAction(CoroutineScope coroutineScope, SmeApp app, JsonObject args, String filter, Counter arrangement, MutableState textValue) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.app = app;
@@ -35,7 +35,7 @@ public final class DataLoadAction implements Action0 {
         this.state = textValue;
     }
 
-    public DataLoadAction(SmeApp app, String form, ArgumentBundle args, CoroutineScope scope, Counter scopeState, MutableState state) {
+    public DataLoadAction(SmeApp app, String form, JsonObject args, CoroutineScope scope, Counter scopeState, MutableState state) {
         this.kind = 0;
         this.app = app;
         this.query = form;
@@ -52,7 +52,7 @@ public final class DataLoadAction implements Action0 {
                 SaveFormTask task = new SaveFormTask(app, query, arguments, null, 4);
                 // The save goes through launchWithState, which receives the counter and state
                 // holder along with the task.
-                Screens.launchWithState(scope, scopeState, state, task);
+                AgentUtils.launchAction(scope, scopeState, state, task);
                 break;
             }
             default: {

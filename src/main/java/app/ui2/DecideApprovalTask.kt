@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.coroutines.launch
+
 import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.Approval
 import com.quameren.smeaimanager.data.Decision
@@ -18,5 +20,19 @@ internal suspend fun DecideApprovalTask(
         approvalCount.set(approvalCount.get() + 1)
     } catch (exception: Exception) {
         errorMessage.value = ErrorMessages.toUserMessage(exception)
+    }
+}
+
+/** The approvals queue's reject button. */
+class ApprovalSecondaryAction(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val app: SmeApp,
+    private val approval: Approval,
+    private val approvalCount: Counter,
+    private val errorMessage: Q.X_2<String?>,
+    private val kind: Int,
+) : G4.a_2<Unit> {
+    override fun a() {
+        scope.launch { DecideApprovalTask(app, approval, approvalCount, errorMessage as MutableState<String?>) }
     }
 }

@@ -5,7 +5,7 @@ import com.quameren.smeaimanager.SmeApp
 
 suspend fun delayedLoader(
     refreshTrigger: androidx.compose.runtime.MutableState<Any?>,
-    targetState: androidx.compose.runtime.MutableState<app.speech.Result<Any?>?>,
+    targetState: androidx.compose.runtime.MutableState<app.speech.Result?>,
     app: SmeApp
 ) {
     // targetState stays unchanged for 250 ms before this write.

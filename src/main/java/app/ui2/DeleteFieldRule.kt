@@ -23,3 +23,16 @@ internal suspend fun deleteFieldRule(
         onFailure(e.toUserMessage())
     }
 }
+
+/** ActionRunner variant 10 deletes a field rule under this name. */
+class RecordCallbackTask(
+    private val app: SmeApp,
+    private val rule: JsonObject,
+    private val onSuccess: () -> Unit,
+    private val onFailure: (String) -> Unit,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        deleteFieldRule(app, rule, onSuccess, onFailure)
+    }
+}

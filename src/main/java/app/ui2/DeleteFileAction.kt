@@ -11,7 +11,11 @@ class DeleteFileAction(
     val file: StoredFile,
     val counter: MutableIntState,
     val status: MutableState<String>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launcher's form: the trailing continuation is unused. */
+    constructor(app: SmeApp, file: StoredFile, counter: MutableIntState, status: MutableState<String>, c: kotlin.coroutines.Continuation<*>?) : this(app, file, counter, status)
+
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend fun invoke() {
         try {

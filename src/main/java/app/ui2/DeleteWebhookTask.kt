@@ -17,3 +17,16 @@ suspend fun deleteWebhookTask(
         feedbackState.value = toUserMessage(e)
     }
 }
+
+/** LaunchAction kind 0 launches the webhook deletion in this form. */
+class DeleteWebhookTask(
+    private val feedbackState: androidx.compose.runtime.MutableState<String?>,
+    private val refreshTrigger: androidx.compose.runtime.MutableIntState,
+    private val app: SmeApp,
+    private val webhookId: String,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        deleteWebhookTask(feedbackState, refreshTrigger, app, webhookId)
+    }
+}

@@ -6,8 +6,8 @@ import P4.n_2;
 import P4.u_2;
 import Q.o_2;
 import c2.a_2;
-import g5.l_2;
-import g5.x_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import t4.y_2;
 
 /**
@@ -16,9 +16,9 @@ import t4.y_2;
  */
 public final class DetailSection implements e {
     public final int kind;
-    public final x_2 arguments;
+    public final JsonObject arguments;
 
-    public DetailSection(x_2 argumentBundle, int kind) {
+    public DetailSection(JsonObject argumentBundle, int kind) {
         this.kind = kind;
         this.arguments = argumentBundle;
     }
@@ -27,7 +27,7 @@ public final class DetailSection implements e {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         int textFlags = 0;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         // An unknown kind does not fail; it falls through to the summary branch.
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class DetailSection implements e {
                     countComposer.Q();
                     break;
                 } else {
-                    m3_2.b(AppScreens.valueToText((l_2) this.arguments.get("count")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, textFlags, null, countComposer, 0, 0, 131070);
+                    m3_2.b(AppScreens.valueToText((JsonElement) this.arguments.get("count")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, textFlags, null, countComposer, 0, 0, 131070);
                     break;
                 }
             case 1:
@@ -53,7 +53,7 @@ public final class DetailSection implements e {
                     detailComposer.Q();
                     break;
                 } else {
-                    m3_2.b(AppScreens.valueToText((l_2) this.arguments.get("detail")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, textFlags, null, detailComposer, 0, 0, 131070);
+                    m3_2.b(AppScreens.valueToText((JsonElement) this.arguments.get("detail")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, textFlags, null, detailComposer, 0, 0, 131070);
                     break;
                 }
             case 2:
@@ -65,7 +65,7 @@ public final class DetailSection implements e {
                     iconComposer.Q();
                     break;
                 } else {
-                    m3_2.b(AppScreens.valueToText((l_2) this.arguments.get("icon")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, textFlags, null, iconComposer, 0, 0, 131070);
+                    m3_2.b(AppScreens.valueToText((JsonElement) this.arguments.get("icon")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, textFlags, null, iconComposer, 0, 0, 131070);
                     break;
                 }
             case 3:
@@ -77,7 +77,7 @@ public final class DetailSection implements e {
                     recordsComposer.Q();
                     break;
                 } else {
-                    m3_2.b(AppScreens.valueToText((l_2) this.arguments.get("records")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, textFlags, null, recordsComposer, 0, 0, 131070);
+                    m3_2.b(AppScreens.valueToText((JsonElement) this.arguments.get("records")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, textFlags, null, recordsComposer, 0, 0, 131070);
                     break;
                 }
             default:
@@ -90,7 +90,7 @@ public final class DetailSection implements e {
                     break;
                 } else {
                     // Summary followed by the first 16 characters of the timestamp, 'T' shown as a space.
-                    String string = a_2.x(AppScreens.valueToText((l_2) this.arguments.get("summary")), " · ", u_2.f0(n_2.F0(AppScreens.valueToText((l_2) this.arguments.get("at")), 16), 'T', ' '));
+                    String string = a_2.x(AppScreens.valueToText((JsonElement) this.arguments.get("summary")), " · ", u_2.f0(n_2.F0(AppScreens.valueToText((JsonElement) this.arguments.get("at")), 16), 'T', ' '));
                     m3_2.b(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, textFlags, null, summaryComposer, 0, 0, 131070);
                     break;
                 }

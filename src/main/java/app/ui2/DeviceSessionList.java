@@ -65,7 +65,7 @@ public final class DeviceSessionList implements G4.e {
                 if (composer2.N(changed2 & 1, (changed2 & 3) != 2)) {
                     // One row per session in state; an empty list emits no rows. The cast requires
                     // state to hold a List of g5.x_2.
-                    for (g5.x_2 session : (List<g5.x_2>) this.state.getValue()) {
+                    for (kotlinx.serialization.json.JsonObject session : (List<kotlinx.serialization.json.JsonObject>) this.state.getValue()) {
                         c0.i_2 verticalAlignment = c0.c_2.y;
                         y.N_2 rowPolicy = y.M_2.a(y.j_2.a, verticalAlignment, composer2, 48);
                         int rowHash = composer2.P;
@@ -115,24 +115,24 @@ public final class DeviceSessionList implements G4.e {
                         Q.b_2.u(setModifier, composer2, columnModifier);
                         // Only a session whose "current" flag is true gets the green-circle
                         // prefix.
-                        String prefix = Screens.jsonIsTrue((g5.l_2) session.get("current")) ? "\ud83d\udfe2 " : "";
-                        String name = P4.n_2.F0(Screens.getString((g5.l_2) session.get("device")), 70);
+                        String prefix = AgentUtils.jsonIsTrue((kotlinx.serialization.json.JsonElement) session.get("current")) ? "\ud83d\udfe2 " : "";
+                        String name = P4.n_2.F0(AgentUtils.getString((kotlinx.serialization.json.JsonElement) session.get("device")), 70);
                         // Falls back to the session's "method" as the title when P4.n_2.t0 accepts
                         // name.
                         if (P4.n_2.t0(name)) {
-                            name = Screens.getString((g5.l_2) session.get("method"));
+                            name = AgentUtils.getString((kotlinx.serialization.json.JsonElement) session.get("method"));
                         }
                         N.m3_2.b(prefix + name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                         // Second line reads as method, a middle dot, then the formatted
                         // last_seen_at.
-                        String details = c2.a_2.x(Screens.getString((g5.l_2) session.get("method")), " \u00b7 ",
-                                Screens.formatIsoDateTime(Screens.getString((g5.l_2) session.get("last_seen_at"))));
+                        String details = c2.a_2.x(AgentUtils.getString((kotlinx.serialization.json.JsonElement) session.get("method")), " \u00b7 ",
+                                AgentUtils.formatIsoDateTime(AgentUtils.getString((kotlinx.serialization.json.JsonElement) session.get("last_seen_at"))));
                         Q.S0_2 typographyLocal = N.t3_2.a;
                         N.m3_2.b(details, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer2.k(typographyLocal)).l, composer2, 0, 0, 65534);
                         composer2.p(true);
                         // The current session shows a text label in place of a revoke action, so
                         // this list never offers to revoke its own session.
-                        if (Screens.jsonIsTrue((g5.l_2) session.get("current"))) {
+                        if (AgentUtils.jsonIsTrue((kotlinx.serialization.json.JsonElement) session.get("current"))) {
                             // Each branch starts with its own V key and ends with p(false); keep
                             // the keys distinct and the pairing intact when editing either branch.
                             composer2.V(-1248075311);

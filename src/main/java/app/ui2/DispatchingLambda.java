@@ -2,11 +2,10 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import actions.SuggestionTask;
-import main.ActionTask;
+import app.main.ActionTask;
 import app.navigation.NavHostContent;
 import app.speech.Result;
-import speech.Success;
+import app.speech.Result.Success;
 import app.support.LambdaDispatcher;
 
 import com.google.android.gms.internal.ads.Eq;
@@ -135,7 +134,7 @@ public final class DispatchingLambda implements G4.e {
         // Every case returns unit, whether it rendered or skipped.
         final c0.o_2 modifier = c0.o_2.a;
         final Q.S_2 empty = Q.k_2.a;
-        final t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         switch (this.kind) {
             case 0: {
                 final Iterable customers = (List) this.captured0;
@@ -482,13 +481,13 @@ public final class DispatchingLambda implements G4.e {
                     } else {
                         success = null;
                     }
-                    g5.x_2 bundle;
+                    kotlinx.serialization.json.JsonObject bundle;
                     if (success != null) {
-                        bundle = (g5.x_2) success.value;
+                        bundle = (kotlinx.serialization.json.JsonObject) success.data;
                     } else {
                         bundle = null;
                     }
-                    final String folderName = Screens.getString(bundle != null ? (g5.l_2) bundle.get("suggested_folder") : null);
+                    final String folderName = AgentUtils.getString(bundle != null ? (kotlinx.serialization.json.JsonElement) bundle.get("suggested_folder") : null);
                     // The button is emitted only when t0 rejects folderName. Each branch passes
                     // its own key to composer.V, and the composer.p(false) after the if closes
                     // either one.
@@ -500,7 +499,7 @@ public final class DispatchingLambda implements G4.e {
                                 | composer.g(onDraftSuggestionAccepted);
                         Object onClick = composer.K();
                         if (inputsChanged || onClick == empty) {
-                            onClick = new SuggestionTask(scope, onDraftSuggestionAccepted, app, emailId);
+                            onClick = new app.ui.ActionTask(scope, onDraftSuggestionAccepted, app, emailId);
                             composer.f0(onClick);
                         }
 
@@ -516,7 +515,7 @@ public final class DispatchingLambda implements G4.e {
                 return unit;
             }
             default: {
-                final g5.x_2 args = (g5.x_2) this.captured0;
+                final kotlinx.serialization.json.JsonObject args = (kotlinx.serialization.json.JsonObject) this.captured0;
                 final S4.w_2 scope = (S4.w_2) this.captured1;
                 final SmeApp app = (SmeApp) this.captured2;
                 final Q.c0_2 consentWallFlipped = (Q.c0_2) this.captured4;
@@ -531,12 +530,12 @@ public final class DispatchingLambda implements G4.e {
                     N.m3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((N.s3) composer.k(typography)).l, composer, 0, 0, 65534);
                     N.m3_2.b(m0_2.R(2131689530,
-                            new Object[]{Screens.getString((g5.l_2) args.get("ai_cost_30d_gbp"))}, composer), null, 0L, 0L,
+                            new Object[]{AgentUtils.getString((kotlinx.serialization.json.JsonElement) args.get("ai_cost_30d_gbp"))}, composer), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(typography)).l, composer, 0, 0, 65534);
                     // can_edit is read once, so every agent row either has a switch or has none.
-                    final boolean canEdit = Screens.jsonIsTrue((g5.l_2) args.get("can_edit"));
+                    final boolean canEdit = AgentUtils.jsonIsTrue((kotlinx.serialization.json.JsonElement) args.get("can_edit"));
 
-                    final ArrayList agents = Screens.getObjectList((g5.l_2) args.get("agents"));
+                    final ArrayList agents = AgentUtils.getObjectList((kotlinx.serialization.json.JsonElement) args.get("agents"));
                     final int size = agents.size();
                     int position = 0;
                     while (position < size) {
@@ -544,7 +543,7 @@ public final class DispatchingLambda implements G4.e {
                         // size is read once before the loop, and position is advanced before the
                         // body runs.
                         position++;
-                        final g5.x_2 agent = (g5.x_2) entry;
+                        final kotlinx.serialization.json.JsonObject agent = (kotlinx.serialization.json.JsonObject) entry;
                         final c0.i_2 centerVertically = c0.c_2.y;
                         final y.N_2 measurePolicy = y.M_2.a(y.j_2.a, centerVertically, composer, 48);
                         final int hash = composer.P;
@@ -589,15 +588,15 @@ public final class DispatchingLambda implements G4.e {
                             Eq.r(hash2, composer, hash2, setHash);
                         }
                         Q.b_2.u(setModifier, composer, columnModifier);
-                        N.m3_2.b(c2.a_2.i(Screens.jsonIsTrue((g5.l_2) agent.get("enabled")) ? "\ud83d\udfe2 " : "\u26aa ",
-                                Screens.getString((g5.l_2) agent.get("name"))), null, 0L, 0L, P0.k_2.s, 0L, null, 0L, 0,
+                        N.m3_2.b(c2.a_2.i(AgentUtils.jsonIsTrue((kotlinx.serialization.json.JsonElement) agent.get("enabled")) ? "\ud83d\udfe2 " : "\u26aa ",
+                                AgentUtils.getString((kotlinx.serialization.json.JsonElement) agent.get("name"))), null, 0L, 0L, P0.k_2.s, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 196608, 0, 131038);
                         final String stats = m0_2.R(2131689522,
-                                new Object[]{Screens.getInt((g5.l_2) agent.get("actions_30d")),
-                                        Screens.getInt((g5.l_2) agent.get("failed_30d"))}, composer);
+                                new Object[]{AgentUtils.getInt((kotlinx.serialization.json.JsonElement) agent.get("actions_30d")),
+                                        AgentUtils.getInt((kotlinx.serialization.json.JsonElement) agent.get("failed_30d"))}, composer);
                         // When t0 reports true for the rate, it is dropped, so the stats line gets
                         // no suffix.
-                        String successRate = Screens.getString((g5.l_2) agent.get("success_rate"));
+                        String successRate = AgentUtils.getString((kotlinx.serialization.json.JsonElement) agent.get("success_rate"));
                         if (P4.n_2.t0(successRate)) {
                             successRate = null;
                         }
@@ -613,7 +612,7 @@ public final class DispatchingLambda implements G4.e {
                         // composer.V that the composer.p(false) below closes.
                         if (canEdit) {
                             composer.V(989163664);
-                            final boolean enabled = Screens.jsonIsTrue((g5.l_2) agent.get("enabled"));
+                            final boolean enabled = AgentUtils.jsonIsTrue((kotlinx.serialization.json.JsonElement) agent.get("enabled"));
                             final boolean inputsChanged = composer.i(scope) | composer.i(app) | composer.i(agent);
                             Object onToggle = composer.K();
                             if (inputsChanged || onToggle == empty) {

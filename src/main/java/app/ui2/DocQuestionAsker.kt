@@ -35,3 +35,19 @@ suspend fun DocQuestionAsker(
             setFlag(asking, false)
         }
 }
+
+/** LoadActionTask kind 2 launches the document question in this form. */
+class DocQuestionAsker(
+    private val appState: SmeApp,
+    private val asking: X_2<Boolean>,
+    private val askDocsError: X_2<String?>,
+    private val docQuery: X_2<String>,
+    private val docAnswer2: X_2<String?>,
+    private val docSources: X_2<List<Any>?>,
+    private val docAnswer: X_2<Boolean>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        DocQuestionAsker(appState, asking, askDocsError, docQuery, docAnswer2, docSources, docAnswer)
+    }
+}

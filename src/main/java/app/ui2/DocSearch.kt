@@ -28,3 +28,19 @@ suspend fun DocSearch(
             setFlag(busy, false)
         }
 }
+
+/** LoadActionTask kind 1 launches the document search in this form. */
+class DocSearch(
+    private val appState: SmeApp,
+    private val busy: X_2<Boolean>,
+    private val docSearchError: X_2<String?>,
+    private val docSearchResults: X_2<List<Any>?>,
+    private val docQuery: X_2<String>,
+    private val docSearchResults2: X_2<List<Any>?>,
+    private val docAnswer: X_2<Boolean>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        DocSearch(appState, busy, docSearchError, docSearchResults, docQuery, docSearchResults2, docAnswer)
+    }
+}

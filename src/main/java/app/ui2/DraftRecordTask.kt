@@ -32,3 +32,19 @@ internal suspend fun draftRecordTask(
         busyLiveData.value = false
     }
 }
+
+/** Launch form of [draftRecordTask] for LaunchTaskAction (kind 1); the trailing continuation is always null. */
+class DraftRecordTask(
+    private val app: SmeApp,
+    private val file: StoredFile,
+    private val module: ModuleDef,
+    private val entity: EntityDef,
+    private val draftLiveData: MutableState<DraftResp?>,
+    private val resultLiveData: MutableState<Pair<ModuleDef, EntityDef>?>,
+    private val errorLiveData: MutableState<String?>,
+    private val busyLiveData: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        draftRecordTask(app, file, module, entity, draftLiveData, resultLiveData, errorLiveData, busyLiveData)
+}

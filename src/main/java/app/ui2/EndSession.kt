@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import app.speech.ErrorMessages
 
 class EndSession(
@@ -19,5 +21,19 @@ class EndSession(
         } catch (e: Exception) {
             errorMessage.value = ErrorMessages.toUserMessage(e)
         }
+    }
+}
+
+/** Revoke button of a device-session row: ends that session on [scope] (see [EndSession]). */
+class RevokeSessionAction(
+    private val scope: CoroutineScope,
+    private val app: com.quameren.smeaimanager.SmeApp,
+    private val session: g5.x_2,
+    private val counter: Q.c0_2,
+    private val errorMessage: Q.X_2<String>,
+    @Suppress("UNUSED_PARAMETER") flags: Int,
+) : G4.a_2<Unit> {
+    override fun a() {
+        scope.launch { EndSession(app, session, counter, errorMessage).run() }
     }
 }

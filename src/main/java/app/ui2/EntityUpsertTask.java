@@ -26,7 +26,7 @@ public final class EntityUpsertTask extends z4.i_2 implements G4.e {
     public final Object i(Object scope, Object continuation) {
         // The cast always holds because k only ever returns a new EntityUpsertTask.
         EntityUpsertTask task = (EntityUpsertTask) k((S4.w_2) scope, (x4.c_2) continuation);
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         task.m(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class EntityUpsertTask extends z4.i_2 implements G4.e {
             String label = this.label;
             // The label goes first, the entity key second, and the last two fields stay empty.
             CatalogueItemRef ref = new CatalogueItemRef(label, key, "", "");
-            MediaUtils.addRecent(context, ref);
+            AppScreens.addRecent(context, ref);
         }
         return t4.y_2.a;
     }

@@ -20,7 +20,7 @@ internal suspend fun loadRecords(
     fromState: MutableState<String>,
     toState: MutableState<String>,
     assignedOnlyState: MutableState<Boolean>,
-): JsonElement = app.api.records(
+): List<com.quameren.smeaimanager.data.RecordItem> = app.api.records(
     userId, entity.entityKey, fromState.value, toState.value, if (assignedOnlyState.value) "only" else "exclude",
 )
 
@@ -33,7 +33,7 @@ internal suspend fun sendStatusEvent(
     photoB64: String?,
     refreshTick: MutableIntState,
 ) {
-    app.api.addEvent(userId, EventIn(kind, status, photoB64))
+    app.api.addEvent(userId, EventIn(kind, status, photoB64, null, null, 0))
     // Reached only if addEvent returned, so a failed send leaves the tick unchanged.
     refreshTick.intValue = refreshTick.intValue + 1
 }
@@ -48,8 +48,25 @@ internal suspend fun sendLocationEvent(
     refreshTick: MutableIntState,
 ) {
     // Sends only the coordinates; kind, status and photo are left out.
-    app.api.addEvent(userId, EventIn(latitude = loc.latitude, longitude = loc.longitude))
+    app.api.addEvent(userId, EventIn(null, null, null, loc.latitude, loc.longitude, 0))
     // The status line and tick change only after a successful send.
     statusLineState.value = context.getString(R.string.flow_location_sent)
     refreshTick.intValue = refreshTick.intValue + 1
+}
+
+/**
+ * Launch form of [sendLocationEvent] for CustomerDetailHandler (mode 1), run through sendAndReset;
+ * the trailing continuation is always null.
+ */
+class EventSender(
+    private val app: SmeApp,
+    private val userId: String,
+    private val loc: Location,
+    private val context: Context,
+    private val statusLineState: MutableState<String>,
+    private val refreshTick: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        sendLocationEvent(app, userId, loc, context, statusLineState, refreshTick)
 }

@@ -11,7 +11,11 @@ class FetchAgentRunsTask(
 
     private val app: SmeApp
 
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launcher's form: the trailing continuation is unused. */
+    constructor(searchText: MutableState<String>, resultState: MutableState<Any?>, app: SmeApp, c: kotlin.coroutines.Continuation<*>?) : this(searchText, resultState, app)
+
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
 

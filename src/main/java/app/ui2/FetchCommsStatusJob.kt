@@ -15,3 +15,14 @@ suspend fun fetchCommsStatusJob(
         null
     }
 }
+
+/** The call section loads the comms status under this name. */
+class LoadCallSettings(
+    private val commsStatus: MutableState<JsonObject?>,
+    private val app: SmeApp,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        fetchCommsStatusJob(commsStatus, app)
+    }
+}

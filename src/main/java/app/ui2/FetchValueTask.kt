@@ -10,5 +10,5 @@ private suspend fun fetchValueTask(app: SmeApp, resultLiveData: X_2<Result>) {
     val loader = ApiLoadTask(app)
     // The value from safeCall is posted as is, with no error handling here.
     val result = ErrorMessages.safeCall(loader)
-    resultLiveData.setValue(result)
+    resultLiveData.value = result
 }

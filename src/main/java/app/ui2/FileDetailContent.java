@@ -111,7 +111,7 @@ public final class FileDetailContent implements G4.e {
             // | binds tighter than ||, so this reads (fileChanged | launcherChanged) ||
             // uploadAction == marker.
             if (fileChanged | launcherChanged || uploadAction == marker) {
-                uploadAction = new ActionCallback2(this.file, this.activityLauncher, this.uploadState);
+                uploadAction = new ActionCallback2(this.file, this.activityLauncher, (runtime.MutableState) this.uploadState);
                 composer.f0(uploadAction);
             }
             N.D2_2.f((G4.a_2) uploadAction, null, false, null, AppScreens.uploadItemText, composer, 196608, 30);

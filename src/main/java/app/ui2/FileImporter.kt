@@ -20,3 +20,19 @@ suspend fun FileImporter(
                 fileListError.value = msg
             }
 }
+
+/** LaunchAction3 kind 0 shares a stored file under this name. */
+class StoredFileJob(
+    private val fileListError: X_2<String?>,
+    private val activity: Context,
+    private val appState: SmeApp,
+    private val entry: StoredFile,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        FileImporter(activity, appState, entry, fileListError)
+    }
+}
+
+/** Shares [file] (downloaded into the cache) in the argument order FileImporter uses. */
+internal suspend fun shareStoredFile(context: Context, app: SmeApp, file: StoredFile) = shareStoredFileTo(app, context, file)

@@ -11,3 +11,15 @@ suspend fun fileIt(app: SmeApp, path: String, callback: (Boolean) -> Unit) {
     // The callback always receives true, even when fileIt failed.
     callback(true)
 }
+
+/** app.ui.ActionTask case 6 launches "file it" in this form (callback, app, file id). */
+class FileIt(
+    private val callback: (Boolean) -> Unit,
+    private val app: SmeApp,
+    private val path: String,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        fileIt(app, path, callback)
+    }
+}

@@ -65,7 +65,7 @@ public final class FolderListContent implements G4.f_2 {
         Iterable folders = view.folders;
         ArrayList children = new ArrayList<>();
         for (Object item : folders) {
-            String path = ((FolderInfo) item).path;
+            String path = ((FolderInfo) item).folder;
             // The current folder itself is excluded even when it matches the prefix.
             if (P4.u_2.i0(path, prefix, false) && !path.equals((String) pathState.getValue())
                     && !P4.n_2.l0(P4.n_2.x0(path, prefix), '/')) {
@@ -94,7 +94,7 @@ public final class FolderListContent implements G4.f_2 {
             itemsInvalid |= composer.i(context);
             Object items = composer.K();
             if (itemsInvalid || items == Q.k_2.a) {
-                FolderListItems listItems = new FolderListItems(children, view, pathState, scope, app, launcher,
+                SectionedListContent listItems = new SectionedListContent(children, view, pathState, scope, app, launcher,
                         context, selectionState, menuState, dialogState, nameInputState, targetState, confirmState,
                         loadingState, errorState, messageState);
                 composer.f0(listItems);

@@ -1,5 +1,8 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.speech.toUserMessage
 import com.quameren.smeaimanager.SmeApp
@@ -35,4 +38,42 @@ internal suspend fun OverviewState.googleSignIn(app: SmeApp, req: GoogleReq) {
   } finally {
     googleBusy = false
   }
+}
+
+/**
+ * Sends [req] to the server with the screen's states: [googleLock] keeps a request the server asked
+ * a birth date for, [locked] is the age-gate lock, [busy] is reset at the end.
+ */
+internal suspend fun GoogleSignInCoroutine(
+    app: SmeApp,
+    req: GoogleReq,
+    onResult: (String?) -> Unit,
+    context: Context,
+    googleLock: MutableState<GoogleReq?>,
+    locked: MutableState<Boolean>,
+    error: MutableState<String?>,
+    busy: MutableState<Boolean>,
+) = OverviewState(
+    context,
+    googleLockState = googleLock,
+    lockedState = locked,
+    googleErrorState = error,
+    googleBusyState = busy,
+    onSession = onResult,
+).googleSignIn(app, req)
+
+/** Launched by GoogleSignInAction (kind 1): resends the pending request with the birth date. */
+internal class GoogleTokenTask(
+    private val app: SmeApp,
+    private val req: GoogleReq,
+    private val onResult: (String?) -> Unit,
+    private val context: Context,
+    private val googleLock: MutableState<GoogleReq?>,
+    private val locked: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val busy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        GoogleSignInCoroutine(app, req, onResult, context, googleLock, locked, error, busy)
 }

@@ -2,6 +2,7 @@ package app.ui2
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.speech.ErrorMessages
 import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.CodeInfo
@@ -9,6 +10,7 @@ import com.quameren.smeaimanager.data.GoogleConfig
 import com.quameren.smeaimanager.data.GoogleReq
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Clears any earlier error, gets a Google ID token and starts the server sign-in on scope without
@@ -22,9 +24,9 @@ internal suspend fun GoogleSignInTask(
     codeInfo: MutableState<CodeInfo?>,
     scope: CoroutineScope,
     inProgress: MutableState<Boolean>,
-    continuation: (String) -> Unit,
+    continuation: (String?) -> Unit,
     context: Context,
-    loadingFlag: MutableState<Boolean>,
+    loadingFlag: MutableState<GoogleReq?>,
     successFlag: MutableState<Boolean>,
 ) {
     errorMessage.value = null
@@ -35,7 +37,7 @@ internal suspend fun GoogleSignInTask(
         } catch (_: Throwable) {
             null
         } ?: fallbackConfig
-        val idToken = MediaUtils.requestGoogleIdToken(activity, config.clientId, config.nonce)
+        val idToken = requestGoogleIdToken(activity, config.clientId, config.nonce)
         val req = GoogleReq(
             idToken = idToken,
             nonce = config.nonce,
@@ -54,4 +56,26 @@ internal suspend fun GoogleSignInTask(
     } catch (exception: Exception) {
         errorMessage.value = ErrorMessages.toUserMessage(exception)
     }
+}
+
+/** Launched by GoogleSignInAction (kind 0): the Google sign-in of the sign-in screen. */
+internal class GoogleSignInTask(
+    private val fallbackConfig: GoogleConfig,
+    private val activity: Activity,
+    private val errorMessage: MutableState<String?>,
+    private val app: SmeApp,
+    private val codeInfo: MutableState<CodeInfo?>,
+    private val scope: CoroutineScope,
+    private val inProgress: MutableState<Boolean>,
+    private val onResult: (String?) -> Unit,
+    private val context: Context,
+    private val googleLock: MutableState<GoogleReq?>,
+    private val locked: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(s: CoroutineScope) =
+        GoogleSignInTask(
+            fallbackConfig, activity, errorMessage, app, codeInfo, scope, inProgress, onResult, context,
+            googleLock, locked,
+        )
 }

@@ -39,3 +39,19 @@ suspend fun importCsv(
         message.value = ErrorMessages.toUserMessage(ex)
     }
 }
+
+/** Launch form of [importCsv] for BackgroundTask (kind 2); the trailing continuation is always null. */
+class ImportCsv(
+    private val app: SmeApp,
+    private val source: String,
+    private val entity: String,
+    private val context: Context,
+    private val onDone: () -> Unit,
+    private val csvText: String,
+    private val message: MutableState<String>,
+    private val changeCounter: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        importCsv(app, source, entity, context, onDone, csvText, message, changeCounter)
+}

@@ -24,7 +24,22 @@ internal class ImportFileAction(
     private val errorMessage: MutableState<String?>,
     private val csvText: MutableState<String?>,
     private val importedFile: MutableState<JsonObject?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launch form: CustomerDetailHandler (mode 2) adds a trailing continuation, always null. */
+    constructor(
+        context: Context,
+        uri: Uri,
+        app: SmeApp,
+        businessId: String,
+        category: String,
+        errorMessage: MutableState<String?>,
+        csvText: MutableState<String?>,
+        importedFile: MutableState<JsonObject?>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, uri, app, businessId, category, errorMessage, csvText, importedFile)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // If the provider gives no stream, run returns here without setting any state, so the

@@ -56,7 +56,7 @@ public final class ImportResultHandler implements G4.c_2 {
                         break;
                     }
                     if (((Boolean) it.next()).booleanValue()) {
-                        MediaUtils.startImport(this.$statusMessage, this.$pendingImport, this.$settings, this.$scope, this.$context, this.$debugApp, this.$title, this.$statsTitle);
+                        AppScreens.startImport(this.$statusMessage, this.$pendingImport, this.$settings, this.$scope, this.$context, this.$debugApp, this.$title, this.$statsTitle);
                         mutableState.setValue(Boolean.FALSE);
                         break;
                     }

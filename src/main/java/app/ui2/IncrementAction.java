@@ -18,28 +18,28 @@ public final class IncrementAction implements G4.a_2 {
     @Override
     public final Object a() {
         final int variant = this.variant;
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         switch (variant) {
             case 3:
                 Q.c0_2 counter = this.counter;
-                MediaUtils.setCurrentIndex(counter, counter.e() + 1);
+                AppScreens.setCurrentIndex(counter, counter.e() + 1);
                 break;
             case 7:
                 Q.c0_2 counter2 = this.counter;
-                MediaUtils.updateIndex(counter2, counter2.e() + 1);
+                AppScreens.updateIndex(counter2, counter2.e() + 1);
                 break;
             // Variants 11, 12 and 20 behave identically.
             case 11:
                 Q.c0_2 counter3 = this.counter;
-                MediaUtils.setIndex(counter3, counter3.e() + 1);
+                AppScreens.setIndex(counter3, counter3.e() + 1);
                 break;
             case 12:
                 Q.c0_2 counter4 = this.counter;
-                MediaUtils.setIndex(counter4, counter4.e() + 1);
+                AppScreens.setIndex(counter4, counter4.e() + 1);
                 break;
             case 20:
                 Q.c0_2 counter5 = this.counter;
-                MediaUtils.setIndex(counter5, counter5.e() + 1);
+                AppScreens.setIndex(counter5, counter5.e() + 1);
                 break;
             default:
                 Eq.t(this.counter, 1);

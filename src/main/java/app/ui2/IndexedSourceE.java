@@ -382,7 +382,7 @@ public final class IndexedSourceE implements G4.f_2 {
                     // does so with 48 in the following flags slot and mask 65532, and all three go
                     // together.
                     String text = Eq.m("🛰️ ", m0_2.Q(2131689912, composer28));
-                    L0.M_2 textStyleValue = ((N.s3) composer28.k(N.t3_2.a)).f;
+                    androidx.compose.ui.text.TextStyle textStyleValue = ((N.s3) composer28.k(N.t3_2.a)).f;
                     N.m3_2.b(text, androidx.compose.foundation.layout.b_2.i(c0.o_2.a, 0.0f, 12, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer28, 48, 0, 65532);
                     break;
                 } else {

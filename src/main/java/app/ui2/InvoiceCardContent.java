@@ -94,7 +94,7 @@ public final class InvoiceCardContent implements G4.f_2 {
             // status must not be null: the String switch and status.equals below both throw
             // NullPointerException on null.
             String status = invoice.status;
-            P0.k_2 boldWeight = P0.k_2.t;
+            androidx.compose.ui.text.font.FontWeight boldWeight = P0.k_2.t;
             N.m3_2.b(invoiceNumber, null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                     131038);
             float spacing = 8;

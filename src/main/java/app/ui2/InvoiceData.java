@@ -14,6 +14,8 @@ public final class InvoiceData {
     public final List customers;
     public final List invoices;
     public final List products;
+    /** The rows the invoice list shows: the invoices. */
+    public final List items;
 
     /**
      * A null list throws at once, naming the parameter.
@@ -25,6 +27,7 @@ public final class InvoiceData {
         this.invoices = invoiceList;
         this.customers = customerList;
         this.products = productList;
+        this.items = invoiceList;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class InvoiceListItemContent extends H4.l_2 implements G4.g_2 {
     @Override
     public final Object h(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         Object stateOrUnit = this.stateOrUnit;
         Object contextOrSelectedKeys = this.contextOrSelectedKeys;
         Object appOrOverrides = this.appOrOverrides;
@@ -140,12 +140,12 @@ public final class InvoiceListItemContent extends H4.l_2 implements G4.g_2 {
                             }
                             Map.Entry entry = (Map.Entry) iterator.next();
                             String key = (String) entry.getKey();
-                            g5.l_2 value = (g5.l_2) entry.getValue();
+                            kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                             Catalogue catalogue = (Catalogue) scopeOrCatalogue;
-                            g5.x_2 overrides = (g5.x_2) appOrOverrides;
+                            kotlinx.serialization.json.JsonObject overrides = (kotlinx.serialization.json.JsonObject) appOrOverrides;
                             // Null overrides, or a key missing from them, passes null to
                             // valueToText.
-                            String label = AppScreens.valueToText(overrides != null ? (g5.l_2) overrides.get(key) : null);
+                            String label = AppScreens.valueToText(overrides != null ? (kotlinx.serialization.json.JsonElement) overrides.get(key) : null);
                             // When t0 holds for the override text, the label falls back to
                             // formatTitle(key).
                             if (P4.n_2.t0(label)) {

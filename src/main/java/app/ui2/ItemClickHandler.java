@@ -27,16 +27,16 @@ public final class ItemClickHandler implements G4.c_2 {
         switch (this.mode) {
             case 0:
                 // A wrong argument type for the mode fails this cast with ClassCastException.
-                g5.x_2 argumentBundle = (g5.x_2) obj;
+                kotlinx.serialization.json.JsonObject argumentBundle = (kotlinx.serialization.json.JsonObject) obj;
                 H4.k_2.e(argumentBundle, "b");
                 CreateRoleOrWorkflow createRoleOrWorkflow = new CreateRoleOrWorkflow(this.app, argumentBundle, null, 0);
-                Screens.launchAction(this.scope, this.counter, this.state, createRoleOrWorkflow);
+                AgentUtils.launchAction(this.scope, this.counter, this.state, createRoleOrWorkflow);
                 break;
             default:
                 String str = (String) obj;
                 H4.k_2.e(str, "k");
                 ApiActionRunner apiActionRunner = new ApiActionRunner(this.app, str, null, 1);
-                Screens.launchAction(this.scope, this.counter, this.state, apiActionRunner);
+                AgentUtils.launchAction(this.scope, this.counter, this.state, apiActionRunner);
                 break;
         }
         return t4.y_2.a;

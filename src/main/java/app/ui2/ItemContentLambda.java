@@ -98,7 +98,7 @@ public final class ItemContentLambda implements G4.f_2 {
                         boolean anyChanged = appChanged | composer.g(id);
                         Object onSubmit = composer.K();
                         if (anyChanged || onSubmit == empty) {
-                            ItemSubmitAction submitAction = new ItemSubmitAction(scope, secondInput, app, id,
+                            ActionCallback submitAction = new ActionCallback(scope, secondInput, app, id,
                                     firstInput, counter);
                             composer.f0(submitAction);
                             onSubmit = submitAction;

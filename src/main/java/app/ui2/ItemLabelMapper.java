@@ -51,8 +51,8 @@ public final class ItemLabelMapper implements G4.c_2 {
                 Map.Entry e = (Map.Entry) r;
                 H4.k_2.e(e, "<destruct>");
                 String k = (String) e.getKey();
-                g5.l_2 v = (g5.l_2) e.getValue();
-                return c2.a_2.x(AgentUtils.formatKey(k), ": ", g5.m_2.g(v).d());
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) e.getValue();
+                return c2.a_2.x(AppScreens.formatTitle(k), ": ", g5.m_2.g(v).getContent());
             }
             case 6: {
                 ModuleDef m = (ModuleDef) r;
@@ -70,12 +70,12 @@ public final class ItemLabelMapper implements G4.c_2 {
                 return s.length() == 0 ? "" : P4.u_2.e0("", Integer.parseInt(s));
             }
             case 9: {
-                g5.l_2 x = (g5.l_2) r;
+                kotlinx.serialization.json.JsonElement x = (kotlinx.serialization.json.JsonElement) r;
                 H4.k_2.e(x, "");
                 // Extract 'name' field from JSON object rows for readable display
-                g5.x_2 obj = x instanceof g5.x_2 ? (g5.x_2) x : null;
+                kotlinx.serialization.json.JsonObject obj = x instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) x : null;
                 if (obj != null) {
-                    g5.l_2 nameVal = (g5.l_2) obj.get("name");
+                    kotlinx.serialization.json.JsonElement nameVal = (kotlinx.serialization.json.JsonElement) obj.get("name");
                     if (nameVal != null) {
                         String name = g5.m_2.d(g5.m_2.g(nameVal));
                         if (name != null) return name;
@@ -84,15 +84,15 @@ public final class ItemLabelMapper implements G4.c_2 {
                 return x.toString();
             }
             case 10: {
-                g5.l_2 it2 = (g5.l_2) r;
+                kotlinx.serialization.json.JsonElement it2 = (kotlinx.serialization.json.JsonElement) r;
                 H4.k_2.e(it2, "");
-                return Screens.getString(it2);
+                return AgentUtils.getString(it2);
             }
             case 11: {
                 Map.Entry e2 = (Map.Entry) r;
                 H4.k_2.e(e2, "<destruct>");
                 return c2.a_2.x((String) e2.getKey(), ": ",
-                        u4.l_2.w0(Screens.getStringList((g5.l_2) e2.getValue()), "/", null, null, null, 62));
+                        u4.l_2.w0(AgentUtils.getStringList((kotlinx.serialization.json.JsonElement) e2.getValue()), "/", null, null, null, 62));
             }
             default: {
                 String s2 = (String) r;

@@ -51,7 +51,7 @@ public final class LabelMapper implements Function1 {
                     Iterator iterator = catalogue.modules.iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (Intrinsics.areEqual(((ModuleDef) candidate).id, moduleId)) {
+                        if (Intrinsics.areEqual(((ModuleDef) candidate).key, moduleId)) {
                             module = (ModuleDef) candidate;
                             break;
                         }
@@ -65,7 +65,7 @@ public final class LabelMapper implements Function1 {
                     Iterator entityIterator = entities.iterator();
                     while (entityIterator.hasNext()) {
                         Object candidate = entityIterator.next();
-                        if (Intrinsics.areEqual(((EntityDef) candidate).id, ref.entityId)) {
+                        if (Intrinsics.areEqual(((EntityDef) candidate).entityKey, ref.entityId)) {
                             entity = (EntityDef) candidate;
                             break;
                         }

@@ -14,6 +14,8 @@ public final class LaunchAction implements G4.a_2 {
     public final String id;
     public final Q.X_2 state;
     public final Q.c0_2 counter;
+    /** Set by the launcher constructor: a content picker (kinds 0, 6 any file; 1 an image). */
+    public d.f_2 launcher;
 
     /**
      * Both constructors take the same values. Only the order of state and counter decides the
@@ -37,8 +39,22 @@ public final class LaunchAction implements G4.a_2 {
         this.state = state;
     }
 
+    public LaunchAction(d.f_2 launcher, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
+        this.scope = null;
+        this.app = null;
+        this.id = null;
+        this.state = null;
+        this.counter = null;
+    }
+
     @Override
     public final Object a() {
+        if (launcher != null) {
+            launcher.w(kind == 1 ? "image/*" : "*/*");
+            return t4.y_2.a;
+        }
         switch (kind) {
             case 0:
                 {

@@ -27,7 +27,7 @@ public final class LaunchAction4 implements G4.a_2 {
 
     @Override
     public final Object a() {
-        Screens.launchSave(this.$store, this.$loadingFlag, this.$repository, this.$statusMessage, new PauseOrResumeWorkflow(this.$forced, this.$app, this.$path, null));
+        AgentUtils.launchSave(this.$store, this.$loadingFlag, this.$repository, this.$statusMessage, new PauseOrResumeWorkflow(this.$forced, this.$app, this.$path, null));
         return t4.y_2.a;
     }
 }

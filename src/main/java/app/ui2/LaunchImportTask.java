@@ -32,7 +32,7 @@ public final class LaunchImportTask implements G4.a_2 {
     @Override
     public final Object a() {
         // The task itself gets firstState and counter, but not secondState.
-        MediaUtils.sendAndReset(this.scope, this.secondState, this.firstState, new OptimiseRouteTask(this.app, this.text, this.flag, this.context, this.firstState, this.counter, null));
+        AppScreens.sendAndReset(this.scope, this.secondState, this.firstState, new OptimiseRouteTask(this.app, this.text, this.flag, this.context, this.firstState, this.counter, null));
         return t4.y_2.a;
     }
 }

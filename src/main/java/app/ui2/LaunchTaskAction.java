@@ -44,8 +44,8 @@ public final class LaunchTaskAction implements G4.a_2 {
     }
 
     /**
-     * Kind 1 creates a customer. Here input holds the StoredFile, handler the ModuleDef and extra
-     * the EntityDef.
+     * Kind 1 drafts a record from a stored file. Here input holds the StoredFile, handler the
+     * ModuleDef and extra the EntityDef.
      */
     public LaunchTaskAction(S4.w_2 scope, Q.X_2 loading, Q.X_2 result, SmeApp app, StoredFile input,
             ModuleDef handler, EntityDef extra, Q.X_2 detail, Q.X_2 target) {
@@ -62,7 +62,7 @@ public final class LaunchTaskAction implements G4.a_2 {
     }
 
     /**
-     * Kind 2 drafts a record. Here detail holds the ModuleDef, target the EntityDef, and handler
+     * Kind 2 sets a field rule. Here detail holds the ModuleDef, target the EntityDef, and handler
      * and extra the two a0.q_2 values.
      */
     public LaunchTaskAction(S4.w_2 scope, SmeApp app, G4.a_2 input, G4.c_2 result, ModuleDef detail,
@@ -80,7 +80,7 @@ public final class LaunchTaskAction implements G4.a_2 {
     }
 
     /**
-     * Kind 0 sets a field rule. Here every Object field except input is a Q.X_2.
+     * Kind 0 creates a customer. Here every Object field except input is a Q.X_2.
      */
     public LaunchTaskAction(S4.w_2 scope, SmeApp app, G4.a_2 input, Q.X_2 loading, Q.X_2 result, Q.X_2 detail,
             Q.X_2 target, Q.X_2 handler, Q.X_2 extra) {
@@ -107,11 +107,11 @@ public final class LaunchTaskAction implements G4.a_2 {
                     Q.X_2 target = (Q.X_2) this.target;
                     Q.X_2 handler = (Q.X_2) this.handler;
                     Q.X_2 extra = (Q.X_2) this.extra;
-                    SetFieldRule setFieldRule = new SetFieldRule(app, input, this.loading, result, detail, target,
+                    CreateCustomer createCustomer = new CreateCustomer(app, input, this.loading, result, detail, target,
                             handler, extra, null);
                     // Each branch only starts its task with S4.y_2.r and returns at once. The
                     // task's results arrive later through the states it was given.
-                    S4.y_2.r(scope, null, setFieldRule, 3);
+                    S4.y_2.r(scope, null, createCustomer, 3);
                     break;
                 }
             case 1:
@@ -128,9 +128,9 @@ public final class LaunchTaskAction implements G4.a_2 {
                     Q.X_2 loading = this.loading;
                     loading.setValue(value);
                     result.setValue(null);
-                    CreateCustomer createCustomer = new CreateCustomer(app, file, module, entity, detail, target,
+                    DraftRecordTask draftRecordTask = new DraftRecordTask(app, file, module, entity, detail, target,
                             result, loading, null);
-                    S4.y_2.r(scope, null, createCustomer, 3);
+                    S4.y_2.r(scope, null, draftRecordTask, 3);
                     break;
                 }
             case 2:
@@ -141,9 +141,9 @@ public final class LaunchTaskAction implements G4.a_2 {
                     EntityDef entity = (EntityDef) this.target;
                     a0.q_2 handler = (a0.q_2) this.handler;
                     a0.q_2 extra = (a0.q_2) this.extra;
-                    DraftRecordTask draftRecordTask = new DraftRecordTask(app, input, result, module, entity,
+                    SetFieldRule setFieldRule = new SetFieldRule(app, input, result, module, entity,
                             this.loading, handler, extra, null);
-                    S4.y_2.r(scope, null, draftRecordTask, 3);
+                    S4.y_2.r(scope, null, setFieldRule, 3);
                     break;
                 }
             default:

@@ -8,9 +8,9 @@ import base.Unit;
 import composables.ContentBlock;
 import functions.Action1;
 import internal.Intrinsics;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import runtime.MutableState;
-import util.KeyFunctionAdapter;
+import app.keys.KeyLambda;
 
 /**
  * Fills a LazyColumn with one item per entry of items. The size is read once here, so the list
@@ -39,10 +39,10 @@ public final class LazyListBuilder implements Action1 {
         int size = list.size();
         // Each item's key is derived by ItemLabelMapper from its list entry. Rows are drawn by
         // ProductRowContent, which gets showEmpty, state and team.
-        KeyFunctionAdapter keyFunctionAdapter = new KeyFunctionAdapter(5, labelMapper, list);
+        KeyLambda keyFunctionAdapter = new KeyLambda(5, labelMapper, list);
         ListItemGetter listItemGetter = new ListItemGetter(3, list);
         ProductRowContent productRowContent = new ProductRowContent(list, this.showEmpty, this.state, this.team);
-        lazyListScope.items(size, keyFunctionAdapter, listItemGetter, new ContentBlock(-632812321, productRowContent, true));
+        lazyListScope.items(size, keyFunctionAdapter, listItemGetter, (kotlin.jvm.functions.Function4) new ContentBlock(-632812321, productRowContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -12,3 +12,15 @@ internal suspend fun LoadAccountsTask(
     accountsLiveData.value = runCatching { app.api.ownAccounts() }.getOrNull()
     statusLiveData.value = runCatching { app.api.commsStatus() }.getOrNull()
 }
+
+/** The provider-accounts section loads in this form. */
+class LoadAccountsTask(
+    private val accounts: MutableState<JsonObject?>,
+    private val status: MutableState<JsonObject?>,
+    private val app: SmeApp,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        LoadAccountsTask(accounts, status, app)
+    }
+}

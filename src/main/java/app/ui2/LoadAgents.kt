@@ -19,3 +19,16 @@ internal suspend fun loadAgents(
     runsLiveData.value =
         runCatching { app.api.myAgentRuns().objectList() }.getOrElse { emptyList() }
 }
+
+/** The agents screen loads its overview in this form. */
+class LoadAgents(
+    private val app: SmeApp,
+    private val status: MutableState<Result>,
+    private val agentList: MutableState<x_2?>,
+    private val runs: MutableState<List<Any?>>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        loadAgents(app, status, agentList, runs)
+    }
+}

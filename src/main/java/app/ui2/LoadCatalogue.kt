@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.AppScreens as MediaUtils
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.speech.Failed
@@ -27,3 +28,6 @@ suspend fun SmeApp.loadCatalogue(
         errorOutput.value = Failed(it.toUserMessage())
     }
 }
+
+/** Fetches the module catalogue (modules, entities, labels) in the app's language. */
+suspend fun loadCatalogue(context: Context, app: SmeApp): Catalogue = app.api.catalogue(context.language())

@@ -15,7 +15,7 @@ public final class LoadContinuation extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws AppException, PackageManager.NameNotFoundException {
+    public final Object invokeSuspend(Object result) throws AppException {
         this.result = result;
         // The result is stored first. Setting the sign bit of label then marks the next load call
         // as a resumption of this frame.

@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import app.util.toUserMessage
 import com.quameren.smeaimanager.SmeApp
@@ -20,4 +22,16 @@ internal suspend fun loadLegalDoc(
     } catch (e: Exception) {
         errorState.value = e.toUserMessage()
     }
+}
+
+/** Launched by ClickActionHandler (kind 3): opens a legal document in the app. */
+internal class LoadLegalDoc(
+    private val app: SmeApp,
+    private val row: JsonObject,
+    private val language: String,
+    private val docState: MutableState<Pair<String, String>?>,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadLegalDoc(app, row, language, docState, errorState)
 }

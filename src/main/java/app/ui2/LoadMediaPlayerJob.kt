@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import com.quameren.smeaimanager.SmeApp
 import app.ui.ActionProvider
-import media.MediaLoader
+import app.media.MediaLoader
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 

@@ -21,3 +21,14 @@ suspend fun loadPendingImports(
         emptyList()
     }
 }
+
+/** Launch form of [loadPendingImports] for AgentUtils.importEntityScreen; the trailing continuation is always null. */
+class LoadPendingImports(
+    private val app: SmeApp,
+    private val module: String,
+    private val entity: String,
+    private val imports: MutableState<List<Any?>>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadPendingImports(app, module, entity, imports)
+}

@@ -9,3 +9,6 @@ internal suspend fun loadSummary(app: SmeApp, resultLiveData: MutableState<Resul
     // The state is written once, only after the call has finished.
     resultLiveData.value = ErrorMessages.safeCall { summaryFetch(app) }
 }
+
+/** The business summary: the dashboard figures. */
+internal suspend fun summaryFetch(app: SmeApp): Any? = app.api.dashboard()

@@ -6,7 +6,7 @@ import app.speech.Result
 import com.quameren.smeaimanager.SmeApp
 
 class LoadTeamAction(
-    val output: MutableState<Result<Any?>>,
+    val output: MutableState<Result>,
     val app: SmeApp
 ) {
 

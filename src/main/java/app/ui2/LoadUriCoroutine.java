@@ -31,6 +31,6 @@ public final class LoadUriCoroutine extends z4.i_2 implements G4.e {
     @Override
     public final Object m(Object obj) {
         t4.a_2.e(obj);
-        return MediaUtils.listTreeFiles(this.context, this.uri);
+        return AppScreens.listTreeFiles(this.context, this.uri);
     }
 }

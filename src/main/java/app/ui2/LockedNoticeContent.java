@@ -37,7 +37,7 @@ public final class LockedNoticeContent implements Function3 {
 
     @Override
     public final Object invoke(Object recordArg, Object composerArg, Object changedArg) {
-        g5.x_2 record = (g5.x_2) recordArg;
+        kotlinx.serialization.json.JsonObject record = (kotlinx.serialization.json.JsonObject) recordArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         ((Integer) changedArg).getClass();
         Intrinsics.checkNotNullParameter(record, "id");
@@ -47,7 +47,7 @@ public final class LockedNoticeContent implements Function3 {
         Q.X_2 detail = this.detailState;
         // The same detailState instance fills the card's detail line and is passed into
         // AssistantScreen, so both read one shared value.
-        ScreenKit.noticeCard(title, (String) detail.getValue(), Y.j_2.d(-855013367, new AssistantScreen(record, scope, app,
+        AgentUtils.labeledCard(title, (String) detail.getValue(), Y.j_2.d(-855013367, new AssistantScreen(record, coroutines.CoroutineScope.of(scope), app,
                 context, this.inputState, resultState, refreshCounter, detail, errorState), composer), composer, 384);
         return Unit.INSTANCE;
     }

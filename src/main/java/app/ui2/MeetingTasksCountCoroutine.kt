@@ -26,3 +26,28 @@ internal suspend fun MeetingSyncState.meetingTasksCount(app: SmeApp, onResult: (
       toUserMessage(e)
     })
 }
+
+/** RecordingTask's default state turns the chosen meeting action items into tasks under this name. */
+class AiReportJob(
+    private val app: SmeApp,
+    private val sessionKey: String,
+    private val onResult: (String) -> Unit,
+    private val context: android.content.Context,
+    private val messages: app.messages.MessageList,
+    private val pending: ArrayList<*>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        MeetingSyncState(sessionKey, context, pending).meetingTasksCount(app, onResult)
+    }
+}
+
+/** The meeting whose action items are sent ([sessionKey]) and the chosen items ([pending]). */
+internal class MeetingSyncState(val sessionKey: String, val context: android.content.Context, val pending: List<*>)
+
+/** A chosen action item as the API takes it: a JSON object is sent as it is, anything else as its text. */
+internal fun Any?.toApiObject(): kotlinx.serialization.json.JsonElement = when (this) {
+    is kotlinx.serialization.json.JsonElement -> this
+    null -> kotlinx.serialization.json.JsonNull
+    else -> kotlinx.serialization.json.JsonPrimitive(toString())
+}

@@ -125,7 +125,7 @@ public final class MemberCard implements Function3 {
                 str4 = "";
             }
             String name = c2.a_2.i(str, str4);
-            P0.k_2 fontWeight = P0.k_2.t;
+            androidx.compose.ui.text.font.FontWeight fontWeight = P0.k_2.t;
             if (!(1.0F > 0.0)) {
                 z.a_2.a("invalid weight; must be greater than zero");
             }

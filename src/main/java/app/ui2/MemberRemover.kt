@@ -20,3 +20,8 @@ suspend fun MemberRemover(
                 dashboardError.value = ErrorMessages.toUserMessage(e)
             }
 }
+
+/** Sets a refresh counter, so the list that watches it reloads. */
+internal fun setCounterValue(counter: c0_2, value: Int) {
+    counter.intValue = value
+}

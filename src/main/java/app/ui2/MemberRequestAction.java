@@ -46,7 +46,7 @@ public final class MemberRequestAction implements Function0 {
         SmeApp smeApp = this.app;
         switch (i) {
             case 0:
-                UploadManager uploadManager = UploadManager.instance;
+                UploadManager uploadManager = UploadManager.INSTANCE;
                 Api api = smeApp.getApi();
                 String str = uploadEntry.id;
                 X4.c_2 scope = UploadManager.scope;
@@ -70,7 +70,7 @@ public final class MemberRequestAction implements Function0 {
                 }
                 return unit;
             default:
-                UploadManager uploadManager2 = UploadManager.instance;
+                UploadManager uploadManager2 = UploadManager.INSTANCE;
                 Api api2 = smeApp.getApi();
                 String str2 = uploadEntry.id;
                 Context context2 = this.context;
@@ -88,7 +88,7 @@ public final class MemberRequestAction implements Function0 {
                         }
                     }
                     uploads.j(null, arrayList);
-                    UploadManager.enqueue(context2, api2, uploadEntryFindUpload2.source, uploadEntryFindUpload2.name, null, uploadEntryFindUpload2.type, 16);
+                    UploadManager.enqueue(context2, api2, uploadEntryFindUpload2.source, uploadEntryFindUpload2.folder, null, uploadEntryFindUpload2.conflict, 16);
                 }
                 return unit;
         }

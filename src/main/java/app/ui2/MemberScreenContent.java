@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
 
-import app.args.ArgumentBundle;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +19,11 @@ public final class MemberScreenContent implements Function2 {
 
     public final String id;
 
-    public final ArgumentBundle arguments;
+    public final JsonObject arguments;
 
     public final Function1 callback;
 
-    public MemberScreenContent(SmeApp smeApp, String str, ArgumentBundle argumentBundle, Function1 function1, int i, int i2) {
+    public MemberScreenContent(SmeApp smeApp, String str, JsonObject argumentBundle, Function1 function1, int i, int i2) {
         this.selector = i2;
         this.app = smeApp;
         this.id = str;
@@ -40,13 +40,13 @@ public final class MemberScreenContent implements Function2 {
                 // The value passed is always Q.b_2.x(3073). obj2 is converted, but its value is
                 // not used.
                 int iX = Q.b_2.x(3073);
-                Screens.callMessageSection(this.app, this.id, this.arguments, this.callback, composer, iX);
+                AgentUtils.callMessageSection(this.app, this.id, this.arguments, this.callback, composer, iX);
                 break;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 ((Number) obj2).intValue();
                 int iX2 = Q.b_2.x(3073);
-                Screens.callMessageSection(this.app, this.id, this.arguments, this.callback, composer2, iX2);
+                AgentUtils.callMessageSection(this.app, this.id, this.arguments, this.callback, composer2, iX2);
                 break;
         }
         return Unit.INSTANCE;

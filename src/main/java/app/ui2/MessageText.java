@@ -20,7 +20,7 @@ public final class MessageText implements G4.e {
     @Override
     public final Object i(Object composerValue, Object changedValue) {
         final int variant = this.variant;
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         switch (variant) {
             case 0:
                 Q.o_2 composer = (Q.o_2) composerValue;

@@ -61,14 +61,14 @@ public final class ModuleListLambda extends H4.l_2 implements G4.g_2 {
                 if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
                     // index must be within items, and in this kind every element must be a g5.x_2,
                     // or the cast throws.
-                    g5.x_2 item = (g5.x_2) items.get(index);
+                    kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) items.get(index);
                     composer.V(720084280);
-                    String level = MediaUtils.valueToText((g5.l_2) item.get("level"));
+                    String level = AppScreens.valueToText((kotlinx.serialization.json.JsonElement) item.get("level"));
                     // Only level results matching "high" or "medium" through H4.k_2.a get their
                     // own icon; every other value gets the yellow one.
                     String icon = H4.k_2.a(level, "high") ? "🔴"
                             : H4.k_2.a(level, "medium") ? "🟠" : "🟡";
-                    String link = MediaUtils.valueToText((g5.l_2) item.get("link"));
+                    String link = AppScreens.valueToText((kotlinx.serialization.json.JsonElement) item.get("link"));
                     boolean linkChanged = composer.g(link);
                     G4.c_2 onSelect = this.onSelect;
                     // The non-short-circuit | makes both composer.g calls run on every pass, even
@@ -109,7 +109,7 @@ public final class ModuleListLambda extends H4.l_2 implements G4.g_2 {
                 }
 
                 if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-                    g5.x_2 item = (g5.x_2) items.get(index);
+                    kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) items.get(index);
                     composer.V(-1765850587);
                     boolean itemChanged = composer.i(item);
                     Catalogue catalogue = this.catalogue;
@@ -120,7 +120,7 @@ public final class ModuleListLambda extends H4.l_2 implements G4.g_2 {
                     boolean invalid1 = invalid | composer.g(onSelect);
                     Object clickAction = composer.K();
                     if (invalid1 || clickAction == Q.k_2.a) {
-                        clickAction = new NavigateCoroutine(item, catalogue, onSelect, 2);
+                        clickAction = new ActionCallback2(item, catalogue, onSelect, 2);
                         composer.f0(clickAction);
                     }
 

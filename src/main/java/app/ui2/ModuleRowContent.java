@@ -49,7 +49,7 @@ public final class ModuleRowContent implements G4.f_2 {
             A0.h_2 setModifier = A0.j_2.d;
             Q.b_2.u(setModifier, composer, modifier);
             ModuleDef moduleDef = module;
-            String title = moduleDef.title;
+            String title = moduleDef.icon;
             Q.S0_2 typography = N.t3_2.a;
             N.m3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(typography)).f, composer, 0, 0, 65534);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(12));
@@ -74,12 +74,12 @@ public final class ModuleRowContent implements G4.f_2 {
             }
             Q.b_2.u(setModifier, composer, modifier2);
             String label = moduleDef.label;
-            String sourceId = moduleDef.sourceId;
+            String sourceId = moduleDef.nameKey;
             Catalogue catalogue = this.catalogue;
-            N.m3_2.b(c2.a_2.x(label, "", AgentUtils.getCatalogueLabel(catalogue, sourceId)), null, 0L, 0L, P0.k_2.s, 0L, null, 0L, 0, false, 0, 0,
+            N.m3_2.b(c2.a_2.x(label, "", AppScreens.getCatalogueLabel(catalogue, sourceId)), null, 0L, 0L, P0.k_2.s, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 196608, 0, 131038);
-            String catalogueLabel = AgentUtils.getCatalogueLabel(catalogue, moduleDef.targetId);
-            L0.M_2 bodyStyle = ((N.s3) composer.k(typography)).l;
+            String catalogueLabel = AppScreens.getCatalogueLabel(catalogue, moduleDef.description);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((N.s3) composer.k(typography)).l;
             N.m3_2.b(catalogueLabel, null, ((N.i0_2) composer.k(N.k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             composer.p(true);
             composer.p(true);

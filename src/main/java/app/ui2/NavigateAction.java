@@ -3,9 +3,9 @@ package app.ui2;
 public final class NavigateAction implements G4.a_2 {
     public final int kind;
     public final G4.c_2 navigate;
-    public final g5.x_2 params;
+    public final kotlinx.serialization.json.JsonObject params;
 
-    public NavigateAction(int kind, G4.c_2 navigate, g5.x_2 params) {
+    public NavigateAction(int kind, G4.c_2 navigate, kotlinx.serialization.json.JsonObject params) {
         this.kind = kind;
         this.navigate = navigate;
         this.params = params;
@@ -16,12 +16,12 @@ public final class NavigateAction implements G4.a_2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 routes to "customer/" plus the id, e.g. id 42 gives "customer/42".
-                String str = "customer/".concat(Screens.getStringValue(this.params, "id"));
+                String str = "customer/".concat(AgentUtils.getString((kotlinx.serialization.json.JsonElement) this.params.get("id")));
                 this.navigate.f(str);
                 return t4.y_2.a;
             default:
                 // Every other kind navigates to the key value unchanged.
-                String string = JsonUtil.getString((g5.l_2) this.params.get("key"));
+                String string = JsonUtil.getString((kotlinx.serialization.json.JsonElement) this.params.get("key"));
                 this.navigate.f(string);
                 return t4.y_2.a;
         }

@@ -30,10 +30,10 @@ public abstract class NavigationBar {
         int flags = (composer.changedInstance(smeApp) ? 4 : 2) | changedFlags | (composer.changedInstance(continuation) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             Object stateValue = composer.rememberedValue();
-            runtime.Sentinel empty = runtime.ComposerConstants.EMPTY;
+            Object empty = runtime.ComposerConstants.EMPTY;
             // State is created only on first composition and starts at Loading.
             if (stateValue == empty) {
-                stateValue = runtime.ComposeSupport.mutableState(loading.Loading.INSTANCE);
+                stateValue = runtime.ComposeSupport.mutableState(app.speech.Loading.INSTANCE);
                 composer.updateRememberedValue(stateValue);
             }
             runtime.MutableState mutableState = (runtime.MutableState) stateValue;
@@ -50,7 +50,7 @@ public abstract class NavigationBar {
                 composer.updateRememberedValue(loadTask);
             }
             // the load runs again whenever the counter changes
-            runtime.ComposeSupport.launchEffect((functions.ActionHandler) loadTask, composer, reloadKey);
+            runtime.ComposeSupport.launchEffect((kotlin.jvm.functions.Function2) loadTask, composer, reloadKey);
             app.speech.Result result = (app.speech.Result) mutableState.getValue();
             Object retry = composer.rememberedValue();
             if (retry == empty) {
@@ -58,7 +58,7 @@ public abstract class NavigationBar {
                 retry = new SessionState(counter, 6);
                 composer.updateRememberedValue(retry);
             }
-            app.ui.error.ErrorComponentsKt.showState(result, (functions.Action0) retry, composable.ComposableCache.lambda(150098252, new DashboardContent(continuation, 1), composer), composer, 432);
+            app.ui.error.ErrorComponentsKt.showState(result, (functions.Action0) retry, composable.ComposableCache.lambda(150098252, new DashboardContent(continuation, 1), composer), Q.o_2.of(composer), 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -83,7 +83,7 @@ public abstract class NavigationBar {
             layout.Spacing columnSpacing = new layout.Spacing(spacing);
             ui.Modifier2 emptyModifier = ui.Modifier2.EMPTY;
             ui.ModifierChain fillModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
-            layout.MeasurePolicy columnPolicy = layout.ColumnMeasure.policy(columnSpacing, ui.Alignments.HORIZONTAL, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnMeasure.policy(columnSpacing, ui.Alignments.HORIZONTAL, composer, 6);
             int keyHash = composer.compoundKeyHash;
             runtime.ComposerSnapshot localMap = composer.localMap();
             ui.ModifierChain ModChain = ui.ComposeLayout.materialize(composer, fillModifier);
@@ -164,7 +164,7 @@ public abstract class NavigationBar {
             composer.end(false);
             // The footer string takes a second string resource as its single format argument.
             String footerText = com.google.android.gms.internal.play_billing.m0_2.R(2131689616, new Object[]{com.google.android.gms.internal.play_billing.m0_2.Q(2131690065, composer)}, composer);
-            textstyle.TextStyleValue Light = ((material.TextStyles) composer.current(material.ThemeTokens.local)).caption;
+            androidx.compose.ui.text.TextStyle Light = ((material.TextStyles) composer.current(material.ThemeTokens.local)).caption;
             material.Text.show(footerText, null, ((material.ThemeColors) composer.current(material.ThemeAccess.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, Light, composer, 0, 0, 65530);
             composer.end(true);
         } else {

@@ -23,3 +23,16 @@ internal suspend fun openMeetingRoom(
         onError(e.toUserMessage())
     }
 }
+
+/** ActionRunner's default variant opens the meeting room under this name. */
+class ContextCallbackTask(
+    private val app: SmeApp,
+    private val roomId: String,
+    private val context: Context,
+    private val onError: (String) -> Unit,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        openMeetingRoom(app, roomId, context, onError)
+    }
+}

@@ -7,7 +7,7 @@ import com.quameren.smeaimanager.R
 import com.quameren.smeaimanager.SmeApp
 
 /** Optimises a route and shows its before/after distances. */
-private suspend fun optimiseRouteTask(
+internal suspend fun optimiseRouteTask(
     app: SmeApp,
     routeId: String,
     distanceInMiles: Boolean,
@@ -33,4 +33,21 @@ private suspend fun optimiseRouteTask(
     }
     // Incrementing the counter prompts observers to reload.
     reload.intValue = reload.intValue + 1
+}
+
+/**
+ * Launch form of [optimiseRouteTask] for LaunchImportTask, run through sendAndReset (which reports
+ * a failure); the trailing continuation is always null.
+ */
+class OptimiseRouteTask(
+    private val app: SmeApp,
+    private val routeId: String,
+    private val distanceInMiles: Boolean,
+    private val context: Context,
+    private val notice: MutableState<String?>,
+    private val reload: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        optimiseRouteTask(app, routeId, distanceInMiles, context, notice, reload)
 }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.AgentUtils as Screens
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.speech.ErrorMessages
@@ -25,5 +26,18 @@ internal class OracleExporter(
             ErrorMessages.toUserMessage(e)
         }
         loadingFlag.value = false
+    }
+}
+
+/** ActionRunner variant 12 launches the Oracle export under this name. */
+class ContextStateTask(
+    private val loadingFlag: MutableState<Boolean>,
+    private val messageOut: MutableState<String>,
+    private val context: Context,
+    private val app: SmeApp,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        OracleExporter(loadingFlag, messageOut, context, app).export()
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun parseImportFile(
     context: Context,
     app: SmeApp,
-    response: t4.i_2,
+    response: Pair<String, String>,
     uri: Uri,
     status: MutableState<String>,
 ) {
@@ -24,4 +24,19 @@ suspend fun parseImportFile(
     } catch (e: Exception) {
         ErrorMessages.toUserMessage(e)
     }
+}
+
+/**
+ * Launch form of [parseImportFile] for StoredFileUriHandler (mode 1): [response] is the (run id,
+ * format) pair to download into [uri]. The trailing continuation is always null.
+ */
+class ParseImportFile(
+    private val context: Context,
+    private val app: SmeApp,
+    private val response: Pair<String, String>,
+    private val uri: Uri,
+    private val status: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = parseImportFile(context, app, response, uri, status)
 }

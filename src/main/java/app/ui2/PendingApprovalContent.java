@@ -81,14 +81,14 @@ public final class PendingApprovalContent implements G4.f_2 {
                     approveAction = new TabSelectionAction(onSelect, 0);
                     composer.f0(approveAction);
                 }
-                N.D2_2.b((G4.a_2) approveAction, null, false, null, null, null, null, null, AgentUtils.approveButtonContent, composer, 805306368, 510);
+                N.D2_2.b((G4.a_2) approveAction, null, false, null, null, null, null, null, AgentComposableSingletons.approveButtonContent, composer, 805306368, 510);
                 boolean changedAgain = composer.g(onSelect);
                 Object rejectAction = composer.K();
                 if (changedAgain || rejectAction == empty) {
                     rejectAction = new TabSelectionAction(onSelect, 1);
                     composer.f0(rejectAction);
                 }
-                N.D2_2.h((G4.a_2) rejectAction, null, false, null, null, null, null, AgentUtils.rejectButtonContent, composer, 805306368, 510);
+                N.D2_2.h((G4.a_2) rejectAction, null, false, null, null, null, null, AgentComposableSingletons.rejectButtonContent, composer, 805306368, 510);
                 composer.p(true);
             } else {
                 composer.V(206667483);

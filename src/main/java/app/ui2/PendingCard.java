@@ -132,7 +132,7 @@ public final class PendingCard implements G4.f_2 {
                     composer.V(-1058735302);
                     String toolsText = com.google.android.gms.internal.play_billing.m0_2.R(R.string.approval_tools,
                             new Object[]{u4.l_2.w0(tools, null, null, null, null, 63)}, composer);
-                    L0.M_2 textStyle = ((N.s3) composer.k(N.t3_2.a)).o;
+                    androidx.compose.ui.text.TextStyle textStyle = ((N.s3) composer.k(N.t3_2.a)).o;
                     N.m3_2.b(toolsText, y.O_2.a(rowScope, modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
                     composer.p(false);
                 } else {
@@ -153,7 +153,7 @@ public final class PendingCard implements G4.f_2 {
                     composer.f0(action);
                 }
 
-                N.D2_2.f((G4.a_2) action, null, false, null, MediaUtils.actionButtonLabel, composer, 196608, 30);
+                N.D2_2.f((G4.a_2) action, null, false, null, AppScreens.actionButtonLabel, composer, 196608, 30);
                 Q.c0_2 pager = this.pager;
                 // pager.e() is compared with this card's kind to choose between the stop and speak
                 // buttons.
@@ -169,11 +169,11 @@ public final class PendingCard implements G4.f_2 {
                     // Only a change of tts rebuilds the stop action; onClick and pager stay as
                     // captured at the first build.
                     if (ttsChanged || stopAction == emptyMarker) {
-                        stopAction = new NavigateCoroutine(tts, onClick, pager, 0);
+                        stopAction = new ActionCallback2(tts, onClick, pager, 0);
                         composer.f0(stopAction);
                     }
 
-                    N.D2_2.f((G4.a_2) stopAction, null, false, null, MediaUtils.stopButtonLabel, composer, 196608, 30);
+                    N.D2_2.f((G4.a_2) stopAction, null, false, null, AppScreens.stopButtonLabel, composer, 196608, 30);
                     composer.p(false);
                 } else {
                     composer.V(-311223669);
@@ -192,7 +192,7 @@ public final class PendingCard implements G4.f_2 {
                         composer.f0(speakAction);
                     }
 
-                    N.D2_2.f((G4.a_2) speakAction, null, false, null, MediaUtils.speakButtonLabel, composer, 196608, 30);
+                    N.D2_2.f((G4.a_2) speakAction, null, false, null, AppScreens.speakButtonLabel, composer, 196608, 30);
                     composer.p(false);
                 }
 
@@ -221,7 +221,7 @@ public final class PendingCard implements G4.f_2 {
                     composer.f0(handler);
                 }
 
-                MediaUtils.ApprovalCard(approval, isSelected, (G4.c_2) handler, composer, 0);
+                AppScreens.ApprovalCard(approval, isSelected, (G4.c_2) handler, composer, 0);
             }
 
             composer.p(false);

@@ -17,3 +17,17 @@ private suspend fun pendingLoadTask(
     // The value safeCall returns is stored as-is, so callers read the outcome only from result.
     result.value = ErrorMessages.safeCall { catalogueLoader(state, context, app, token) }
 }
+
+/**
+ * Like [CatalogueLoader]: the catalogue is published first (under "catalogue" in [state]), then the
+ * record [token] is fetched and returned.
+ */
+internal suspend fun catalogueLoader(
+    state: MutableState<Map<String, Any?>>,
+    context: Context,
+    app: SmeApp,
+    token: String,
+): Any? {
+    state.value = state.value + ("catalogue" to AppScreens.loadCatalogue(context, app))
+    return app.api.record(token)
+}

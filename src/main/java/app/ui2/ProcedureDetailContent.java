@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /** Expanded detail content — shows the description and numbered steps, then either an action button
  * or a notice, and the optional outlined and icon buttons */
 public final class ProcedureDetailContent implements G4.e {
-    public final g5.x_2 details;
+    public final kotlinx.serialization.json.JsonObject details;
     public final boolean canEdit;
     public final S4.w_2 scope;
     public final SmeApp app;
@@ -19,7 +19,7 @@ public final class ProcedureDetailContent implements G4.e {
     public final Q.X_2 flagState;
     public final Q.c0_2 listState;
 
-    public ProcedureDetailContent(g5.x_2 jSONObject, boolean z, S4.w_2 coroutineScope,
+    public ProcedureDetailContent(kotlinx.serialization.json.JsonObject jSONObject, boolean z, S4.w_2 coroutineScope,
             SmeApp app, String str, boolean z2, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.c0_2 counter) {
         details = jSONObject;
         canEdit = z;
@@ -38,8 +38,8 @@ public final class ProcedureDetailContent implements G4.e {
         Q.o_2 c = (Q.o_2) col;
         int i = (Integer) changed;
         if (c.N(i & 1, (i & 3) != 2)) {
-            g5.x_2 obj = details;
-            String string = Screens.getString((g5.l_2) obj.get("description"));
+            kotlinx.serialization.json.JsonObject obj = details;
+            String string = AgentUtils.getString((kotlinx.serialization.json.JsonElement) obj.get("description"));
             if (P4.n_2.t0(string)) {
                 string = null;
             }
@@ -53,7 +53,7 @@ public final class ProcedureDetailContent implements G4.e {
                 c.p(false);
             }
             c.V(1496716802);
-            ArrayList objectList = Screens.getObjectList((g5.l_2) obj.get("steps"));
+            ArrayList objectList = AgentUtils.getObjectList((kotlinx.serialization.json.JsonElement) obj.get("steps"));
             int size = objectList.size();
             int position = 0;
             int i2 = 0;
@@ -65,14 +65,14 @@ public final class ProcedureDetailContent implements G4.e {
                     com.google.android.gms.internal.play_billing.m0_2.S();
                     throw null;
                 }
-                g5.x_2 jSONObject = (g5.x_2) next;
+                kotlinx.serialization.json.JsonObject jSONObject = (kotlinx.serialization.json.JsonObject) next;
                 String str;
                 String prefix;
-                if (H4.k_2.a(Screens.getString((g5.l_2) jSONObject.get("type")), "")) {
-                    str = Screens.getString((g5.l_2) jSONObject.get("prompt"));
+                if (H4.k_2.a(AgentUtils.getString((kotlinx.serialization.json.JsonElement) jSONObject.get("type")), "")) {
+                    str = AgentUtils.getString((kotlinx.serialization.json.JsonElement) jSONObject.get("prompt"));
                     prefix = "";
                 } else {
-                    str = Screens.getString((g5.l_2) jSONObject.get("tool"));
+                    str = AgentUtils.getString((kotlinx.serialization.json.JsonElement) jSONObject.get("tool"));
                     prefix = "";
                 }
                 N.m3_2.b(i3 + ". " + Eq.m(prefix, str), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

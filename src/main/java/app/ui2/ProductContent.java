@@ -14,8 +14,8 @@ import composables.ComposableCache;
 import coroutines.CoroutineScope;
 import functions.Action0;
 import functions.ActionHandler;
-import json.ArgumentBundle;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import material.ButtonComposable;
 import material.Text;
 import material.ThemeAccess;
@@ -131,7 +131,7 @@ public final class ProductContent implements ActionHandler {
                 String str = (String) this.payload;
                 Counter counter = (Counter) this.kindState;
                 Context context = (Context) this.extra;
-                Composer composer2 = (Composer) obj;
+                Q.o_2 composer2 = Q.o_2.of((Composer) obj);
                 int iIntValue2 = (Integer) obj2;
                 if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
@@ -142,21 +142,21 @@ public final class ProductContent implements ActionHandler {
                 composer2.startReplaceGroup(-2055648009);
                 Iterator it = ((List) this.urlState.getValue()).iterator();
                 while (it.hasNext()) {
-                    ArgumentBundle argumentBundle = (ArgumentBundle) it.next();
+                    JsonObject argumentBundle = (JsonObject) it.next();
                     Object[] formatArgs = new Object[2];
-                    formatArgs[0] = Screens.getString((JsonElement) argumentBundle.get("kind_label"));
-                    formatArgs[1] = Screens.getString((JsonElement) argumentBundle.get("version"));
+                    formatArgs[0] = AgentUtils.getString((JsonElement) argumentBundle.get("kind_label"));
+                    formatArgs[1] = AgentUtils.getString((JsonElement) argumentBundle.get("version"));
                     // The section title is the formatted resource with kind_label and version as
                     // its two arguments.
-                    Screens.sectionCard(m0_2.R(2131689999, formatArgs, composer2), ComposableCache.composableLambda(-685850077, new ScreenContent(this.scope, this.app, argumentBundle, str, counter, this.labelState), composer2), composer2, 48);
+                    AgentUtils.sectionCard(m0_2.R(2131689999, formatArgs, composer2), ComposableCache.composableLambda(-685850077, new ScreenContent(this.scope, this.app, argumentBundle, str, counter, this.labelState), composer2), composer2, 48);
                 }
                 composer2.endGroup(false);
                 composer2.startReplaceGroup(-2055633759);
-                for (ArgumentBundle argumentBundle2 : (Iterable<ArgumentBundle>) list) {
-                    String str2 = Screens.getString((JsonElement) argumentBundle2.get("url"));
+                for (JsonObject argumentBundle2 : (Iterable<JsonObject>) list) {
+                    String str2 = AgentUtils.getString((JsonElement) argumentBundle2.get("url"));
                     // The row label is the prefix, then kind_label, two spaces, "v" and version.
                     // For example, kind "Invoice" and version "3" give "<prefix>Invoice  v3".
-                    String strConcat = StringTemplates.concat("\ud83d\udcc4 ", Screens.getString((JsonElement) argumentBundle2.get("kind_label")), "  v", Screens.getString((JsonElement) argumentBundle2.get("version")));
+                    String strConcat = StringTemplates.concat("\ud83d\udcc4 ", AgentUtils.getString((JsonElement) argumentBundle2.get("kind_label")), "  v", AgentUtils.getString((JsonElement) argumentBundle2.get("version")));
                     long j = ((ThemeColors) composer2.consume(ThemeAccess.localContentColor)).color;
                     // The click handler is recreated when url, context, scope, app or the row's
                     // bundle change, so a handler built for one row is not kept for another.
@@ -177,7 +177,7 @@ public final class ProductContent implements ActionHandler {
                     composer2.startReplaceGroup(656133042);
                 } else {
                     composer2.startReplaceGroup(-2055614708);
-                    Screens.sectionCard(m0_2.Q(2131690056, composer2), ComposableCache.composableLambda(-807554468, new PanelContentLambda(this.versionState, 21), composer2), composer2, 48);
+                    AgentUtils.sectionCard(m0_2.Q(2131690056, composer2), ComposableCache.composableLambda(-807554468, new PanelContentLambda(this.versionState, 21), composer2), composer2, 48);
                 }
                 composer2.endGroup(false);
                 return Unit.INSTANCE;

@@ -40,8 +40,8 @@ import helpers.DataClassHelpers;
 
 import intrinsics.Intrinsics;
 
-import json.ArgumentBundle;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 import keyboard.KeyboardConfig;
 
@@ -83,7 +83,6 @@ import runtime.ComposerKt;
 import runtime.ComposerSnapshot;
 import runtime.CompositionLocalKey;
 import runtime.Counter;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.ReadableValue;
 
@@ -146,7 +145,7 @@ public final class ProductScreenContent implements ActionHandler {
      * callback a Continuation and host a Context. label and text are plain strings rather than
      * states.
      */
-    public ProductScreenContent(ArgumentBundle bundle, CoroutineScope navigator, SharedPreferences preferences, Continuation onResult, SmeApp app, String text, ArgumentBundle extraBundle, Context context, String labelText, MutableState firstState, MutableState secondState, MutableState thirdState) {
+    public ProductScreenContent(JsonObject bundle, CoroutineScope navigator, SharedPreferences preferences, Continuation onResult, SmeApp app, String text, JsonObject extraBundle, Context context, String labelText, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.caseIndex = 2;
         this.data = bundle;
         this.navigator = navigator;
@@ -166,7 +165,7 @@ public final class ProductScreenContent implements ActionHandler {
      * Case 1 is the admin screen. callback holds a Counter here, and text holds a state instead of
      * a string.
      */
-    public ProductScreenContent(ArgumentBundle bundle, CoroutineScope navigator, SmeApp app, ArgumentBundle details, MutableState firstState, MutableState secondState, Counter counter, MutableState thirdState, MutableState extraState, MutableState hostState, MutableState labelState, MutableState textState) {
+    public ProductScreenContent(JsonObject bundle, CoroutineScope navigator, SmeApp app, JsonObject details, MutableState firstState, MutableState secondState, Counter counter, MutableState thirdState, MutableState extraState, MutableState hostState, MutableState labelState, MutableState textState) {
         this.caseIndex = 1;
         this.data = bundle;
         this.navigator = navigator;
@@ -187,7 +186,7 @@ public final class ProductScreenContent implements ActionHandler {
      * pairs, and secondState holds the chosen field key. label and text hold the read and write
      * role selections.
      */
-    public ProductScreenContent(ArgumentBundle bundle, ArrayList pairs, Catalogue catalogue, ArrayList roleNames, CoroutineScope navigator, SmeApp app, Action0 onDone, Continuation onResult, MutableState firstState, MutableState secondState, MessageList readSelection, MessageList writeSelection) {
+    public ProductScreenContent(JsonObject bundle, ArrayList pairs, Catalogue catalogue, ArrayList roleNames, CoroutineScope navigator, SmeApp app, Action0 onDone, Continuation onResult, MutableState firstState, MutableState secondState, MessageList readSelection, MessageList writeSelection) {
         this.caseIndex = 3;
         this.data = bundle;
         this.params = pairs;
@@ -208,11 +207,11 @@ public final class ProductScreenContent implements ActionHandler {
      * this for any other caseIndex fails on the first cast.
      */
     private final Object renderCallSection(Object composerObject, Object changedObject) {
-        ArgumentBundle bundle = (ArgumentBundle) this.data;
+        JsonObject bundle = (JsonObject) this.data;
         SharedPreferences preferences = (SharedPreferences) this.params;
         Continuation onResult = (Continuation) this.callback;
         String actionText = (String) this.text;
-        ArgumentBundle extraBundle = (ArgumentBundle) this.extraState;
+        JsonObject extraBundle = (JsonObject) this.extraState;
         Context context = (Context) this.host;
         String labelText = (String) this.label;
         ReadableValue resultState = (MutableState) this.thirdState;
@@ -222,14 +221,14 @@ public final class ProductScreenContent implements ActionHandler {
         // skip, skipToGroupEnd keeps the previously composed output. The same guard opens every
         // branch of invoke.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            boolean callsEnabled = Screens.jsonIsTrue((JsonElement) bundle.get("calls"));
+            boolean callsEnabled = AgentUtils.jsonIsTrue((JsonElement) bundle.get("calls"));
             CoroutineScope scope = this.navigator;
             SmeApp smeApp = this.app;
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The number field, call button, message field and send button appear only when both
             // "calls" and "can_call" are true. Otherwise a link button is shown for a non-blank
             // actionText, and nothing at all for a blank one.
-            if (callsEnabled && Screens.jsonIsTrue((JsonElement) bundle.get("can_call"))) {
+            if (callsEnabled && AgentUtils.jsonIsTrue((JsonElement) bundle.get("can_call"))) {
                 // Every branch opens a replace group with its own key, even an empty branch.
                 // Switching branches then discards the old branch's remembered values instead of
                 // reading them in the wrong order. Each start needs exactly one endGroup on every
@@ -299,7 +298,7 @@ public final class ProductScreenContent implements ActionHandler {
                 composer.endGroup(false);
             }
             // The note and its button show in every branch, including when calls are off.
-            String note = Screens.getString((JsonElement) bundle.get("note"));
+            String note = AgentUtils.getString((JsonElement) bundle.get("note"));
             CompositionLocalKey typography = ThemeTokens.localTypography;
             Text.text(note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typography)).captionStyle, composer, 0, 0, 65534);
             boolean noteInputsChanged = composer.changedInstance(scope) | composer.changedInstance(smeApp) | composer.changed(labelText) | composer.changed(onResult);
@@ -312,13 +311,13 @@ public final class ProductScreenContent implements ActionHandler {
                 composer.updateRememberedValue(onNote);
             }
             ButtonComposable.primaryButton((Action0) onNote, null, false, null, null, null, null, AppScreens.noteButtonContent, composer, 805306368, 510);
-            ArgumentBundle result = (ArgumentBundle) resultState.getValue();
+            JsonObject result = (JsonObject) resultState.getValue();
             if (result == null) {
                 composer.startReplaceGroup(-1398878815);
             } else {
                 composer.startReplaceGroup(-1398878814);
-                Text.text(Screens.getString((JsonElement) result.get("summary")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                String followUp = Screens.getString((JsonElement) result.get("follow_up"));
+                Text.text(AgentUtils.getString((JsonElement) result.get("summary")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                String followUp = AgentUtils.getString((JsonElement) result.get("follow_up"));
                 // A blank follow-up counts as absent, so no label line with an empty value is
                 // drawn.
                 if (StringUtils.isBlank(followUp)) {
@@ -351,8 +350,8 @@ public final class ProductScreenContent implements ActionHandler {
     public final Object invoke(Object composerObject, Object changedObject) {
         MutableState firstField = this.firstState;
         Modifier2 modifier = Modifier2.instance;
-        Unit unit = Unit.instance;
-        EmptyMarker empty = ComposerCompanion.empty;
+        kotlin.Unit unit = Unit.instance;
+        Object empty = ComposerCompanion.empty;
         Object textValue = this.text;
         Object labelValue = this.label;
         Object hostValue = this.host;
@@ -483,19 +482,19 @@ public final class ProductScreenContent implements ActionHandler {
                 return unit;
             }
             case 1: {
-                ArgumentBundle bundle = (ArgumentBundle) dataValue;
-                ArgumentBundle details = (ArgumentBundle) paramsValue;
+                JsonObject bundle = (JsonObject) dataValue;
+                JsonObject details = (JsonObject) paramsValue;
                 Counter counter = (Counter) callbackValue;
                 MutableState thirdField = (MutableState) thirdValue;
                 ReadableValue moduleState = (MutableState) extraValue;
                 ReadableValue listState = (MutableState) hostValue;
                 ReadableValue settingsState = (MutableState) labelValue;
                 MutableState textState = (MutableState) textValue;
-                Composer composer = (Composer) composerObject;
+                Q.o_2 composer = Q.o_2.of((Composer) composerObject);
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The first section card is drawn whether or not bundle is present.
-                    Screens.sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131690298, composer), ComposableCache.rememberLambda(441051820, new ItemContent(details, 7), composer), composer, 48);
+                    AgentUtils.sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131690298, composer), ComposableCache.rememberLambda(441051820, new ItemContent(details, 7), composer), composer, 48);
                     // Without a bundle only the placeholder text is shown, since every later
                     // section depends on bundle.
                     if (bundle == null) {
@@ -519,7 +518,7 @@ public final class ProductScreenContent implements ActionHandler {
                         Continuation selectHandler = (Continuation) onSelect;
                         CoroutineScope scope = this.navigator;
                         SmeApp smeApp = this.app;
-                        Screens.sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131689865, composer), ComposableCache.rememberLambda(-88066347, new AdminPanelContent(this.firstState, selectHandler, scope, smeApp, this.secondState, counter, thirdField), composer), composer, 48);
+                        AgentUtils.sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131689865, composer), ComposableCache.rememberLambda(-88066347, new AdminPanelContent(this.firstState, selectHandler, scope, smeApp, this.secondState, counter, thirdField), composer), composer, 48);
                         // Both item click handlers track only scope and smeApp. counter and
                         // thirdField are captured when a handler is built and not compared again.
                         // The last argument, 0 or 1, is the only difference between the two.
@@ -536,8 +535,8 @@ public final class ProductScreenContent implements ActionHandler {
                             onSecondClick = new ItemClickHandler(smeApp, scope, counter, thirdField, 1);
                             composer.updateRememberedValue(onSecondClick);
                         }
-                        Screens.resourcesSection(bundle, selectHandler, firstClickHandler, (Continuation) onSecondClick, composer, 0);
-                        ArgumentBundle moduleBundle = (ArgumentBundle) moduleState.getValue();
+                        AgentUtils.resourcesSection(bundle, selectHandler, firstClickHandler, (Continuation) onSecondClick, composer, 0);
+                        JsonObject moduleBundle = (JsonObject) moduleState.getValue();
                         if (moduleBundle == null) {
                             composer.startReplaceGroup(1869220282);
                             composer.endGroup(false);
@@ -552,16 +551,16 @@ public final class ProductScreenContent implements ActionHandler {
                             if (moduleChanged || blockedObject == empty) {
                                 MessageList blockedList = new MessageList();
                                 blockedObject = blockedList;
-                                blockedList.addAll(Screens.getStringList((JsonElement) moduleBundle.get("blocked_modules")));
+                                blockedList.addAll(AgentUtils.getStringList((JsonElement) moduleBundle.get("blocked_modules")));
                                 composer.updateRememberedValue(blockedObject);
                             }
                             MessageList blockedModules = (MessageList) blockedObject;
                             String title = Eq.m("🤖 ", com.google.android.gms.internal.play_billing.m0_2.Q(2131689535, composer));
                             ScreenContent content = new ScreenContent(moduleBundle, scope, smeApp, blockedModules, counter, thirdField);
-                            Screens.sectionCard(title, ComposableCache.rememberLambda(-317520570, content, composer), composer, 48);
+                            AgentUtils.sectionCard(title, ComposableCache.rememberLambda(-317520570, content, composer), composer, 48);
                             composer.endGroup(false);
                         }
-                        ArgumentBundle listBundle = (ArgumentBundle) listState.getValue();
+                        JsonObject listBundle = (JsonObject) listState.getValue();
                         if (listBundle == null) {
                             composer.startReplaceGroup(1870260518);
                             composer.endGroup(false);
@@ -580,14 +579,14 @@ public final class ProductScreenContent implements ActionHandler {
                                 onListUpdate = new ValueUpdater(thirdField, 0);
                                 composer.updateRememberedValue(onListUpdate);
                             }
-                            Screens.moduleListScreen(smeApp, listBundle, incrementAction, (Continuation) onListUpdate, composer, 3456);
+                            AgentUtils.moduleListScreen(smeApp, listBundle, incrementAction, (Continuation) onListUpdate, composer, 3456);
                             composer.endGroup(false);
                         }
-                        ArgumentBundle settings = (ArgumentBundle) settingsState.getValue();
+                        JsonObject settings = (JsonObject) settingsState.getValue();
                         // The call settings section is shown only when settings exist and
                         // "can_configure" is true. A present bundle with the flag off is treated
                         // as absent.
-                        if (settings == null || !Screens.jsonIsTrue((JsonElement) settings.get("can_configure"))) {
+                        if (settings == null || !AgentUtils.jsonIsTrue((JsonElement) settings.get("can_configure"))) {
                             settings = null;
                         }
                         if (settings == null) {
@@ -599,12 +598,12 @@ public final class ProductScreenContent implements ActionHandler {
                                 onSettingsUpdate = new ValueUpdater(thirdField, 1);
                                 composer.updateRememberedValue(onSettingsUpdate);
                             }
-                            Screens.callSettingsSection(smeApp, settings, (Continuation) onSettingsUpdate, composer, 384);
+                            AgentUtils.callSettingsSection(smeApp, settings, (Continuation) onSettingsUpdate, composer, 384);
                         }
                         composer.endGroup(false);
                         // The last card shows text from textState and appears only when bundle is
                         // present.
-                        Screens.sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131690118, composer), ComposableCache.rememberLambda(-515336076, new PanelContentLambda(textState, 23), composer), composer, 48);
+                        AgentUtils.sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131690118, composer), ComposableCache.rememberLambda(-515336076, new PanelContentLambda(textState, 23), composer), composer, 48);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -614,7 +613,7 @@ public final class ProductScreenContent implements ActionHandler {
             case 2:
                 return renderCallSection(composerObject, changedObject);
             default: {
-                ArgumentBundle bundle = (ArgumentBundle) dataValue;
+                JsonObject bundle = (JsonObject) dataValue;
                 ArrayList pairs = (ArrayList) paramsValue;
                 Catalogue catalogue = (Catalogue) thirdValue;
                 ArrayList roleNames = (ArrayList) extraValue;
@@ -634,7 +633,7 @@ public final class ProductScreenContent implements ActionHandler {
                     // Each rule becomes one row: a column weighted to take the remaining width,
                     // followed by the rule's own button. An empty "rules" list draws no rows but
                     // still opens and closes the group.
-                    ArrayList rules = Screens.getObjectList((JsonElement) bundle.get("rules"));
+                    ArrayList rules = AgentUtils.getObjectList((JsonElement) bundle.get("rules"));
                     int ruleCount = rules.size();
                     int ruleIndex = 0;
                     CoroutineScope scope = this.navigator;
@@ -642,7 +641,7 @@ public final class ProductScreenContent implements ActionHandler {
                     while (ruleIndex < ruleCount) {
                         Object ruleObject = rules.get(ruleIndex);
                         ruleIndex++;
-                        ArgumentBundle rule = (ArgumentBundle) ruleObject;
+                        JsonObject rule = (JsonObject) ruleObject;
                         LayoutNode rowPolicy = LayoutFactory.rowPolicy(LayoutDefaults.start, centerAlignment, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         ComposerSnapshot rowLocals = composer.currentCompositionLocalMap();
@@ -689,20 +688,20 @@ public final class ProductScreenContent implements ActionHandler {
                         // The title reads module · entity · field, e.g. "sales · Order · total"
                         // for those three values.
                         StringBuilder title = new StringBuilder();
-                        title.append(Screens.getString((JsonElement) rule.get("module")));
+                        title.append(AgentUtils.getString((JsonElement) rule.get("module")));
                         title.append(" · ");
-                        title.append(Screens.getString((JsonElement) rule.get("entity")));
+                        title.append(AgentUtils.getString((JsonElement) rule.get("entity")));
                         title.append(" · ");
-                        title.append(Screens.getString((JsonElement) rule.get("field")));
+                        title.append(AgentUtils.getString((JsonElement) rule.get("field")));
                         Text.text(title.toString(), null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                        String readRoles = CollectionPlus.joinToString(Screens.getStringList((JsonElement) rule.get("read_roles")), null, null, null, null, 63);
+                        String readRoles = CollectionPlus.joinToString(AgentUtils.getStringList((JsonElement) rule.get("read_roles")), null, null, null, null, 63);
                         // An empty role list shows "–" instead of nothing. For example, a rule
                         // whose only read role is admin and which has no write roles reads "👁
                         // admin · ✏️ –".
                         if (StringUtils.isBlank(readRoles)) {
                             readRoles = "–";
                         }
-                        String writeRoles = CollectionPlus.joinToString(Screens.getStringList((JsonElement) rule.get("write_roles")), null, null, null, null, 63);
+                        String writeRoles = CollectionPlus.joinToString(AgentUtils.getStringList((JsonElement) rule.get("write_roles")), null, null, null, null, 63);
                         if (StringUtils.isBlank(writeRoles)) {
                             writeRoles = "–";
                         }

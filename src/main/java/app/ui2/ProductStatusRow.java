@@ -18,7 +18,7 @@ public final class ProductStatusRow implements G4.e {
         this.marked = marked;
     }
 
-    public ProductStatusRow(boolean marked, g5.x_2 subject) {
+    public ProductStatusRow(boolean marked, kotlinx.serialization.json.JsonObject subject) {
         kind = 1;
         this.marked = marked;
         this.subject = subject;
@@ -82,7 +82,7 @@ public final class ProductStatusRow implements G4.e {
                         // A check mark is shown when marked and a warning sign otherwise. The text
                         // after the space is taken from the "tool" entry of subject.
                         N.m3_2.b(c2.a_2.x(marked ? "\u2705" : "\u26a0\ufe0f", " ",
-                                SharedUi.contentOf(SharedUi.primitiveOf((g5.l_2) ((g5.x_2) this.subject).get("tool")))),
+                                SharedUi.contentOf(SharedUi.primitiveOf((kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) this.subject).get("tool")))),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.Q();

@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.NotificationItem
 
@@ -26,4 +28,13 @@ class ReadNotificationTask(
 
     }
 
+}
+
+/** Launched by ActionRunner (variant 2) when a notification is opened: marks it read. */
+class NotificationTask(
+    private val app: SmeApp,
+    private val item: NotificationItem,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ReadNotificationTask(app, item).run()
 }

@@ -13,7 +13,7 @@ import core.Unit;
 import font.FontWeights;
 import functions.CardSlot;
 import intrinsics.Intrinsics;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import layout.CardScope;
 import layout.ColumnMeasure;
 import layout.ColumnPolicy;
@@ -33,9 +33,9 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerSnapshot;
 import text.StringUtils;
-import typography.TextStyleValue;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Modifier2;
 import ui.Modifiers;
 import ui.VerticalAlignment;
@@ -127,7 +127,7 @@ public final class RecordCard implements CardSlot {
             if (blankTitle) {
                 title = AppScreens.getCatalogueLabel(catalogue, this.entity.entityLabel);
             }
-            FontWeights color = FontWeights.EMPHASIS;
+            androidx.compose.ui.text.font.FontWeight color = FontWeights.EMPHASIS;
             // LayoutWeightElement needs a weight above zero. Weight 1.0 with fill true makes the
             // title take the rest of the row, which pushes the subtype label to the end.
             if (!(1.0F > 0.0)) {
@@ -168,7 +168,7 @@ public final class RecordCard implements CardSlot {
             // When every field is blank the joined string is empty and no summary line is drawn.
             if (!StringUtils.isBlank(strW0)) {
                 composer2.startReplaceGroup(123199002);
-                TextStyleValue style = ((TextStyles) composer2.consume(ThemeTokens.TYPOGRAPHY)).body;
+                TextStyle style = ((TextStyles) composer2.consume(ThemeTokens.TYPOGRAPHY)).body;
                 Text.text(strW0, null, ((ThemeColors) composer2.consume(ThemeAccess.COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65530);
             } else {
                 composer2.startReplaceGroup(106318820);

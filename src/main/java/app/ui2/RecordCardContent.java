@@ -65,7 +65,6 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerSnapshot;
 import runtime.CompositionLocalKey;
-import runtime.EmptySentinel;
 import runtime.MutableState;
 import runtime.ReadableState;
 
@@ -76,7 +75,7 @@ import snapshots.StateMap;
 
 import state.StateRegistry;
 
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignments;
 import ui.ComposeLayout;
@@ -216,7 +215,7 @@ public final class RecordCardContent implements CardSlot {
             }
             composer.endGroup(false);
             CompositionLocalKey typographyKey = ThemeTokens.local;
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
             // The weight is fixed at 1. The check enforces that a layout weight must be greater
             // than zero, so changing it to 0 or below throws here.
             double weight = 1.0F;
@@ -236,7 +235,7 @@ public final class RecordCardContent implements CardSlot {
             StateMap valueMap = this.values;
             ReadableState suggested = this.suggestedKeys;
             MutableState selection = this.selectionState;
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The entity picker is shown only when there is no record. Its handler is remembered
             // on first composition and never rebuilt, so it keeps the value map and states
             // captured at that time.
@@ -508,7 +507,7 @@ public final class RecordCardContent implements CardSlot {
                                     secondSetter = new TextFilterCallback(secondStops = firstStops, stopIndex, stop, 1);
                                     composer.updateRememberedValue(secondSetter);
                                 }
-                                TextFields.outlined(secondValue, (Action1) secondSetter, secondModifier, false, null, AppScreens.stopFirstNumberLabel, null, null, null, null, null, secondKeyboard,
+                                TextFields.outlinedField(secondValue, (Action1) secondSetter, secondModifier, false, null, AppScreens.stopFirstNumberLabel, null, null, null, null, null, secondKeyboard,
                                         null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
                                 String thirdValue = (String) stop.third;
                                 KeyboardSettings thirdKeyboard = new KeyboardSettings(9, 123);
@@ -522,7 +521,7 @@ public final class RecordCardContent implements CardSlot {
                                     thirdSetter = new TextFilterCallback(thirdStops = secondStops, stopIndex, stop, 2);
                                     composer.updateRememberedValue(thirdSetter);
                                 }
-                                TextFields.outlined(thirdValue, (Action1) thirdSetter, thirdModifier, false, null, AppScreens.stopSecondNumberLabel, null, null, null, null, null,
+                                TextFields.outlinedField(thirdValue, (Action1) thirdSetter, thirdModifier, false, null, AppScreens.stopSecondNumberLabel, null, null, null, null, null,
                                         thirdKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
                                 // The remove action depends only on the index. After a removal,
                                 // later entries shift down, so the action at a given index targets
@@ -618,7 +617,7 @@ public final class RecordCardContent implements CardSlot {
                 }
                 // The label and placeholder lambdas are cached under fixed keys. The placeholder
                 // lambda is passed even when placeholder is null.
-                TextFields.outlined(currentValue, (Action1) setter, fillWidth, false, null, ComposableCache.rememberLambda(-240461099, new LabelText(label, 14), composer),
+                TextFields.outlinedField(currentValue, (Action1) setter, fillWidth, false, null, ComposableCache.rememberLambda(-240461099, new LabelText(label, 14), composer),
                         ComposableCache.rememberLambda(-827852842, new LabelText(placeholder, 15), composer), null, null, null, null, keyboard, null, singleLine, 0, minLines, null,
                         null, composer, 14156160, 0, 7700280);
                 composer.endGroup(false);

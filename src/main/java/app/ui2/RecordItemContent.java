@@ -9,7 +9,7 @@ import app.ui.error.ErrorMessageLambda;
 import app.ui.shared.DialogTextContent;
 import app.ui.shared.EntityLabelContent;
 import app.ui.shared.RecordDetailsContent;
-import app.ui.shared.SpeechSettings;
+import app.ui.ActionProvider;
 
 import com.google.android.gms.internal.ads.Eq;
 import com.google.android.gms.internal.play_billing.m0_2;
@@ -68,7 +68,7 @@ public final class RecordItemContent implements G4.f_2 {
     public RecordItemContent(Q.X_2 catalogueState, Q.X_2 loadingState, Q.X_2 messageState, Q.X_2 editDialogState,
             Q.X_2 locationState, Q.X_2 captureState, Q.c0_2 refreshCounter, Q.R0_2 speakingState, S4.w_2 scope,
             a0.q_2 messages, a0.q_2 attachments, Context context, TextToSpeech speech, SmeApp app, String session,
-            String detail, String extraText, String language, String voice, String prompt, SpeechSettings settings) {
+            String detail, String extraText, String language, String voice, String prompt, ActionProvider settings) {
         mode = 0;
         messagesOrOpenRecord = messages;
         speakingOrLocationLauncher = speakingState;
@@ -128,7 +128,7 @@ public final class RecordItemContent implements G4.f_2 {
 
     @Override
     public final Object c(Object arg1, Object arg2, Object arg3) {
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         c0.o_2 modifier = c0.o_2.a;
         Q.S_2 emptySlot = Q.k_2.a;
         switch (mode) {
@@ -142,7 +142,7 @@ public final class RecordItemContent implements G4.f_2 {
                     TextToSpeech speech = (TextToSpeech) speechOrScanState;
                     String voice = (String) voiceOrCameraLauncher;
                     String prompt = (String) promptOrScanLauncher;
-                    SpeechSettings settings = (SpeechSettings) settingsOrDeleteDialog;
+                    ActionProvider settings = (ActionProvider) settingsOrDeleteDialog;
                     A.c_2 itemScope = (A.c_2) arg1;
                     Q.o_2 composer = (Q.o_2) arg2;
                     int changed = (Integer) arg3;
@@ -395,7 +395,7 @@ public final class RecordItemContent implements G4.f_2 {
                         // instead of item.title.
                         String heading = P4.n_2.t0(title) ? RecordScreen.localize(catalogue, entity.entityLabel) : title;
                         Q.S0_2 typography = N.t3_2.a;
-                        L0.M_2 titleStyle = ((N.s3) composer.k(typography)).f;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((N.s3) composer.k(typography)).f;
                         if (!(1.0F > 0.0)) {
                             z.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -658,7 +658,7 @@ public final class RecordItemContent implements G4.f_2 {
                         }
                         Object refresh = composer.K();
                         if (refresh == emptySlot) {
-                            refresh = new RefreshAction(refreshCounter, 11);
+                            refresh = new IncrementAction(refreshCounter, 11);
                             composer.f0(refresh);
                         }
                         RecordPanels.HistoryPanel(app, session, (G4.c_2) fieldLabeler, (G4.a_2) refresh, composer,
@@ -667,7 +667,7 @@ public final class RecordItemContent implements G4.f_2 {
                         // differs from the others, so at most one of the three panels appears.
                         if (H4.k_2.a(moduleKey, "ucms") && H4.k_2.a(entityKey, "calls")) {
                             composer.V(-681973466);
-                            g5.x_2 data = item.data;
+                            kotlinx.serialization.json.JsonObject data = item.data;
                             Object onMessage = composer.K();
                             if (onMessage == emptySlot) {
                                 onMessage = new MessageSetter(messageState, 10);
@@ -681,10 +681,10 @@ public final class RecordItemContent implements G4.f_2 {
                         if (H4.k_2.a(moduleKey, "sms") && H4.k_2.a(entityKey, "messages")) {
                             composer.V(-681970162);
                             String currentStatus = item.status;
-                            g5.x_2 data = item.data;
+                            kotlinx.serialization.json.JsonObject data = item.data;
                             Object onRefresh = composer.K();
                             if (onRefresh == emptySlot) {
-                                onRefresh = new RefreshAction(refreshCounter, 12);
+                                onRefresh = new IncrementAction(refreshCounter, 12);
                                 composer.f0(onRefresh);
                             }
                             Object onMessage = composer.K();

@@ -22,7 +22,23 @@ internal class RecordSaver(
     private val textInput: MutableState<String?>,
     private val resultOut: MutableState<String>,
     private val loadingFlag: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launch form: the record form's save action adds a trailing continuation, always null. */
+    constructor(
+        item: RecordItem?,
+        app: SmeApp,
+        module: ModuleDef,
+        entity: EntityDef,
+        payload: JsonObject,
+        callback: () -> Unit,
+        textInput: MutableState<String?>,
+        resultOut: MutableState<String>,
+        loadingFlag: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(item, app, module, entity, payload, callback, textInput, resultOut, loadingFlag)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = save()
+
     // Creates a new record when there is no item yet, otherwise updates the existing one.
     suspend fun save() {
         try {
@@ -30,14 +46,14 @@ internal class RecordSaver(
                 app.api.createRecord(
                     module.key,
                     entity.entityKey,
-                    RecordIn(data = payload, freeText = textInput.value),
+                    RecordIn(payload, null, null, null, 0),
                 )
             } else {
                 app.api.updateRecord(
                     item.id,
                     RecordIn(
-                        data = payload,
-                        expectedUpdatedAt = item.updatedAt.takeIf { it.isNotBlank() },
+                        payload, null,
+                        item.updatedAt.takeIf { it.isNotBlank() }, null, 0,
                     ),
                 )
             }

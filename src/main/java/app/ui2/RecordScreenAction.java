@@ -16,7 +16,7 @@ public final class RecordScreenAction implements G4.e {
 	public final G4.a_2 onSave;
 	public final SmeApp app;
 	public final Catalogue catalogue;
-	public final g5.x_2 data;
+	public final kotlinx.serialization.json.JsonObject data;
 	public final Set selectedFields;
 	public final int flags;
 	public final int mode;
@@ -26,7 +26,7 @@ public final class RecordScreenAction implements G4.e {
 	public final ModuleDef module;
 	public final RecordItem record;
 
-	public RecordScreenAction(SmeApp app, Catalogue catalogue, ModuleDef module, EntityDef entity, RecordItem record, G4.a_2 onSave, g5.x_2 data, Set selectedFields, String title, G4.a_2 onDelete, int flags, int mode) {
+	public RecordScreenAction(SmeApp app, Catalogue catalogue, ModuleDef module, EntityDef entity, RecordItem record, G4.a_2 onSave, kotlinx.serialization.json.JsonObject data, Set selectedFields, String title, G4.a_2 onDelete, int flags, int mode) {
 		this.app = app;
 		this.catalogue = catalogue;
 		this.module = module;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.args.ArgumentBundle;
+import kotlinx.serialization.json.JsonObject;
 import app.core.Action0;
 import app.core.Continuation;
 import app.messages.MessageList;
@@ -94,7 +94,7 @@ public final class RecordingTask implements Action0 {
         this.arg5 = mutableState4;
     }
 
-    public RecordingTask(CoroutineScope coroutineScope, SmeApp smeApp, ArgumentBundle argumentBundle, Context context, Action0 action0, MutableState mutableState, Counter counter) {
+    public RecordingTask(CoroutineScope coroutineScope, SmeApp smeApp, JsonObject argumentBundle, Context context, Action0 action0, MutableState mutableState, Counter counter) {
         this.state = 6;
         this.scope = coroutineScope;
         this.app = smeApp;
@@ -231,7 +231,7 @@ public final class RecordingTask implements Action0 {
             case 5:
                 {
                     String str = (String) this.arg2;
-                    ArgumentBundle argumentBundle = (ArgumentBundle) this.arg3;
+                    JsonObject argumentBundle = (JsonObject) this.arg3;
                     Action0 action = (Action0) this.arg4;
                     MutableState first = (MutableState) this.arg1;
                     MutableState second = (MutableState) this.arg5;
@@ -241,7 +241,7 @@ public final class RecordingTask implements Action0 {
                 }
             case 6:
                 {
-                    ArgumentBundle argumentBundle = (ArgumentBundle) this.arg3;
+                    JsonObject argumentBundle = (JsonObject) this.arg3;
                     Context context = (Context) this.arg2;
                     Action0 action = (Action0) this.arg4;
                     MutableState mutableState = (MutableState) this.arg1;

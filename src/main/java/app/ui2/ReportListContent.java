@@ -19,12 +19,12 @@ import coroutines.CoroutineScope;
 import functions.Action0;
 import functions.CardSlot;
 import internal.Intrinsics;
-import json.ArgumentBundle;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import layout.ColumnMeasure;
 import layout.LayoutDefaults;
 import layout.MeasureBlock;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.VerticalArrangement;
 import material.ButtonComposable;
 import material.Text;
@@ -40,7 +40,6 @@ import runtime.ComposerCompanion;
 import runtime.ComposerSnapshot;
 import runtime.CompositionLocalKey;
 import runtime.Counter;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.RuntimeHelpers;
 import scroll.ScrollModifiers;
@@ -108,13 +107,13 @@ public final class ReportListContent implements CardSlot {
 
     @Override // functions.CardSlot
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         final Object handler = this.handler;
         switch (this.mode) {
             case 0: {
                 ActivityLauncher launcher = (ActivityLauncher) handler;
                 ReportList reportList = (ReportList) obj;
-                Composer composer = (Composer) obj2;
+                Q.o_2 composer = Q.o_2.of((Composer) obj2);
                 // Fails fast on a null ReportList, before any node is started.
                 Intrinsics.checkNotNullParameter(reportList, "d");
                 List list = reportList.reports;
@@ -187,29 +186,29 @@ public final class ReportListContent implements CardSlot {
             }
             default: {
                 MutableState mutableState = (MutableState) handler;
-                ArgumentBundle argumentBundle = (ArgumentBundle) obj;
+                JsonObject argumentBundle = (JsonObject) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(argumentBundle, "m");
                 // reportsState may be null. The privacy card is drawn anyway, but the panel below
                 // is drawn only when it is set.
-                ArgumentBundle argumentBundle2 = (ArgumentBundle) this.reportsState.getValue();
+                JsonObject argumentBundle2 = (JsonObject) this.reportsState.getValue();
                 String str2 = Eq.m("\ud83d\udd10 ", m0_2.Q(2131689894, composer2));
                 String str3 = (String) this.selectionState.getValue();
                 CoroutineScope coroutineScope = this.scope;
                 SmeApp smeApp = this.app;
                 Counter counter = this.listState;
                 MutableState detailState = this.detailState;
-                Screens.labeledCard(str2, str3, ComposableCache.composableLambda(-144539803, new PrivacyCardContent(argumentBundle2, coroutineScope, smeApp, argumentBundle, this.filterState, detailState, counter, this.selectionState, this.sortState, this.sourceState, this.callbackState, mutableState), composer2), composer2, 384);
+                AgentUtils.labeledCard(str2, str3, ComposableCache.composableLambda(-144539803, new PrivacyCardContent(argumentBundle2, coroutineScope, smeApp, argumentBundle, this.filterState, detailState, counter, this.selectionState, this.sortState, this.sourceState, this.callbackState, mutableState), composer2), composer2, 384);
                 // The panel appears only when both reportsState and detailState hold a bundle.
                 // Each missing case still opens its own keyed group.
                 if (argumentBundle2 != null) {
                     composer2.startReplaceGroup(-345000269);
-                    ArgumentBundle argumentBundle3 = (ArgumentBundle) detailState.getValue();
+                    JsonObject argumentBundle3 = (JsonObject) detailState.getValue();
                     if (argumentBundle3 != null) {
                         composer2.startReplaceGroup(-2105073745);
                         boolean zChanged = composer2.changed(argumentBundle3);
                         Object objRememberedValue = composer2.rememberedValue();
-                        EmptyMarker t5 = ComposerCompanion.empty;
+                        Object t5 = ComposerCompanion.empty;
                         MessageList messageList;
                         // The list of assigned keys is rebuilt from the detail bundle's "assigned"
                         // entries whenever that bundle changes. For example, two entries with keys
@@ -217,13 +216,13 @@ public final class ReportListContent implements CardSlot {
                         // across recompositions.
                         if (zChanged || objRememberedValue == t5) {
                             MessageList messageList2 = new MessageList();
-                            ArrayList list2 = Screens.getObjectList((JsonElement) argumentBundle3.get("assigned"));
+                            ArrayList list2 = AgentUtils.getObjectList((JsonElement) argumentBundle3.get("assigned"));
                             // Presized to the source list's size when it is a collection,
                             // otherwise to 10.
                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                             Iterator it = list2.iterator();
                             while (it.hasNext()) {
-                                arrayList.add(Screens.getString((JsonElement) ((ArgumentBundle) it.next()).get("key")));
+                                arrayList.add(AgentUtils.getString((JsonElement) ((JsonObject) it.next()).get("key")));
                             }
                             messageList2.addAll(arrayList);
                             composer2.updateRememberedValue(messageList2);

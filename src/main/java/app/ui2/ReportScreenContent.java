@@ -21,8 +21,8 @@ import font.FontWeights;
 import functions.Action0;
 import functions.CardSlot;
 import functions.Continuation;
-import json.ArgumentBundle;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import lambdas.ComposableCache;
 import layout.CardScope;
 import layout.ColumnMeasure;
@@ -53,7 +53,6 @@ import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.ComposerSnapshot;
 import runtime.Counter;
-import runtime.EmptyMarker;
 import runtime.LocalProvider;
 import runtime.MutableState;
 import text.StringUtils;
@@ -137,8 +136,8 @@ public final class ReportScreenContent implements CardSlot {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int currentMode = this.mode;
         Modifier2 modifier = Modifier2.BASE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        Object empty = ComposerCompanion.EMPTY;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiaryState;
         Object secondary = this.secondaryState;
         Object payload = this.data;
@@ -192,7 +191,7 @@ public final class ReportScreenContent implements CardSlot {
                         onSearchChange = new TextFieldUpdater(search, 6);
                         composer.updateRememberedValue(onSearchChange);
                     }
-                    TextFields.textField(searchValue, (Continuation) onSearchChange, fullWidth, false, null, MediaUtils.NAME_FIELD_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    TextFields.textField(searchValue, (Continuation) onSearchChange, fullWidth, false, null, AppScreens.NAME_FIELD_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     String typeLabel = com.google.android.gms.internal.play_billing.m0_2.Q(2131690035, composer);
                     // Type options follow the key order of the kinds map.
                     List types = CollectionPlus.toList((Iterable) reportList.kinds.keySet());
@@ -203,7 +202,7 @@ public final class ReportScreenContent implements CardSlot {
                         onTypeChange = new TextFieldUpdater(type, 7);
                         composer.updateRememberedValue(onTypeChange);
                     }
-                    MediaUtils.dropdown(typeLabel, types, typeValue, (Continuation) onTypeChange, composer, 3072);
+                    AppScreens.dropdown(typeLabel, types, typeValue, (Continuation) onTypeChange, composer, 3072);
                     String periodLabel = com.google.android.gms.internal.play_billing.m0_2.Q(2131689986, composer);
                     Iterable periods = reportList.periods;
                     ArrayList selectablePeriods = new ArrayList<>();
@@ -221,7 +220,7 @@ public final class ReportScreenContent implements CardSlot {
                         onFilterChange = new TextFieldUpdater(filter, 8);
                         composer.updateRememberedValue(onFilterChange);
                     }
-                    MediaUtils.dropdown(periodLabel, selectablePeriods, filterValue, (Continuation) onFilterChange, composer, 3072);
+                    AppScreens.dropdown(periodLabel, selectablePeriods, filterValue, (Continuation) onFilterChange, composer, 3072);
                     String scheduleLabel = com.google.android.gms.internal.play_billing.m0_2.Q(2131690108, composer);
                     List schedules = reportList.schedules;
                     String scheduleValue = (String) scheduleState.getValue();
@@ -230,7 +229,7 @@ public final class ReportScreenContent implements CardSlot {
                         onScheduleChange = new TextFieldUpdater(scheduleState, 9);
                         composer.updateRememberedValue(onScheduleChange);
                     }
-                    MediaUtils.dropdown(scheduleLabel, schedules, scheduleValue, (Continuation) onScheduleChange, composer, 3072);
+                    AppScreens.dropdown(scheduleLabel, schedules, scheduleValue, (Continuation) onScheduleChange, composer, 3072);
                     // Submit stays disabled while the name is empty or whitespace only.
                     boolean enabled = !StringUtils.isBlank((String) search.getValue());
                     CoroutineScope scope = this.navigator;
@@ -246,7 +245,7 @@ public final class ReportScreenContent implements CardSlot {
                         composer.updateRememberedValue(handler);
                         onSubmit = handler;
                     }
-                    Controls.button((Action0) onSubmit, null, enabled, null, null, null, null, null, MediaUtils.SUBMIT_LABEL, composer, 805306368, 506);
+                    Controls.button((Action0) onSubmit, null, enabled, null, null, null, null, null, AppScreens.SUBMIT_LABEL, composer, 805306368, 506);
                     // Closes the column node started above. It must balance the startReusableNode
                     // call.
                     composer.endGroup(true);
@@ -297,7 +296,7 @@ public final class ReportScreenContent implements CardSlot {
                     // Falls back to the raw kind when the map has no label for it. For example,
                     // kind "x" with no entry, and version 3, gives "x · <period> · v3".
                     String kindLabel = (String) reportList.kinds.get(kind);
-                    Text.text((kindLabel != null ? kindLabel : kind) + " \u00b7 " + MediaUtils.displayName(reportDef.period) + " \u00b7 v" + reportDef.version, null, 0L, 0L,
+                    Text.text((kindLabel != null ? kindLabel : kind) + " \u00b7 " + AppScreens.displayName(reportDef.period) + " \u00b7 v" + reportDef.version, null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeTokens.LOCAL_STYLES)).caption, composer, 0, 0, 65534);
                     RowPolicy rowPolicy = LayoutFactory.rowPolicy(new MeasureBlock(6), rowAlign, composer, 6);
                     int rowKeyHash = composer.compoundKeyHash;
@@ -328,7 +327,7 @@ public final class ReportScreenContent implements CardSlot {
                         onPrimary = new ReportActionHandler(scope, smeApp, reportDef, search, type);
                         composer.updateRememberedValue(onPrimary);
                     }
-                    Controls.button((Action0) onPrimary, null, false, null, null, null, null, null, MediaUtils.PRIMARY_LABEL, composer, 805306368, 510);
+                    Controls.button((Action0) onPrimary, null, false, null, null, null, null, null, AppScreens.PRIMARY_LABEL, composer, 805306368, 510);
                     boolean secondaryChanged = composer.changedInstance(scope) | composer.changedInstance(smeApp) | composer.changed(reportDef);
                     Object onSecondary = composer.rememberedValue();
                     if (secondaryChanged || onSecondary == empty) {
@@ -336,14 +335,14 @@ public final class ReportScreenContent implements CardSlot {
                         composer.updateRememberedValue(handler);
                         onSecondary = handler;
                     }
-                    Controls.outlinedButton((Action0) onSecondary, null, false, null, null, null, null, MediaUtils.SECONDARY_LABEL, composer, 805306368, 510);
+                    Controls.outlinedButton((Action0) onSecondary, null, false, null, null, null, null, AppScreens.SECONDARY_LABEL, composer, 805306368, 510);
                     boolean tertiaryChanged = composer.changedInstance(scope) | composer.changedInstance(smeApp) | composer.changed(reportDef);
                     Object onTertiary = composer.rememberedValue();
                     if (tertiaryChanged || onTertiary == empty) {
                         onTertiary = new ActionRunner(scope, smeApp, reportDef, callbacks, type, 3);
                         composer.updateRememberedValue(onTertiary);
                     }
-                    Controls.textButton((Action0) onTertiary, null, false, null, null, null, MediaUtils.TERTIARY_LABEL, composer, 805306368);
+                    Controls.textButton((Action0) onTertiary, null, false, null, null, null, AppScreens.TERTIARY_LABEL, composer, 805306368);
                     // Closes the button row. The runs below are siblings of the row inside the
                     // column, not children of it.
                     composer.endGroup(true);
@@ -365,12 +364,12 @@ public final class ReportScreenContent implements CardSlot {
                             Controls.divider(null, 0.0F, 0L, composer, 0, 7);
                             String periodStart = run.periodStart;
                             String status = run.status;
-                            String runSummary = periodStart + " \u2192 " + run.periodEnd + " \u00b7 " + MediaUtils.displayName(status);
+                            String runSummary = periodStart + " \u2192 " + run.periodEnd + " \u00b7 " + AppScreens.displayName(status);
                             LocalProvider styles = ThemeTokens.LOCAL_STYLES;
                             Text.text(runSummary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(styles)).caption, composer,
                                     0, 0, 65534);
                             ReportResult reportResult = run.result;
-                            ArgumentBundle resultValues;
+                            JsonObject resultValues;
                             // A run without a result and a result without a summary are treated
                             // alike: no summary line.
                             if (reportResult != null) {
@@ -385,7 +384,7 @@ public final class ReportScreenContent implements CardSlot {
                                 composer.startReplaceGroup(-1802936679);
                             } else {
                                 composer.startReplaceGroup(-1802936678);
-                                Iterable entries = (Iterable) resultValues.content.entrySet();
+                                Iterable entries = (Iterable) resultValues.entrySet();
                                 Object entryLabel = composer.rememberedValue();
                                 if (entryLabel == empty) {
                                     entryLabel = new ItemLabelMapper(5);
@@ -461,7 +460,7 @@ public final class ReportScreenContent implements CardSlot {
                                     composer.updateRememberedValue(action);
                                     onCancel = action;
                                 }
-                                Controls.textButton((Action0) onCancel, null, false, null, null, null, MediaUtils.CANCEL_LABEL, composer, 805306368);
+                                Controls.textButton((Action0) onCancel, null, false, null, null, null, AppScreens.CANCEL_LABEL, composer, 805306368);
                             } else {
                                 // This empty group keeps the slot layout the same when no cancel
                                 // button is shown.
@@ -477,7 +476,7 @@ public final class ReportScreenContent implements CardSlot {
                                     composer.updateRememberedValue(action);
                                     onRetry = action;
                                 }
-                                Controls.textButton((Action0) onRetry, null, false, null, null, null, MediaUtils.RETRY_LABEL, composer, 805306368);
+                                Controls.textButton((Action0) onRetry, null, false, null, null, null, AppScreens.RETRY_LABEL, composer, 805306368);
                             } else {
                                 composer.startReplaceGroup(342425290);
                             }
@@ -542,7 +541,7 @@ public final class ReportScreenContent implements CardSlot {
                 MutableState secondaryValue = (MutableState) secondary;
                 MutableState tertiaryValue = (MutableState) tertiary;
                 // In this mode the receiver is the run-details bundle.
-                ArgumentBundle details = (ArgumentBundle) receiver;
+                JsonObject details = (JsonObject) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 Intrinsics.checkNotNullParameter(details, "d");

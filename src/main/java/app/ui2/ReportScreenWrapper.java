@@ -6,7 +6,7 @@ import core.Unit;
 import functions.Action0;
 import functions.ActionHandler;
 import functions.Continuation;
-import json.ArgumentBundle;
+import kotlinx.serialization.json.JsonObject;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -18,11 +18,11 @@ public final class ReportScreenWrapper implements ActionHandler {
     public final SmeApp app;
     public final String subtitle;
     public final String title;
-    public final ArgumentBundle details;
+    public final JsonObject details;
     public final Action0 onClick;
     public final Continuation onSelect;
 
-    public ReportScreenWrapper(SmeApp app, String title, String subtitle, ArgumentBundle details, Action0 onClick, Continuation onSelect, int flags, int mode) {
+    public ReportScreenWrapper(SmeApp app, String title, String subtitle, JsonObject details, Action0 onClick, Continuation onSelect, int flags, int mode) {
         this.mode = mode;
         this.app = app;
         this.title = title;
@@ -39,7 +39,7 @@ public final class ReportScreenWrapper implements ActionHandler {
         // The change flags passed on are built from a fixed constant, so they are identical on
         // every call, whatever flagsArg holds.
         int changedFlags = ComposerKt.updateChangedFlags(221185);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 AgentUtils.detailsScreen(this.app, this.title, this.subtitle, this.details, this.onClick, this.onSelect, composer, changedFlags);

@@ -17,7 +17,18 @@ class RequestInvoiceApprovalTask(
 
     private val state: MutableState<String?>
 
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** Launch form: InvoiceScopeAction adds a trailing continuation, always null. */
+    constructor(
+        app: SmeApp,
+        invoice: Invoice,
+        context: Context,
+        state: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(app, invoice, context, state)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
 

@@ -7,7 +7,7 @@ import com.quameren.smeaimanager.SmeApp
 
 class ResetAndLoadTask(
 
-    private val state: MutableState<Result<Any?>>,
+    private val state: MutableState<Result>,
 
     private val app: SmeApp
 

@@ -9,7 +9,24 @@ class RestoreVersion(
     private val onSuccess: () -> Unit,
     private val restoring: Q.X_2<Boolean>,
     private val errorMessage: Q.X_2<String>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * Launch form for the version list's restore button (screens.LaunchAction kind 5): [versionId]
+     * receives the record id and [sessionData] the version object. The trailing continuation is
+     * always null.
+     */
+    constructor(
+        app: com.quameren.smeaimanager.SmeApp,
+        versionId: String,
+        sessionData: g5.x_2,
+        onSuccess: () -> Unit,
+        restoring: Q.X_2<Boolean>,
+        errorMessage: Q.X_2<String>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(app, versionId, sessionData, onSuccess, restoring, errorMessage)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val sessionId = jsonString(sessionData.get("id"))

@@ -27,7 +27,7 @@ public final class ResultsCard implements G4.f_2 {
     @Override
     public final Object c(Object scopeValue, Object composerValue, Object changedValue) {
         final int variant = this.variant;
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         final G4.c_2 onItemSelected = this.onItemSelected;
         Object secondary = this.secondaryItems;
         Object primary = this.primaryItems;
@@ -94,7 +94,7 @@ public final class ResultsCard implements G4.f_2 {
                         // the same onItemSelected, so the callback cannot tell which list an entry
                         // came from.
                         for (Object element : primaryList) {
-                            MediaUtils.RecordCard(g5.m_2.f((g5.l_2) element), onItemSelected, composer, 0);
+                            AppScreens.RecordCard(g5.m_2.f((kotlinx.serialization.json.JsonElement) element), onItemSelected, composer, 0);
                         }
                     } else {
                         composer.V(-1042389535);
@@ -106,7 +106,7 @@ public final class ResultsCard implements G4.f_2 {
                         // same static field.
                         N.m3_2.b(com.google.android.gms.internal.play_billing.m0_2.Q(R.string.related_datasets, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).n, composer, 0, 0, 65534);
                         for (Object element : secondaryList) {
-                            MediaUtils.RecordCard(g5.m_2.f((g5.l_2) element), onItemSelected, composer, 0);
+                            AppScreens.RecordCard(g5.m_2.f((kotlinx.serialization.json.JsonElement) element), onItemSelected, composer, 0);
                         }
                     } else {
                         composer.V(-1042389535);
@@ -152,7 +152,7 @@ public final class ResultsCard implements G4.f_2 {
                     if (!primaryRows.isEmpty()) {
                         composer2.V(-521162812);
                         String model = com.google.android.gms.internal.play_billing.m0_2.Q(R.string.related_models_title, composer2);
-                        L0.M_2 textStyle = ((N.s3) composer2.k(N.t3_2.a)).n;
+                        androidx.compose.ui.text.TextStyle textStyle = ((N.s3) composer2.k(N.t3_2.a)).n;
                         N.m3_2.b(model, androidx.compose.foundation.layout.b_2.h(modifier2, 14, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65532);
                     } else {
                         composer2.V(-528081175);
@@ -162,13 +162,13 @@ public final class ResultsCard implements G4.f_2 {
                     // empty list.
                     composer2.V(1784308359);
                     for (Object element : primaryRows) {
-                        MediaUtils.RecordCard(g5.m_2.f((g5.l_2) element), onItemSelected, composer2, 0);
+                        AppScreens.RecordCard(g5.m_2.f((kotlinx.serialization.json.JsonElement) element), onItemSelected, composer2, 0);
                     }
                     composer2.p(false);
                     if (!secondaryRows.isEmpty()) {
                         composer2.V(-520930684);
                         String dataset = com.google.android.gms.internal.play_billing.m0_2.Q(R.string.related_datasets_title, composer2);
-                        L0.M_2 textStyle2 = ((N.s3) composer2.k(N.t3_2.a)).n;
+                        androidx.compose.ui.text.TextStyle textStyle2 = ((N.s3) composer2.k(N.t3_2.a)).n;
                         N.m3_2.b(dataset, androidx.compose.foundation.layout.b_2.h(modifier2, 14, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 48, 0, 65532);
                     } else {
                         composer2.V(-528081175);
@@ -176,7 +176,7 @@ public final class ResultsCard implements G4.f_2 {
                     composer2.p(false);
                     composer2.V(1784316104);
                     for (Object element : secondaryRows) {
-                        final g5.x_2 entry = g5.m_2.f((g5.l_2) element);
+                        final kotlinx.serialization.json.JsonObject entry = g5.m_2.f((kotlinx.serialization.json.JsonElement) element);
                         // A new NavigateAction is built only when onItemSelected or entry changed,
                         // or when nothing is cached yet. Otherwise the instance returned by
                         // composer.K() is reused, so the click handler stays the same object

@@ -18,6 +18,6 @@ public final class ResumeContinuation extends z4.c_2 {
         this.result = result;
         // marks the call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
-        return Screens.runWithContext(null, null, this);
+        return AgentUtils.runWithContext(null, null, this);
     }
 }

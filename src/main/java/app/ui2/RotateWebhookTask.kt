@@ -5,7 +5,7 @@ import app.speech.ErrorMessages
 import com.quameren.smeaimanager.SmeApp
 
 /** Rotates a webhook secret and shows the new one. */
-private suspend fun rotateWebhookTask(
+internal suspend fun rotateWebhookTask(
     state: MutableState<String?>,
     error: MutableState<String?>,
     app: SmeApp,
@@ -16,5 +16,18 @@ private suspend fun rotateWebhookTask(
         state.value = getString(app.api.rotateWebhook(webhookId)["secret"])
     } catch (exception: Exception) {
         error.value = ErrorMessages.toUserMessage(exception)
+    }
+}
+
+/** DeferredSyncAction kind 1 rotates a webhook secret in this form. */
+class RotateWebhookTask(
+    private val state: MutableState<String?>,
+    private val error: MutableState<String?>,
+    private val app: SmeApp,
+    private val webhookId: String,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        rotateWebhookTask(state, error, app, webhookId)
     }
 }

@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class RunDetailContent implements G4.e {
     public final int kind;
-    public final g5.x_2 json;
+    public final kotlinx.serialization.json.JsonObject json;
     public final G4.c_2 onAction;
 
     /**
      * flags is ignored, and this constructor always yields kind 0.
      */
-    public RunDetailContent(int flags, G4.c_2 onAction, g5.x_2 json) {
+    public RunDetailContent(int flags, G4.c_2 onAction, kotlinx.serialization.json.JsonObject json) {
         this.kind = 0;
         this.json = json;
         this.onAction = onAction;
@@ -25,7 +25,7 @@ public final class RunDetailContent implements G4.e {
     /**
      * marker is ignored; it only keeps this signature distinct from the other constructor.
      */
-    public RunDetailContent(g5.x_2 json, G4.c_2 onAction, int kind, byte marker) {
+    public RunDetailContent(kotlinx.serialization.json.JsonObject json, G4.c_2 onAction, int kind, byte marker) {
         this.kind = kind;
         this.json = json;
         this.onAction = onAction;
@@ -38,7 +38,7 @@ public final class RunDetailContent implements G4.e {
                 // Kind 0 never reads changedArg, so it may hold any value.
                 Q.o_2 composer = (Q.o_2) composerArg;
                 int flags = Q.b_2.x(1);
-                Screens.RecordCard(this.json, this.onAction, composer, flags);
+                AppScreens.RecordCard(this.json, this.onAction, composer, flags);
                 return t4.y_2.a;
             }
             case 1: {
@@ -46,41 +46,41 @@ public final class RunDetailContent implements G4.e {
                 int intValue = (Integer) changedArg;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     composer.V(-1265140069);
-                    g5.x_2 bundle = this.json;
+                    kotlinx.serialization.json.JsonObject bundle = this.json;
                     // Each log entry must be an object, or the cast below throws
                     // ClassCastException.
-                    ArrayList logs = JsonUtil.jsonList((g5.l_2) bundle.get("log"));
+                    ArrayList logs = JsonUtil.jsonList((kotlinx.serialization.json.JsonElement) bundle.get("log"));
                     int size = logs.size();
                     int index = 0;
                     while (index < size) {
                         Object item = logs.get(index);
                         index++;
-                        g5.x_2 entry = (g5.x_2) item;
+                        kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) item;
                         Object resultValue = entry.get("result");
                         // result is null when it is missing or not an object. In that case null
                         // goes to jsonIsTrue and no message is looked up.
-                        g5.x_2 result = resultValue instanceof g5.x_2 ? (g5.x_2) resultValue : null;
-                        String step = JsonUtil.getString((g5.l_2) entry.get("step"));
+                        kotlinx.serialization.json.JsonObject result = resultValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) resultValue : null;
+                        String step = JsonUtil.getString((kotlinx.serialization.json.JsonElement) entry.get("step"));
                         // This V call is paired with the p(false) after the tool replacement,
                         // whichever way the check goes.
                         composer.V(-1265135860);
-                        String tool = JsonUtil.getString((g5.l_2) entry.get("tool"));
+                        String tool = JsonUtil.getString((kotlinx.serialization.json.JsonElement) entry.get("tool"));
                         if (P4.n_2.t0(tool)) {
                             tool = com.google.android.gms.internal.play_billing.m0_2.Q(2131689532, composer);
                         }
                         composer.p(false);
                         // Each line is step, tool, an en dash, then a check mark when result.ok is
                         // true and a cross otherwise, e.g. "3. search – ✓".
-                        N.m3_2.b(step + ". " + tool + " \u2013 " + (JsonUtil.jsonIsTrue(result != null ? (g5.l_2) result.get("ok") : null) ? "\u2713" : "\u2717"), null, 0L, 0L, P0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                        N.m3_2.b(step + ". " + tool + " \u2013 " + (JsonUtil.jsonIsTrue(result != null ? (kotlinx.serialization.json.JsonElement) result.get("ok") : null) ? "\u2713" : "\u2717"), null, 0L, 0L, P0.k_2.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                         // first present of reply, detail and error
-                        g5.l_2 message = null;
+                        kotlinx.serialization.json.JsonElement message = null;
                         if (result != null) {
-                            message = (g5.l_2) result.get("reply");
+                            message = (kotlinx.serialization.json.JsonElement) result.get("reply");
                             if (message == null) {
-                                message = (g5.l_2) result.get("detail");
+                                message = (kotlinx.serialization.json.JsonElement) result.get("detail");
                             }
                             if (message == null) {
-                                message = (g5.l_2) result.get("error");
+                                message = (kotlinx.serialization.json.JsonElement) result.get("error");
                             }
                         }
                         N.m3_2.b(P4.n_2.F0(JsonUtil.getString(message), 600), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);
@@ -88,7 +88,7 @@ public final class RunDetailContent implements G4.e {
                     composer.p(false);
                     // status is read twice, once per button, and both checks always run. Each
                     // branch makes exactly one V call, so the following p(false) stays paired.
-                    boolean waiting = H4.k_2.a(JsonUtil.getString((g5.l_2) bundle.get("status")), "waiting_approval");
+                    boolean waiting = H4.k_2.a(JsonUtil.getString((kotlinx.serialization.json.JsonElement) bundle.get("status")), "waiting_approval");
                     G4.c_2 onAction2 = this.onAction;
                     Q.S_2 empty = Q.k_2.a;
                     if (waiting) {
@@ -100,23 +100,23 @@ public final class RunDetailContent implements G4.e {
                         if (changed || action == empty) {
                             // The InvokeAction code differs per button: 8 for approve, 9 for
                             // blocked, 10 for change level and 11 for approvals.
-                            action = new InvokeAction(onAction2, 8);
+                            action = new TabSelectionAction(onAction2, 8);
                             composer.f0(action);
                         }
-                        N.D2_2.i((G4.a_2) action, null, false, null, null, null, Screens.approveButtonContent, composer, 805306368);
+                        N.D2_2.i((G4.a_2) action, null, false, null, null, null, AgentComposableSingletons.approveButtonContent, composer, 805306368);
                     } else {
                         composer.V(-579703031);
                     }
                     composer.p(false);
-                    if (H4.k_2.a(JsonUtil.getString((g5.l_2) bundle.get("status")), "blocked")) {
+                    if (H4.k_2.a(JsonUtil.getString((kotlinx.serialization.json.JsonElement) bundle.get("status")), "blocked")) {
                         composer.V(-1265118957);
                         boolean changed2 = composer.g(onAction2);
                         Object action2 = composer.K();
                         if (changed2 || action2 == empty) {
-                            action2 = new InvokeAction(onAction2, 9);
+                            action2 = new TabSelectionAction(onAction2, 9);
                             composer.f0(action2);
                         }
-                        N.D2_2.i((G4.a_2) action2, null, false, null, null, null, Screens.blockedButtonContent, composer, 805306368);
+                        N.D2_2.i((G4.a_2) action2, null, false, null, null, null, AgentComposableSingletons.blockedButtonContent, composer, 805306368);
                     } else {
                         composer.V(-579703031);
                     }
@@ -133,16 +133,16 @@ public final class RunDetailContent implements G4.e {
                     N.m3_2.b(com.google.android.gms.internal.play_billing.m0_2.Q(2131689528, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);
                     // The change-level button appears only when can_change_level is true, while
                     // the text above is always shown.
-                    if (JsonUtil.jsonIsTrue((g5.l_2) this.json.get("can_change_level"))) {
+                    if (JsonUtil.jsonIsTrue((kotlinx.serialization.json.JsonElement) this.json.get("can_change_level"))) {
                         composer.V(755431399);
                         G4.c_2 onAction3 = this.onAction;
                         boolean changed3 = composer.g(onAction3);
                         Object action3 = composer.K();
                         if (changed3 || action3 == Q.k_2.a) {
-                            action3 = new InvokeAction(onAction3, 10);
+                            action3 = new TabSelectionAction(onAction3, 10);
                             composer.f0(action3);
                         }
-                        N.D2_2.h((G4.a_2) action3, null, false, null, null, null, null, Screens.changeLevelButtonContent, composer, 805306368, 510);
+                        N.D2_2.h((G4.a_2) action3, null, false, null, null, null, null, AgentComposableSingletons.changeLevelButtonContent, composer, 805306368, 510);
                     } else {
                         composer.V(1936275451);
                     }
@@ -159,18 +159,18 @@ public final class RunDetailContent implements G4.e {
                     composer.V(1494410935);
                     // The V call before this loop is matched by the p(false) after it, however
                     // many approvals are drawn.
-                    for (g5.x_2 approval : (List<g5.x_2>) u4.l_2.F0(JsonUtil.jsonList((g5.l_2) this.json.get("pending_approvals")), 5)) {
-                        N.m3_2.b(s0.a_2.d("\u2022 ", JsonUtil.getString((g5.l_2) approval.get("tool")), " \u2013 ", JsonUtil.formatIsoDateTime(JsonUtil.getString((g5.l_2) approval.get("created_at")))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);
+                    for (kotlinx.serialization.json.JsonObject approval : (List<kotlinx.serialization.json.JsonObject>) u4.l_2.F0(JsonUtil.jsonList((kotlinx.serialization.json.JsonElement) this.json.get("pending_approvals")), 5)) {
+                        N.m3_2.b(s0.a_2.d("\u2022 ", JsonUtil.getString((kotlinx.serialization.json.JsonElement) approval.get("tool")), " \u2013 ", JsonUtil.formatIsoDateTime(JsonUtil.getString((kotlinx.serialization.json.JsonElement) approval.get("created_at")))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);
                     }
                     composer.p(false);
                     G4.c_2 onAction4 = this.onAction;
                     boolean changed4 = composer.g(onAction4);
                     Object action4 = composer.K();
                     if (changed4 || action4 == Q.k_2.a) {
-                        action4 = new InvokeAction(onAction4, 11);
+                        action4 = new TabSelectionAction(onAction4, 11);
                         composer.f0(action4);
                     }
-                    N.D2_2.i((G4.a_2) action4, null, false, null, null, null, Screens.approvalsButtonContent, composer, 805306368);
+                    N.D2_2.i((G4.a_2) action4, null, false, null, null, null, AgentComposableSingletons.approvalsButtonContent, composer, 805306368);
                 } else {
                     composer.Q();
                 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class RunDetailsContent implements G4.e {
     public final int variant;
-    public final g5.x_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
     public final boolean canManage;
     public final Q.X_2 firstState;
     public final Q.X_2 secondState;
@@ -24,7 +24,7 @@ public final class RunDetailsContent implements G4.e {
     public final Object channel;
     public final Object target;
 
-    public RunDetailsContent(g5.x_2 data, boolean canManage, Q.X_2 firstState, Q.X_2 secondState, G4.c_2 callback,
+    public RunDetailsContent(kotlinx.serialization.json.JsonObject data, boolean canManage, Q.X_2 firstState, Q.X_2 secondState, G4.c_2 callback,
             S4.w_2 scope, SmeApp app, Q.X_2 sharedState, Q.c0_2 counter, Q.X_2 addFirstState, Q.X_2 addSecondState) {
         // Variant 0 keeps the shared state, counter and the two add states in the untyped fields.
         // The method i casts them back in this same order, so the two places must stay in step.
@@ -42,7 +42,7 @@ public final class RunDetailsContent implements G4.e {
         this.target = addSecondState;
     }
 
-    public RunDetailsContent(String status, boolean canManage, g5.x_2 data, String channel, S4.w_2 scope, SmeApp app,
+    public RunDetailsContent(String status, boolean canManage, kotlinx.serialization.json.JsonObject data, String channel, S4.w_2 scope, SmeApp app,
             String target, G4.a_2 onAction, G4.c_2 callback, Q.X_2 firstState, Q.X_2 secondState) {
         // Variant 1 keeps strings in status, channel and target, and a G4.a_2 in onAction. The
         // cast in the default branch of i relies on this.
@@ -85,7 +85,7 @@ public final class RunDetailsContent implements G4.e {
                     }
                     composer.p(false);
                     Q.X_2 lastRunState = this.secondState;
-                    g5.x_2 lastRun = (g5.x_2) lastRunState.getValue();
+                    kotlinx.serialization.json.JsonObject lastRun = (kotlinx.serialization.json.JsonObject) lastRunState.getValue();
                     // If no last run is present, an empty group is still opened and closed, so
                     // both paths make the same number of V and p calls.
                     if (lastRun == null) {
@@ -96,13 +96,13 @@ public final class RunDetailsContent implements G4.e {
                         // Maps the run status to the key of its localized label
                         String key = (String) u4.y_2.X(new t4.i_2("done", "run_done"),
                                 new t4.i_2("waiting_approval", "run_waiting"), new t4.i_2("blocked", "run_blocked"),
-                                new t4.i_2("failed", "run_failed")).get(Screens.getString((g5.l_2) lastRun.get("status")));
-                        Screens.sectionCard(Screens.localizedString(key != null ? key : "done", new Object[0], composer),
+                                new t4.i_2("failed", "run_failed")).get(AgentUtils.getString((kotlinx.serialization.json.JsonElement) lastRun.get("status")));
+                        AgentUtils.sectionCard(AgentUtils.localizedString(key != null ? key : "done", new Object[0], composer),
                                 Y.j_2.d(1478011481, new RunDetailContent(lastRun, this.callback, 1, (byte) 0), composer), composer, 48);
                         composer.p(false);
                     }
-                    g5.x_2 data = this.data;
-                    ArrayList workflows = Screens.getObjectList((g5.l_2) data.get("workflows"));
+                    kotlinx.serialization.json.JsonObject data = this.data;
+                    ArrayList workflows = AgentUtils.getObjectList((kotlinx.serialization.json.JsonElement) data.get("workflows"));
                     // An empty list only adds a message. The loop below still opens and closes its
                     // own group and runs zero times.
                     if (workflows.isEmpty()) {
@@ -120,32 +120,32 @@ public final class RunDetailsContent implements G4.e {
                     SmeApp app = this.app;
                     int size = workflows.size();
                     for (int i = 0; i < size; i++) {
-                        g5.x_2 workflow = (g5.x_2) workflows.get(i);
-                        String id = Screens.getString((g5.l_2) workflow.get("id"));
-                        boolean enabled = Screens.jsonIsTrue((g5.l_2) workflow.get("enabled"));
-                        String name = Screens.getString((g5.l_2) workflow.get("name"));
+                        kotlinx.serialization.json.JsonObject workflow = (kotlinx.serialization.json.JsonObject) workflows.get(i);
+                        String id = AgentUtils.getString((kotlinx.serialization.json.JsonElement) workflow.get("id"));
+                        boolean enabled = AgentUtils.jsonIsTrue((kotlinx.serialization.json.JsonElement) workflow.get("enabled"));
+                        String name = AgentUtils.getString((kotlinx.serialization.json.JsonElement) workflow.get("name"));
                         // Every row receives the same loadingState, lastRunState, sharedState and
                         // counter objects. Only workflow, id and enabled differ per row.
                         ProcedureDetailContent content = new ProcedureDetailContent(workflow, enabled, scope, app, id,
                                 canManage, loadingState, lastRunState, sharedState, counter);
-                        Screens.sectionCard(name, Y.j_2.d(640662887, content, composer), composer, 48);
+                        AgentUtils.sectionCard(name, Y.j_2.d(640662887, content, composer), composer, 48);
                     }
                     composer.p(false);
                     // The templates list is read only when canManage is true. Otherwise
                     // data.get("templates") is never called.
                     if (canManage) {
                         composer.V(590459301);
-                        Screens.sectionCard(Eq.m("\uff0b ", m0_2.Q(2131689928, composer)),
+                        AgentUtils.sectionCard(Eq.m("\uff0b ", m0_2.Q(2131689928, composer)),
                                 Y.j_2.d(1243980486, new AdminPanelContent(addFirstState, addSecondState, loadingState,
                                         sharedState, counter, scope, app), composer), composer, 48);
                         N.m3_2.b(m0_2.Q(2131690273, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).h, composer, 0, 0, 65534);
-                        ArrayList templates = Screens.getObjectList((g5.l_2) data.get("templates"));
+                        ArrayList templates = AgentUtils.getObjectList((kotlinx.serialization.json.JsonElement) data.get("templates"));
                         int templateCount = templates.size();
                         for (int j = 0; j < templateCount; j++) {
-                            g5.x_2 template = (g5.x_2) templates.get(j);
-                            String templateName = Screens.getString((g5.l_2) template.get("name"));
+                            kotlinx.serialization.json.JsonObject template = (kotlinx.serialization.json.JsonObject) templates.get(j);
+                            String templateName = AgentUtils.getString((kotlinx.serialization.json.JsonElement) template.get("name"));
                             ScreenContent content = new ScreenContent(loadingState, sharedState, counter, scope, app, template);
-                            Screens.sectionCard(templateName, Y.j_2.d(1390851962, content, composer), composer, 48);
+                            AgentUtils.sectionCard(templateName, Y.j_2.d(1390851962, content, composer), composer, 48);
                         }
                     } else {
                         composer.V(572891880);
@@ -166,7 +166,7 @@ public final class RunDetailsContent implements G4.e {
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // The call controls appear only when status equals "approved", canManage is
                     // true and can_call is true. Any other combination shows a message instead.
-                    if (H4.k_2.a(status, "approved") && this.canManage && Screens.jsonIsTrue((g5.l_2) this.data.get("can_call"))) {
+                    if (H4.k_2.a(status, "approved") && this.canManage && AgentUtils.jsonIsTrue((kotlinx.serialization.json.JsonElement) this.data.get("can_call"))) {
                         composer.V(1908827612);
                         // The method equals is called on channel, so channel must not be null
                         // here. Only the value "whatsapp" adds the two input fields.
@@ -186,7 +186,7 @@ public final class RunDetailsContent implements G4.e {
                                 onFirstChange = new ValueUpdater(firstInput, 10);
                                 composer.f0(onFirstChange);
                             }
-                            N.m2_2.a(value, (G4.c_2) onFirstChange, fillWidth, false, null, MediaUtils.whatsappFirstFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                            N.m2_2.a(value, (G4.c_2) onFirstChange, fillWidth, false, null, AppScreens.whatsappFirstFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                             String value1 = (String) secondInput.getValue();
                             c0.r_2 fillWidth1 = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                             Object onSecondChange = composer.K();
@@ -194,7 +194,7 @@ public final class RunDetailsContent implements G4.e {
                                 onSecondChange = new ValueUpdater(secondInput, 11);
                                 composer.f0(onSecondChange);
                             }
-                            N.m2_2.a(value1, (G4.c_2) onSecondChange, fillWidth1, false, null, MediaUtils.whatsappSecondFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                            N.m2_2.a(value1, (G4.c_2) onSecondChange, fillWidth1, false, null, AppScreens.whatsappSecondFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         } else {
                             composer.V(1858324551);
                         }
@@ -213,11 +213,11 @@ public final class RunDetailsContent implements G4.e {
                         // changed, or when nothing is stored yet. Otherwise the stored task is
                         // reused.
                         if (anyChanged || onClick == empty) {
-                            RecordingTask recordingTask = new RecordingTask(scope, app, target, onAction, callback, firstInput, secondInput, 8);
+                            RecordingTask recordingTask = new RecordingTask(scope, app, target, onAction, callback, Q.X_2.of(firstInput), Q.X_2.of(secondInput), 8);
                             composer.f0(recordingTask);
                             onClick = recordingTask;
                         }
-                        N.D2_2.b((G4.a_2) onClick, null, false, null, null, null, null, null, MediaUtils.callButtonContent, composer, 805306368, 510);
+                        N.D2_2.b((G4.a_2) onClick, null, false, null, null, null, null, null, AppScreens.callButtonContent, composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         composer.V(2001263217);

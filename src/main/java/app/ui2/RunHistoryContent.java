@@ -49,14 +49,14 @@ public final class RunHistoryContent implements G4.e {
                         composer.V(1245245021);
                     }
                     composer.p(false);
-                    for (g5.x_2 run : (List<g5.x_2>) runs.getValue()) {
-                        String string = JsonUtil.getString((g5.l_2) run.get("id"));
+                    for (kotlinx.serialization.json.JsonObject run : (List<kotlinx.serialization.json.JsonObject>) runs.getValue()) {
+                        String string = JsonUtil.getString((kotlinx.serialization.json.JsonElement) run.get("id"));
                         // Row text is the formatted date, the localized "run_<status>" and the
                         // request, joined by middle dots.
-                        String str = JsonUtil.formatIsoDateTime(JsonUtil.getString((g5.l_2) run.get("created_at"))) + " \u00b7 "
-                                + JsonUtil.localizedString(Eq.m("run_", JsonUtil.getString((g5.l_2) run.get("status"))), new Object[0], composer)
-                                + " \u00b7 " + JsonUtil.getString((g5.l_2) run.get("request"));
-                        L0.M_2 style = ((N.s3) composer.k(N.t3_2.a)).l;
+                        String str = JsonUtil.formatIsoDateTime(JsonUtil.getString((kotlinx.serialization.json.JsonElement) run.get("created_at"))) + " \u00b7 "
+                                + JsonUtil.localizedString(Eq.m("run_", JsonUtil.getString((kotlinx.serialization.json.JsonElement) run.get("status"))), new Object[0], composer)
+                                + " \u00b7 " + JsonUtil.getString((kotlinx.serialization.json.JsonElement) run.get("request"));
+                        androidx.compose.ui.text.TextStyle style = ((N.s3) composer.k(N.t3_2.a)).l;
                         boolean changed = composer.g(string);
                         Object action = composer.K();
                         Q.X_2 selectedId = this.secondaryState;
@@ -71,7 +71,7 @@ public final class RunHistoryContent implements G4.e {
                         // Steps are listed only under the run whose id matches the selected one.
                         if (H4.k_2.a((String) selectedId.getValue(), string)) {
                             composer.V(1703040);
-                            ArrayList steps = JsonUtil.jsonList((g5.l_2) run.get("steps"));
+                            ArrayList steps = JsonUtil.jsonList((kotlinx.serialization.json.JsonElement) run.get("steps"));
                             int size = steps.size();
                             int position = 0;
                             int stepIndex = 0;
@@ -85,16 +85,16 @@ public final class RunHistoryContent implements G4.e {
                                     com.google.android.gms.internal.play_billing.m0_2.S();
                                     throw null;
                                 }
-                                g5.x_2 step = (g5.x_2) item;
-                                String string2 = JsonUtil.getString((g5.l_2) step.get("tool"));
-                                String string3 = JsonUtil.getString((g5.l_2) step.get("status"));
+                                kotlinx.serialization.json.JsonObject step = (kotlinx.serialization.json.JsonObject) item;
+                                String string2 = JsonUtil.getString((kotlinx.serialization.json.JsonElement) step.get("tool"));
+                                String string3 = JsonUtil.getString((kotlinx.serialization.json.JsonElement) step.get("status"));
                                 // When t0 accepts the status, "completed" is used instead, giving
                                 // the key "step_completed".
                                 if (P4.n_2.t0(string3)) {
                                     string3 = "completed";
                                 }
                                 String stepLabel = JsonUtil.localizedString("step_" + string3, new Object[0], composer);
-                                String verifiedMark = JsonUtil.jsonIsTrue((g5.l_2) step.get("verified")) ? " \u2713" : "";
+                                String verifiedMark = JsonUtil.jsonIsTrue((kotlinx.serialization.json.JsonElement) step.get("verified")) ? " \u2713" : "";
                                 // Steps are numbered from 1 and indented three spaces, e.g. "   2.
                                 // fetch – <label> ✓" when verified.
                                 N.m3_2.b(c2.a_2.n(new StringBuilder("   ").append(number).append(". ").append(string2).append(" \u2013 "), stepLabel, verifiedMark), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);

@@ -23,7 +23,7 @@ public final class RunSetupLambda implements G4.e {
                 return t4.y_2.a;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
-                MediaUtils.ShowActionContent(this.app, this.primaryAction, this.secondaryAction, composer2, Q.b_2.x(433));
+                AppScreens.ShowActionContent(this.app, this.primaryAction, this.secondaryAction, composer2, Q.b_2.x(433));
                 return t4.y_2.a;
         }
     }

@@ -23,3 +23,17 @@ internal suspend fun runWorkflowTask(
         busyLiveData.setExpanded(false)
     }
 }
+
+/** ClickAction kind 0 runs a workflow in this form. */
+class RunWorkflowTask(
+    private val app: SmeApp,
+    private val workflowId: String,
+    private val busy: MutableState<Boolean>,
+    private val result: MutableState<x_2?>,
+    private val error: MutableState<String?>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        runWorkflowTask(app, workflowId, busy, result, error)
+    }
+}

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the given bytes to a file.
  */
-public final class SaveBytesCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBytesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final byte[] bytes;
 

@@ -35,3 +35,18 @@ suspend fun saveCommsSettings(
     // Called exactly once, with either the saved text or a user-facing error.
     onResult(message)
 }
+
+/** RecordingTask 9 saves the call settings under this name. */
+class AgentCommsJob(
+    private val onResult: (String) -> Unit,
+    private val app: SmeApp,
+    private val context: Context,
+    private val forwardTo: MutableState<String>,
+    private val voicemail: MutableState<Boolean>,
+    private val recordCalls: MutableState<Boolean>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        saveCommsSettings(onResult, app, context, forwardTo, voicemail, recordCalls)
+    }
+}

@@ -28,7 +28,7 @@ public final class SaveMediaAction implements G4.c_2 {
     public final Object f(Object p1) {
         // mediaType 0 files under "Photos"; any other value files under "Videos".
         int i = this.mediaType;
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         Q.R0_2 uriState = this.uriState;
         SmeApp smeApp = this.smeApp;
         // p1 must be a non-null Boolean, because unboxing null throws.

@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.coroutines.launch
+
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.speech.toUserMessage
@@ -30,4 +32,18 @@ internal suspend fun SmeApp.saveOwnAccount(
         "⚠️ ${e.toUserMessage()}"
     }
     statusMap.value = statusMap.value + (accountName to message)
+}
+
+/** A provider account's save button. */
+class ProviderFieldsAction(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val app: SmeApp,
+    private val provider: String,
+    private val statusMap: MutableState<Map<String, String>>,
+    private val inputs: MutableState<Map<String, String>>,
+    private val counter: MutableIntState,
+) : G4.a_2<Unit> {
+    override fun a() {
+        scope.launch { app.saveOwnAccount(provider, statusMap, inputs, counter) }
+    }
 }

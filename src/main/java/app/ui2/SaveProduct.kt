@@ -6,7 +6,7 @@ import com.quameren.smeaimanager.data.Product
 import com.quameren.smeaimanager.data.ProductIn
 import com.quameren.smeaimanager.data.ProductUpdate
 
-private suspend inline fun saveProduct(product: Product?, app: SmeApp, onDone: () -> Unit,
+internal suspend inline fun saveProduct(product: Product?, app: SmeApp, onDone: () -> Unit,
     priceText: Q.X_2<String>, quantityText: Q.X_2<String>, stockText: Q.X_2<String>,
     nameText: Q.X_2<String>, descriptionText: Q.X_2<String>,
     error: Q.X_2<String?>) {
@@ -26,4 +26,21 @@ private suspend inline fun saveProduct(product: Product?, app: SmeApp, onDone: (
     } catch (e: Exception) {
         error.value = ErrorMessages.toUserMessage(e)
     }
+}
+
+/** Launch form of [saveProduct] for BackgroundTask (kind 0); the trailing continuation is always null. */
+class SaveProduct(
+    private val product: Product?,
+    private val app: SmeApp,
+    private val onDone: () -> Unit,
+    private val priceText: Q.X_2<String>,
+    private val quantityText: Q.X_2<String>,
+    private val stockText: Q.X_2<String>,
+    private val nameText: Q.X_2<String>,
+    private val descriptionText: Q.X_2<String>,
+    private val error: Q.X_2<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        saveProduct(product, app, onDone, priceText, quantityText, stockText, nameText, descriptionText, error)
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Adds a record to the recent list as a `CatalogueItemRef` made from module key, entity key,
  * record id and title.
  */
-public final class SaveRecordTask extends SuspendLambda implements Function2 {
+public final class SaveRecordTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ModuleDef module;
     public final EntityDef entity;

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.AppScreens as MediaUtils
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
@@ -12,7 +13,7 @@ import java.io.File
 /** Stops the recording, writes it as a .wav file into the app cache and hands it
  * to [MediaUtils.saveAttachments].
  */
-private suspend fun SmeApp.saveRecordingAndShare
+internal suspend fun SmeApp.saveRecordingAndShare
 (recorder: WavRecorder, context: Context, busy: MutableState<Boolean>, app: SmeApp, result: MutableState<Boolean>)
  {
     busy.value = false
@@ -25,4 +26,18 @@ private suspend fun SmeApp.saveRecordingAndShare
     // getUriForFile throws.
     val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", file)
     MediaUtils.saveAttachments(context, app, result, listOf(uri to "Recordings"))
+}
+
+/** SuspendActionRunner label 3 launches the recording save in this form. */
+class SaveRecordingAndShare(
+    private val recorder: WavRecorder,
+    private val context: Context,
+    private val busy: MutableState<Boolean>,
+    private val app: SmeApp,
+    private val result: MutableState<Boolean>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        app.saveRecordingAndShare(recorder, context, busy, app, result)
+    }
 }

@@ -119,7 +119,7 @@ public final class ScanResultCardContent implements G4.f_2 {
             Q.S0_2 typography = N.t3_2.a;
             N.m3_2.b(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(typography)).i,
                     composer, 0, 0, 65534);
-            L0.M_2 bodyStyle = ((N.s3) composer.k(typography)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((N.s3) composer.k(typography)).l;
             String description = this.description;
             N.m3_2.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65534);
 

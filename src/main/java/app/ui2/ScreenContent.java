@@ -50,7 +50,7 @@ public final class ScreenContent implements G4.e {
      * kind 7 has no case of its own, so this instance is drawn by the default branch (description
      * and button).
      */
-    public ScreenContent(Q.X_2 selected, Q.X_2 state, Q.c0_2 extra, S4.w_2 host, SmeApp app, g5.x_2 item) {
+    public ScreenContent(Q.X_2 selected, Q.X_2 state, Q.c0_2 extra, S4.w_2 host, SmeApp app, kotlinx.serialization.json.JsonObject item) {
         kind = 7;
         this.item = item;
         this.host = host;
@@ -63,7 +63,7 @@ public final class ScreenContent implements G4.e {
     /**
      * kind 4. Here state holds the entry and item the text, the reverse of most other kinds.
      */
-    public ScreenContent(S4.w_2 host, SmeApp app, g5.x_2 state, String item, Q.c0_2 extra, Q.X_2 selected) {
+    public ScreenContent(S4.w_2 host, SmeApp app, kotlinx.serialization.json.JsonObject state, String item, Q.c0_2 extra, Q.X_2 selected) {
         kind = 4;
         this.host = host;
         this.app = app;
@@ -93,7 +93,7 @@ public final class ScreenContent implements G4.e {
      * kind 6. item is the entry whose "note" and "modules" are shown, and state is the set of
      * chosen module names.
      */
-    public ScreenContent(g5.x_2 item, S4.w_2 host, SmeApp app, a0.q_2 state, Q.c0_2 extra, Q.X_2 selected) {
+    public ScreenContent(kotlinx.serialization.json.JsonObject item, S4.w_2 host, SmeApp app, a0.q_2 state, Q.c0_2 extra, Q.X_2 selected) {
         kind = 6;
         this.item = item;
         this.host = host;
@@ -127,7 +127,7 @@ public final class ScreenContent implements G4.e {
         int kind = this.kind;
         Q.X_2 selected = this.selected;
         c0.o_2 modifier = c0.o_2.a;
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         Q.S_2 empty = Q.k_2.a;
         Object state = this.state;
         Object extra = this.extra;
@@ -188,7 +188,7 @@ public final class ScreenContent implements G4.e {
                         boolean changedInputs = composer.i(scope) | composer.i(smeApp) | composer.g(onDone);
                         Object action = composer.K();
                         if (changedInputs || action == empty) {
-                            ActionRunner runner = new ActionRunner(selection, scope, customerState, smeApp, onDone, resultState);
+                            SuspendActionRunner runner = new SuspendActionRunner(selection, scope, customerState, smeApp, onDone, resultState);
                             composer.f0(runner);
                             action = runner;
                         }
@@ -336,7 +336,7 @@ public final class ScreenContent implements G4.e {
                         boolean changedInputs = composer.i(scope) | composer.i(smeApp) | composer.g(file);
                         Object action = composer.K();
                         if (changedInputs || action == empty) {
-                            ActionRunner runner = new ActionRunner(scope, this.selected, smeApp, file, counter, resultState);
+                            SuspendActionRunner runner = new SuspendActionRunner(scope, this.selected, smeApp, file, counter, resultState);
                             composer.f0(runner);
                             action = runner;
                         }
@@ -351,7 +351,7 @@ public final class ScreenContent implements G4.e {
                 {
                     S4.w_2 scope = (S4.w_2) host;
                     SmeApp smeApp = (SmeApp) app;
-                    g5.x_2 entry = (g5.x_2) state;
+                    kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) state;
                     String text = (String) item;
                     Q.c0_2 counter = (Q.c0_2) extra;
                     Q.o_2 composer = (Q.o_2) composerObject;
@@ -362,7 +362,7 @@ public final class ScreenContent implements G4.e {
                         boolean changedInputs = composer.i(scope) | composer.i(smeApp) | composer.i(entry);
                         Object action = composer.K();
                         if (changedInputs || action == empty) {
-                            action = new DataLoadAction(scope, smeApp, entry, text, counter, this.selected);
+                            action = new DataLoadAction(coroutines.CoroutineScope.of(scope), smeApp, entry, text, Q.c0_2.of(counter), Q.X_2.of(this.selected));
                             composer.f0(action);
                         }
                         N.D2_2.b((G4.a_2) action, null, false, null, null, null, null, null,
@@ -400,7 +400,7 @@ public final class ScreenContent implements G4.e {
                         // catalogue. A null catalogue leaves moduleDef and entityDef null for all
                         // entries.
                         Catalogue catalogue = (Catalogue) selected.getValue();
-                        for (g5.x_2 entry : (List<g5.x_2>) items) {
+                        for (kotlinx.serialization.json.JsonObject entry : (List<kotlinx.serialization.json.JsonObject>) items) {
                             Iterable modules;
                             ModuleDef moduleDef;
                             // The first module whose key compares equal to the entry's "module"
@@ -416,7 +416,7 @@ public final class ScreenContent implements G4.e {
                                     }
                                     candidate = iterator.next();
                                 } while (!H4.k_2.a(((ModuleDef) candidate).key,
-                                        JsonValues.getString((g5.l_2) entry.get("module"))));
+                                        AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.get("module"))));
                                 moduleDef = (ModuleDef) candidate;
                             } else {
                                 moduleDef = null;
@@ -437,7 +437,7 @@ public final class ScreenContent implements G4.e {
                                     }
                                     found = candidate = iterator.next();
                                 } while (!H4.k_2.a(((EntityDef) candidate).entityKey,
-                                        JsonValues.getString((g5.l_2) entry.get("entity"))));
+                                        AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.get("entity"))));
                                 entityDef = (EntityDef) found;
                             } else {
                                 entityDef = null;
@@ -490,18 +490,18 @@ public final class ScreenContent implements G4.e {
                                 Eq.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Q.b_2.u(setModifier, composer, columnModifier);
-                            N.m3_2.b(JsonValues.getString((g5.l_2) entry.get("title")), null, 0L, 0L, P0.k_2.s, 0L, null,
+                            N.m3_2.b(AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.get("title")), null, 0L, 0L, P0.k_2.s, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                             // Module label, entity label, author and time, blank parts left out
                             Iterable parts = com.google.android.gms.internal.play_billing.m0_2.H(new String[]{catalogue
                                     != null && moduleDef != null
                                             ? ScreenLambdas.getCatalogueLabel(catalogue, moduleDef.label)
-                                            : JsonValues.getString((g5.l_2) entry.get("module")),
+                                            : AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.get("module")),
                                     catalogue != null && entityDef != null
                                             ? ScreenLambdas.getCatalogueLabel(catalogue, entityDef.entityLabel)
                                             : "",
-                                    JsonValues.getString((g5.l_2) entry.get("by")),
-                                    JsonValues.formatIsoDateTime(JsonValues.getString((g5.l_2) entry.get("at")))});
+                                    AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.get("by")),
+                                    AgentUtils.formatIsoDateTime(AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.get("at")))});
                             // For example, the parts "Orders", "", "ops" and a formatted time give
                             // "Orders · ops · " followed by the time. The empty entity part leaves
                             // no doubled separator.
@@ -520,7 +520,7 @@ public final class ScreenContent implements G4.e {
                                     | composer.g(onResult);
                             Object action = composer.K();
                             if (changedInputs || action == empty) {
-                                action = new ListActionRunner(scope, smeApp, entry, onResult, resultState, 11);
+                                action = new ActionRunner(scope, smeApp, entry, onResult, resultState, 11);
                                 composer.f0(action);
                             }
                             N.D2_2.h((G4.a_2) action, null, false, null, null, null, null,
@@ -538,7 +538,7 @@ public final class ScreenContent implements G4.e {
             case 6:
                 {
                     // Note followed by checkboxes for the modules, two per row, and an action button
-                    g5.x_2 entry = (g5.x_2) item;
+                    kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) item;
                     S4.w_2 scope = (S4.w_2) host;
                     SmeApp smeApp = (SmeApp) app;
                     a0.q_2 selection = (a0.q_2) state;
@@ -546,12 +546,12 @@ public final class ScreenContent implements G4.e {
                     Q.o_2 composer = (Q.o_2) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        N.m3_2.b(JsonValues.getString((g5.l_2) entry.get("note")), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        N.m3_2.b(AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.get("note")), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);
                         composer.V(-194584791);
                         // The existing comment's "two per row" is set by the 2 here. The outer V
                         // opened above closes at the p(false) after the loop.
-                        ArrayList rows = u4.l_2.o0(JsonValues.getStringList((g5.l_2) entry.get("modules")), 2);
+                        ArrayList rows = u4.l_2.o0(AgentUtils.getStringList((kotlinx.serialization.json.JsonElement) entry.get("modules")), 2);
                         int size = rows.size();
                         int index = 0;
                         while (index < size) {
@@ -632,7 +632,7 @@ public final class ScreenContent implements G4.e {
                         boolean changedInputs = composer.i(scope) | composer.i(smeApp) | composer.g(selection);
                         Object action = composer.K();
                         if (changedInputs || action == empty) {
-                            action = new ListActionRunner(smeApp, selection, scope, counter, this.selected);
+                            action = new ActionRunner(smeApp, selection, scope, counter, this.selected);
                             composer.f0(action);
                         }
                         N.D2_2.h((G4.a_2) action, null, false, null, null, null, null,
@@ -645,7 +645,7 @@ public final class ScreenContent implements G4.e {
             default:
                 {
                     // Description followed by an action button
-                    g5.x_2 entry = (g5.x_2) item;
+                    kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) item;
                     S4.w_2 scope = (S4.w_2) host;
                     SmeApp smeApp = (SmeApp) app;
                     Q.c0_2 counter = (Q.c0_2) extra;
@@ -653,14 +653,14 @@ public final class ScreenContent implements G4.e {
                     Q.o_2 composer = (Q.o_2) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
-                        N.m3_2.b(JsonValues.getString((g5.l_2) entry.get("description")), null, 0L, 0L, null, 0L, null,
+                        N.m3_2.b(AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.get("description")), null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);
                         // counter and resultState are not compared. A new entry, scope or app
                         // builds a new runner.
                         boolean changedInputs = composer.i(scope) | composer.i(smeApp) | composer.i(entry);
                         Object action = composer.K();
                         if (changedInputs || action == empty) {
-                            action = new ActionRunner(this.selected, resultState, counter, scope, smeApp, entry);
+                            action = new SuspendActionRunner(this.selected, resultState, counter, scope, smeApp, entry);
                             composer.f0(action);
                         }
                         N.D2_2.h((G4.a_2) action, null, false, null, null, null, null,

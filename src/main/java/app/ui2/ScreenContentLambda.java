@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements G4.c_2 {
      * Branch 3: state holds pairs of a section key and a header number. owner is the object the
      * sections are looked up in, and scope and value are handed to every section row.
      */
-    public ScreenContentLambda(List state, g5.x_2 owner, Catalogue target, g5.x_2 extra, Set scope, String value) {
+    public ScreenContentLambda(List state, kotlinx.serialization.json.JsonObject owner, Catalogue target, kotlinx.serialization.json.JsonObject extra, Set scope, String value) {
         this.branch = 3;
         this.state = state;
         this.owner = owner;
@@ -228,29 +228,29 @@ public final class ScreenContentLambda implements G4.c_2 {
                 return t4.y_2.a;
             case 3:
                 Iterable groups = (List) this.state;
-                g5.x_2 extracted = (g5.x_2) this.owner;
+                kotlinx.serialization.json.JsonObject extracted = (kotlinx.serialization.json.JsonObject) this.owner;
                 Catalogue profile = (Catalogue) this.target;
-                g5.x_2 attachmentNames = (g5.x_2) this.extra;
+                kotlinx.serialization.json.JsonObject attachmentNames = (kotlinx.serialization.json.JsonObject) this.extra;
                 Set attachments = (Set) this.scope;
                 String query2 = (String) this.value;
                 A.g_2 lazyColumn2 = (A.g_2) obj;
                 H4.k_2.e(lazyColumn2, "$this$LazyColumn");
-                A.g_2.a(lazyColumn2, MediaUtils.sectionsHeader);
+                A.g_2.a(lazyColumn2, AppScreens.sectionsHeader);
                 // A section key absent from extracted produces neither a header nor rows. Sections
                 // appear in the order of groups, not of extracted.
                 for (t4.i_2 pair : (Iterable<t4.i_2>) groups) {
                     String sectionKey = (String) pair.o;
                     int headerValue = ((Number) pair.p).intValue();
-                    g5.l_2 jsonElement = (g5.l_2) extracted.get(sectionKey);
+                    kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) extracted.get(sectionKey);
                     if (jsonElement != null) {
-                        g5.x_2 sectionObject = g5.m_2.f(jsonElement);
+                        kotlinx.serialization.json.JsonObject sectionObject = g5.m_2.f(jsonElement);
                         SectionHeader header = new SectionHeader(headerValue);
                         A.g_2.a(lazyColumn2, new Y.d_2(648643194, header, true));
-                        Iterable entries = (Iterable) sectionObject.o.entrySet();
+                        Iterable entries = (Iterable) sectionObject.entrySet();
                         ArrayList presentEntries = new ArrayList();
                         // Skip fields whose value is JSON null.
                         for (Object fieldEntry : entries) {
-                            if (!(((Map.Entry) fieldEntry).getValue() instanceof g5.u_2)) {
+                            if (!(((Map.Entry) fieldEntry).getValue() instanceof kotlinx.serialization.json.JsonNull)) {
                                 presentEntries.add(fieldEntry);
                             }
                         }
@@ -264,8 +264,8 @@ public final class ScreenContentLambda implements G4.c_2 {
                 }
                 // The records header and footer are always added, even when no record passes the
                 // filter below.
-                A.g_2.a(lazyColumn2, MediaUtils.recordsHeader);
-                g5.l_2 recordsElement = (g5.l_2) extracted.get("records");
+                A.g_2.a(lazyColumn2, AppScreens.recordsHeader);
+                kotlinx.serialization.json.JsonElement recordsElement = (kotlinx.serialization.json.JsonElement) extracted.get("records");
                 // A missing records field does not throw; records falls back to u4.s_2.o instead.
                 Iterable recordArray = recordsElement != null ? g5.m_2.e(recordsElement) : null;
                 if (recordArray != null) {
@@ -274,13 +274,13 @@ public final class ScreenContentLambda implements G4.c_2 {
                     records = u4.s_2.o;
                 }
                 ArrayList recordObjects = new ArrayList(u4.m_2.i0(records, 10));
-                for (g5.l_2 it : (Iterable<g5.l_2>) records) {
+                for (kotlinx.serialization.json.JsonElement it : (Iterable<kotlinx.serialization.json.JsonElement>) records) {
                     recordObjects.add(g5.m_2.f(it));
                 }
                 // Keep only records with a positive count.
                 ArrayList countedRecords = new ArrayList();
                 for (Object record : recordObjects) {
-                    Integer count = P4.u_2.j0(MediaUtils.valueToText((g5.l_2) ((g5.x_2) record).get("count")));
+                    Integer count = P4.u_2.j0(AppScreens.valueToText((kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) record).get("count")));
                     // A null count is treated as 0, so the record is dropped. Zero and negative
                     // counts are dropped too.
                     if ((count != null ? count.intValue() : 0) > 0) {
@@ -291,7 +291,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 ContentTypeLambda key3 = new ContentTypeLambda(3, countedRecords);
                 ListContentLambda blocks = new ListContentLambda(1, countedRecords, profile);
                 lazyColumn2.b(size3, null, key3, new Y.d_2(-632812321, blocks, true));
-                A.g_2.a(lazyColumn2, MediaUtils.recordsFooter);
+                A.g_2.a(lazyColumn2, AppScreens.recordsFooter);
                 return t4.y_2.a;
             case 4:
                 S4.w_2 scope3 = (S4.w_2) this.scope;
@@ -328,7 +328,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 Q.X_2 discussionDetail = (Q.X_2) this.owner;
                 String message = (String) obj;
                 H4.k_2.e(message, "s");
-                MediaUtils.sendAndReset(scope5, imageError, discussionDetail, new RecordApiTask(SmeApp, valueText, message, findLoading, null, 2));
+                AppScreens.sendAndReset(scope5, imageError, discussionDetail, new RecordApiTask(SmeApp, valueText, message, findLoading, null, 2));
                 return t4.y_2.a;
             case 7:
                 String input = (String) this.value;
@@ -339,7 +339,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 SmeApp SmeApp2 = (SmeApp) this.scope;
                 A.g_2 lazyColumn3 = (A.g_2) obj;
                 H4.k_2.e(lazyColumn3, "$this$LazyColumn");
-                ComposeContentLambda search = new ComposeContentLambda(query3, 4);
+                ComposeContentLambda search = new ComposeContentLambda((Q.MutableState) query3, 4);
                 A.g_2.a(lazyColumn3, new Y.d_2(-1895685185, search, true));
                 // The block at 486 shows only for empty input, and the catalogue search only from
                 // two characters on. A one-character input shows neither, while the search field
@@ -380,7 +380,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                     lazyColumn3.b(size4, moduleName, data, new Y.d_2(-632812321, moduleList, true));
                 }
                 // The footer is added even when allModules is empty.
-                A.g_2.a(lazyColumn3, MediaUtils.modulesFooter);
+                A.g_2.a(lazyColumn3, AppScreens.modulesFooter);
                 return t4.y_2.a;
             default:
                 EntityDef def = (EntityDef) this.owner;

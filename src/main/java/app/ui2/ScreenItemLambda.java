@@ -23,7 +23,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 	public final Object c(Object p1, Object p2, Object i) {
 		final int index = this.index;
 		c0.o_2 baseModifier = c0.o_2.a;
-		t4.y_2 unit = t4.y_2.a;
+		kotlin.Unit unit = t4.y_2.a;
 		switch (index) {
 			case 0: {
 				A.c_2 scope = (A.c_2) p1;
@@ -93,7 +93,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 					composer.Q();
 				} else {
 					String text = Eq.m("\ud83d\udcca ", com.google.android.gms.internal.play_billing.m0_2.Q(2131689898, composer));
-					L0.M_2 style = ((N.s3) composer.k(N.t3_2.a)).f;
+					androidx.compose.ui.text.TextStyle style = ((N.s3) composer.k(N.t3_2.a)).f;
 					// 48 and the mask 65532 appear only where a modifier is passed. 65532 is 65534
 					// with bit 1 (value 2) cleared. Keep both values in step with whether this
 					// argument is supplied.
@@ -111,7 +111,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 					composer.Q();
 				} else {
 					String text = com.google.android.gms.internal.play_billing.m0_2.Q(2131690028, composer);
-					L0.M_2 style = ((N.s3) composer.k(N.t3_2.a)).h;
+					androidx.compose.ui.text.TextStyle style = ((N.s3) composer.k(N.t3_2.a)).h;
 					N.m3_2.b(text, androidx.compose.foundation.layout.b_2.i(baseModifier, 0.0F, 8, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65532);
 				}
 
@@ -138,10 +138,10 @@ public final class ScreenItemLambda implements G4.f_2 {
 				((Integer) i).intValue();
 				H4.k_2.e(pair, "$destruct$");
 				Catalogue catalogue = (Catalogue) pair.o;
-				g5.x_2 data = (g5.x_2) pair.p;
-				g5.l_2 labelsElement = (g5.l_2) data.get("labels");
+				kotlinx.serialization.json.JsonObject data = (kotlinx.serialization.json.JsonObject) pair.p;
+				kotlinx.serialization.json.JsonElement labelsElement = (kotlinx.serialization.json.JsonElement) data.get("labels");
 				Set moneySet = null;
-				g5.x_2 labels;
+				kotlinx.serialization.json.JsonObject labels;
 				// A missing "labels" entry leaves labels null, and that null goes both into the
 				// change check and into BusinessInCompanion.
 				if (labelsElement != null) {
@@ -150,13 +150,13 @@ public final class ScreenItemLambda implements G4.f_2 {
 					labels = null;
 				}
 
-				g5.l_2 moneyElement = (g5.l_2) data.get("money");
+				kotlinx.serialization.json.JsonElement moneyElement = (kotlinx.serialization.json.JsonElement) data.get("money");
 				if (moneyElement != null) {
-					g5.e moneyArray = g5.m_2.e(moneyElement);
+					kotlinx.serialization.json.JsonArray moneyArray = g5.m_2.e(moneyElement);
 					ArrayList moneyValues = new ArrayList<>(u4.m_2.i0(moneyArray, 10));
 					// Each element is converted with jsonContent before collecting, so money holds
 					// the converted values rather than the g5.l_2 elements.
-					for (g5.l_2 element : (List<g5.l_2>) moneyArray.o) {
+					for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) moneyArray) {
 						moneyValues.add(AppScreens.jsonContent(element));
 					}
 					moneySet = u4.l_2.K0(moneyValues);
@@ -165,7 +165,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				// A missing "money" entry gives u4.u_2.o instead of null, so money is never null
 				// further down.
 				Set money = moneySet == null ? u4.u_2.o : moneySet;
-				String currencyText = AppScreens.jsonContent((g5.l_2) data.get("currency"));
+				String currencyText = AppScreens.jsonContent((kotlinx.serialization.json.JsonElement) data.get("currency"));
 				// Falls back to GBP when no currency is set.
 				String currency = P4.n_2.t0(currencyText) ? "GBP" : currencyText;
 

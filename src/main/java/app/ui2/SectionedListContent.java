@@ -89,7 +89,7 @@ public final class SectionedListContent implements G4.c_2 {
             new Y.d_2(-632812321, itemContent, true));
         // Attachments come from listState, not from items. Either run can be empty while the other
         // is not.
-        List fileAttachments = this.listState.fileAttachments;
+        List fileAttachments = this.listState.files;
         ItemLabelMapper attachmentLabelMapper =
             new ItemLabelMapper(4);
         int size2 = fileAttachments.size();

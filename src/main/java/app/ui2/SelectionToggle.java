@@ -11,12 +11,19 @@ import t4.y_2;
 public final class SelectionToggle implements c_2 {
     public final int kind;
     public final q_2 selection;
-    public final String value;
+    public final Object value;
 
     public SelectionToggle(q_2 messageList, String str, int kind) {
         this.kind = kind;
         this.selection = messageList;
         this.value = str;
+    }
+
+    /** Ties a position (rather than a name) to the selection. */
+    public SelectionToggle(q_2 messageList, int index) {
+        this.kind = 5;
+        this.selection = messageList;
+        this.value = index;
     }
 
     // Adds the value to the selection when checked, removes it otherwise.

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.AppScreens as MediaUtils
 import android.content.Context
 import android.speech.tts.TextToSpeech
 import com.quameren.smeaimanager.SmeApp
@@ -18,7 +19,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 suspend fun sendChatJob(
     mcId: String,
     sessionId: String,
-    history: ArrayList<ChatMessage>,
+    history: ArrayList<String>,
     context: Context,
     app: SmeApp,
     messages: SnapshotStateList<ChatMessage>,
@@ -112,5 +113,41 @@ suspend fun sendChatJob(
     } finally {
         // Runs on success and on failure, so loading always ends.
         showLoading.value = false
+    }
+}
+
+/**
+ * The chat's send button (VoiceInputAction kind 0) launches the chat request under this name: the
+ * input is sent with [pageContext] and the attachment [refs]; the sent message, then the reply (or
+ * the error) go to [onMessage].
+ */
+class SendChatTask(
+    private val app: SmeApp,
+    private val pageContext: String?,
+    private val replyText: String,
+    private val refs: ArrayList<*>,
+    private val failedText: String?,
+    private val onMessage: Function1<Any?, Any?>,
+    private val context: Context,
+    private val input: MutableState<*>,
+    private val status: MutableState<*>,
+    private val busy: MutableState<*>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(s: CoroutineScope) {
+        val text = input.value?.toString().orEmpty().trim()
+        (input as MutableState<Any?>).value = ""
+        onMessage(ChatMessage(true, text))
+        val replies = SnapshotStateList<ChatMessage>()
+        sendChatJob(
+            text, pageContext.orEmpty(), ArrayList(refs.map { it.toString() }), context, app, replies, replyText,
+            androidx.compose.runtime.mutableStateOf(false), null, "", s, androidx.compose.runtime.mutableStateOf(false),
+            androidx.compose.runtime.mutableIntStateOf(-1), androidx.compose.runtime.mutableStateOf(false),
+            androidx.compose.runtime.mutableStateOf(false), ActionProvider(""), failedText.orEmpty(),
+            busy as MutableState<Boolean>,
+        )
+        (status as MutableState<Any?>).value = null
+        replies.forEach { onMessage(it) }
     }
 }

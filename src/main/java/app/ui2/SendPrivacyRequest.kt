@@ -7,7 +7,7 @@ import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.PrivacyRequestIn
 import com.quameren.smeaimanager.data.PrivacyRequests
 
-private suspend inline fun sendPrivacyRequest(app: SmeApp, context: Context, phone: Q.X_2<String>,
+internal suspend fun sendPrivacyRequest(app: SmeApp, context: Context, phone: Q.X_2<String>,
     message: Q.X_2<String>, requests: Q.X_2<PrivacyRequests?>,
     status: Q.X_2<String?>) {
     val text = try {

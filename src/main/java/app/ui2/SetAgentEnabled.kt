@@ -27,3 +27,17 @@ suspend fun setAgentEnabled(
         status.value = ErrorMessages.toUserMessage(e)
     }
 }
+
+/** The agent switch (NavHostContent kind 9) launches in this form. */
+class SetAgentEnabled(
+    private val app: SmeApp,
+    private val agent: JsonObject,
+    private val enabled: Boolean,
+    private val refreshKey: MutableIntState,
+    private val status: MutableState<String?>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        setAgentEnabled(app, agent, enabled, refreshKey, status)
+    }
+}

@@ -1,5 +1,8 @@
 package app.ui2
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -14,7 +17,15 @@ internal class SetAutonomyAction(
     private val context: Context,
     private val retryCounter: MutableIntState,
     private val resultLive: MutableState<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As LaunchCoroutineAction launches it. */
+    constructor(
+        app: SmeApp, autonomyLevel: Int, context: Context, retryCounter: MutableIntState,
+        resultLive: MutableState<String>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(app, autonomyLevel, context, retryCounter, resultLive)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         // resultLive always ends up holding either the saved text or the error text.
         resultLive.value = try {
@@ -26,5 +37,19 @@ internal class SetAutonomyAction(
         } catch (e: Exception) {
             ErrorMessages.toUserMessage(e)
         }
+    }
+}
+
+/** A selectable autonomy row of the team card: saves level [index] on [scope]. */
+internal class SelectTeamAction(
+    private val scope: CoroutineScope,
+    private val app: SmeApp,
+    private val index: Int,
+    private val context: Context,
+    private val retryCounter: MutableIntState,
+    private val resultLive: MutableState<String>,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch(block = SetAutonomyAction(app, index, context, retryCounter, resultLive))
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.Consent
 import com.quameren.smeaimanager.data.ConsentIn
@@ -21,4 +23,16 @@ suspend fun setConsentJob(
     } catch (exception: Exception) {
         error.value = ErrorMessages.describe(exception)
     }
+}
+
+/** Launched by a consent switch (NavHostContent kind 8). */
+class SetConsentJob(
+    private val app: SmeApp,
+    private val item: Consent,
+    private val grant: Boolean,
+    private val consentItems: MutableState<List<Consent>>,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setConsentJob(app, item, grant, consentItems, error)
 }

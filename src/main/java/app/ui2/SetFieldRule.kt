@@ -44,3 +44,25 @@ internal suspend fun setFieldRule(
         onFailure(e.toUserMessage())
     }
 }
+
+/**
+ * Launch form of [setFieldRule] for LaunchTaskAction (kind 2): the read and write role selections
+ * are the snapshot lists behind the a0.q_2 handles. The trailing continuation is always null.
+ */
+class SetFieldRule(
+    private val app: SmeApp,
+    private val onSuccess: () -> Unit,
+    private val onFailure: (String) -> Unit,
+    private val module: ModuleDef,
+    private val entity: EntityDef,
+    private val fieldName: MutableState<String?>,
+    private val readRoles: a0.q_2,
+    private val writeRoles: a0.q_2,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setFieldRule(
+        app, onSuccess, onFailure, module, entity, fieldName,
+        readRoles.real as SnapshotStateList<String>, writeRoles.real as SnapshotStateList<String>,
+    )
+}

@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.coroutines.launch
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.util.toUserMessage
@@ -37,4 +39,35 @@ internal suspend fun setMyNumber(
     }
     // Replaces any earlier message for this key; other keys' messages are kept.
     results.value = results.value + (key to msg)
+}
+
+/** The business number's submit button. */
+class ChannelNumberAction(
+    private val results: MutableState<Map<String, String>>,
+    private val numberState: MutableState<String>,
+    private val waIdState: MutableState<String>,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val context: android.content.Context,
+    private val app: SmeApp,
+    private val key: String,
+    private val channel: String,
+) : G4.a_2<Unit> {
+    override fun a() {
+        scope.launch { setMyNumber(app, context, results, key, channel, numberState, waIdState) }
+    }
+}
+
+/** ClickActionHandler's default kind launches [setMyNumber] under this name. */
+class SetMyNumber(
+    private val app: SmeApp,
+    private val context: android.content.Context,
+    private val results: MutableState<Map<String, String>>,
+    private val key: String,
+    private val channel: String,
+    private val numberState: MutableState<String>,
+    private val waIdState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) =
+        setMyNumber(app, context, results, key, channel, numberState, waIdState)
 }

@@ -1,5 +1,8 @@
 package app.ui2
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.speech.ErrorMessages
@@ -13,7 +16,15 @@ class SetRoleAction(
     val role: String,
     val counter: MutableIntState,
     val status: MutableState<String>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As SuspendActionRunner (label 1) launches it. */
+    constructor(
+        app: SmeApp, member: Member, role: String, counter: MutableIntState, status: MutableState<String>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(app, member, role, counter, status)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         try {
@@ -25,4 +36,23 @@ class SetRoleAction(
             status.value = ErrorMessages.toUserMessage(e)
         }
     }
+}
+
+/** Promote/demote button of a member card: sets [role] for [member] on [scope]. */
+class ChangeRoleAction(
+    private val scope: CoroutineScope,
+    private val app: SmeApp,
+    private val member: Member,
+    private val role: String,
+    private val counter: MutableIntState,
+    private val status: MutableState<String>,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch(block = SetRoleAction(app, member, role, counter, status))
+    }
+}
+
+/** Sets the member-list refresh counter, so the list reloads. */
+internal fun setMemberRefresh(counter: MutableIntState, value: Int) {
+    counter.intValue = value
 }

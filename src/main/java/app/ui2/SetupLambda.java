@@ -25,7 +25,7 @@ public final class SetupLambda implements G4.e {
                 // Kinds 0 and 2 ignore changedArg and pass Q.b_2.x(1) on. Kinds 1 and 3 cast it to
                 // Integer, so any other Number throws there.
                 int updated = Q.b_2.x(1);
-                MenuActions.Menu(this.callbacks, composer, updated);
+                NavigationBar.NavigationTabs((functions.Continuation) this.callbacks, composer, updated);
                 break;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class SetupLambda implements G4.e {
                         composer.f0(clickAction);
                     }
 
-                    N.D2_2.i((G4.a_2) clickAction, null, false, null, null, null, MediaUtils.menuButtonLabel, composer, 805306368);
+                    N.D2_2.i((G4.a_2) clickAction, null, false, null, null, null, AppScreens.menuButtonLabel, composer, 805306368);
                 } else {
                     composer.Q();
                 }
@@ -53,7 +53,7 @@ public final class SetupLambda implements G4.e {
             case 2: {
                 Q.o_2 composer = (Q.o_2) composerArg;
                 int updated = Q.b_2.x(1);
-                MediaUtils.ModuleMenu(this.callbacks, composer, updated);
+                AppScreens.ModuleMenu(this.callbacks, composer, updated);
                 break;
             }
             default: {
@@ -68,7 +68,7 @@ public final class SetupLambda implements G4.e {
                         composer.f0(clickAction);
                     }
 
-                    N.D2_2.i((G4.a_2) clickAction, null, false, null, null, null, MediaUtils.moduleMenuButtonLabel, composer, 805306368);
+                    N.D2_2.i((G4.a_2) clickAction, null, false, null, null, null, AppScreens.moduleMenuButtonLabel, composer, 805306368);
                 } else {
                     composer.Q();
                 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun shareRecordingTask(ctx: Context, recorder: WavRecorder, shareTarget: q_2, app: SmeApp) {
+internal suspend fun shareRecordingTask(ctx: Context, recorder: WavRecorder, shareTarget: q_2, app: SmeApp) {
     val shareDir = File(ctx.getCacheDir(), "shared").also {
         it.mkdirs()
     }
@@ -29,4 +29,17 @@ private suspend fun shareRecordingTask(ctx: Context, recorder: WavRecorder, shar
         app,
         listOf(Pair<Uri, String>(uri, ""))
     )
+}
+
+/** RecordingTask stops the recording and attaches it under this name. */
+class StopRecordingJob(
+    private val ctx: Context,
+    private val recorder: WavRecorder,
+    private val shareTarget: app.messages.MessageList,
+    private val app: SmeApp,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        shareRecordingTask(ctx, recorder, shareTarget as q_2, app)
+    }
 }

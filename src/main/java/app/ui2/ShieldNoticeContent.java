@@ -40,7 +40,7 @@ public final class ShieldNoticeContent implements Function3 {
 
     @Override
     public final Object invoke(Object recordArg, Object composerArg, Object changedArg) {
-        g5.x_2 record = (g5.x_2) recordArg;
+        kotlinx.serialization.json.JsonObject record = (kotlinx.serialization.json.JsonObject) recordArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         ((Integer) changedArg).getClass();
         Intrinsics.checkNotNullParameter(record, "d");
@@ -50,8 +50,8 @@ public final class ShieldNoticeContent implements Function3 {
         Q.X_2 detail = this.detailState;
         // The same detailState instance fills the card's detail line and is passed into
         // WebhookSettingsContent along with every other captured state.
-        ScreenKit.noticeCard(title, (String) detail.getValue(), Y.j_2.d(-583115922, new WebhookSettingsContent(record,
-                onResult, statusState, scope, this.app, refreshCounter, detail, draftState, savedState, errorState,
+        AgentUtils.labeledCard(title, (String) detail.getValue(), Y.j_2.d(-583115922, new WebhookSettingsContent(record,
+                G4.c_2.of(onResult), statusState, S4.w_2.of(scope), this.app, refreshCounter, detail, draftState, savedState, errorState,
                 busyState), composer), composer, 384);
         return Unit.INSTANCE;
     }

@@ -18,3 +18,15 @@ suspend fun signOutMemberTask(
     }
     feedbackState.value = message
 }
+
+/** LaunchAction2 selector 0 launches the member sign-out in this form. */
+class SignOutMemberTask(
+    private val feedbackState: androidx.compose.runtime.MutableState<String?>,
+    private val app: SmeApp,
+    private val memberId: String,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        signOutMemberTask(feedbackState, app, memberId)
+    }
+}

@@ -45,7 +45,7 @@ public final class SpeakAction2 implements G4.a_2 {
     public final Object a() {
         String messageText = this.state.text;
         // The argument order differs from the constructor: kind and the message text come last.
-        MediaUtils.speakReply(this.tts, this.text, this.scope, this.speakingState, this.counter, this.listening, this.busy, this.app, this.context, this.speechSink, this.label, this.kind, messageText);
+        AppScreens.speakReply(this.tts, this.text, this.scope, this.speakingState, this.counter, this.listening, this.busy, this.app, this.context, this.speechSink, this.label, this.kind, messageText);
         return t4.y_2.a;
     }
 }

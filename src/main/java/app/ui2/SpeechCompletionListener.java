@@ -16,12 +16,12 @@ public final class SpeechCompletionListener extends UtteranceProgressListener {
     // Resets the speaking index once speech ends or fails.
     @Override
     public final void onDone(String str) {
-        MediaUtils.setIndex2(this.speakingState, -1);
+        AppScreens.setIndex2(this.speakingState, -1);
     }
 
     @Override
     public final void onError(String str) {
-        MediaUtils.setIndex2(this.speakingState, -1);
+        AppScreens.setIndex2(this.speakingState, -1);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.AppScreens.addAttachments
 import android.content.Context
 import com.quameren.smeaimanager.SmeApp
 import app.media.MediaLoader

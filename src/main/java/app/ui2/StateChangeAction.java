@@ -20,10 +20,10 @@ public final class StateChangeAction implements G4.a_2 {
     @Override
     public final Object a() {
         final int variant = this.variant;
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         switch (variant) {
             case 0:
-                String tag = this.file.a;
+                String tag = this.file.id;
                 this.state.setValue(tag);
                 break;
             case 1:

@@ -20,7 +20,7 @@ public final class StateLabel implements G4.e {
     @Override
     public final Object i(Object composerValue, Object changedValue) {
         final int variant = this.variant;
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         switch (variant) {
             case 0:
                 SmeApp smeApp = (SmeApp) this.value;
@@ -28,7 +28,7 @@ public final class StateLabel implements G4.e {
                 ((Integer) changedValue).intValue();
                 // This branch always calls ModelSettingsScreen with no skip check. It unboxes the
                 // changed value but discards it, passing number | 1 through Q.b_2.x instead.
-                MediaUtils.ModelSettingsScreen(smeApp, screenComposer, Q.b_2.x(this.number | 1));
+                AppScreens.ModelSettingsScreen(smeApp, screenComposer, Q.b_2.x(this.number | 1));
                 break;
             default:
                 String string = (String) this.value;
@@ -44,7 +44,7 @@ public final class StateLabel implements G4.e {
                         composer.V(1817605075);
                         // The lookup key is "state_" followed by the raw value. For example,
                         // "ready" looks up "state_ready".
-                        String label = ResourceStrings.localizedString("state_".concat(string), new Object[0], composer);
+                        String label = AgentUtils.localizedString("state_".concat(string), new Object[0], composer);
                         int count = this.number;
                         // A count of zero or less adds nothing. A positive count goes through
                         // c2.a_2.h with " (" and ")".

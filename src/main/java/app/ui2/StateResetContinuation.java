@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.state.ViewModelHolder;
+import viewmodel.ViewModelHolder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that installs a fresh IncrementAction on the view model. The action wraps the
  * reset counter delegate.
  */
-public final class StateResetContinuation extends SuspendLambda implements Function2 {
+public final class StateResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModelHolder $viewModel;
     public final Q.c0_2 $reset$delegate;
 

@@ -11,16 +11,16 @@ import com.google.android.gms.internal.play_billing.m0_2;
  */
 public final class StatsItemContent implements G4.f_2 {
     public final int index;
-    public final g5.x_2 json;
+    public final kotlinx.serialization.json.JsonObject json;
 
-    public StatsItemContent(g5.x_2 json, int index) {
+    public StatsItemContent(kotlinx.serialization.json.JsonObject json, int index) {
         this.index = index;
         this.json = json;
     }
 
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         switch (this.index) {
             case 0: {
                 Q.o_2 composer = (Q.o_2) p2;
@@ -48,19 +48,19 @@ public final class StatsItemContent implements G4.f_2 {
                     Q.b_2.u(A0.j_2.d, composer, materializedModifier);
                     // A missing json, or a j0 result of null, gives 0 for each count passed to the
                     // month label.
-                    Integer conversations = P4.u_2.j0(AppScreens.valueToText(this.json != null ? (g5.l_2) this.json.get("conversations_this_month") : null));
+                    Integer conversations = P4.u_2.j0(AppScreens.valueToText(this.json != null ? (kotlinx.serialization.json.JsonElement) this.json.get("conversations_this_month") : null));
                     int conversationCount = conversations != null ? conversations.intValue() : 0;
-                    Integer actions = P4.u_2.j0(AppScreens.valueToText(this.json != null ? (g5.l_2) this.json.get("actions_this_month") : null));
+                    Integer actions = P4.u_2.j0(AppScreens.valueToText(this.json != null ? (kotlinx.serialization.json.JsonElement) this.json.get("actions_this_month") : null));
                     String monthLabel = m0_2.R(2131689533,
                             new Object[]{conversationCount, actions != null ? actions.intValue() : 0}, composer);
                     // conversations_this_month is read again for the value column. It is shown as
                     // "0" when t0 is true for that text.
-                    String conversationsText = AppScreens.valueToText(this.json != null ? (g5.l_2) this.json.get("conversations_this_month") : null);
+                    String conversationsText = AppScreens.valueToText(this.json != null ? (kotlinx.serialization.json.JsonElement) this.json.get("conversations_this_month") : null);
                     String conversationsValue = P4.n_2.t0(conversationsText) ? "0" : conversationsText;
                     y.O_2 column = y.O_2.a;
                     ErrorComponentsKt.showInfoRow(monthLabel, conversationsValue, y.O_2.a(column, modifier, 1.0f), composer, 0);
                     String successLabel = m0_2.Q(2131690206, composer);
-                    String successRate = AppScreens.valueToText(this.json != null ? (g5.l_2) this.json.get("success_rate_pct") : null);
+                    String successRate = AppScreens.valueToText(this.json != null ? (kotlinx.serialization.json.JsonElement) this.json.get("success_rate_pct") : null);
                     // When t0 is true the rate shows an en dash; any other value gets "%"
                     // appended, e.g. "87" becomes "87%". A rate text that is itself the dash stays
                     // without "%".
@@ -80,9 +80,9 @@ public final class StatsItemContent implements G4.f_2 {
                 int intValue2 = (Integer) p3;
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String undoneLabel = m0_2.Q(2131690245, composer2);
-                    String undoneAt = Screens.formatIsoDateTime(Screens.getString((g5.l_2) this.json.get("at")));
-                    int remaining = Screens.getInt((g5.l_2) this.json.get("remaining"));
-                    int created = Screens.getInt((g5.l_2) this.json.get("created"));
+                    String undoneAt = AgentUtils.formatIsoDateTime(AgentUtils.getString((kotlinx.serialization.json.JsonElement) this.json.get("at")));
+                    int remaining = AgentUtils.getInt((kotlinx.serialization.json.JsonElement) this.json.get("remaining"));
+                    int created = AgentUtils.getInt((kotlinx.serialization.json.JsonElement) this.json.get("created"));
                     // Example: label L, formatted time T, remaining 3 and created 5 give "↩ L · T
                     // · 3/5".
                     N.m3_2.b(c2.a_2.p("\u21a9 ", undoneLabel, " \u00b7 ", undoneAt, " \u00b7 ").append(remaining).append("/").append(created)
@@ -97,7 +97,7 @@ public final class StatsItemContent implements G4.f_2 {
                 int intValue3 = (Integer) p3;
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     N.m3_2.b(m0_2.R(2131689752,
-                            new Object[]{Screens.getInt((g5.l_2) this.json.get("created"))}, composer3), null, 0L, 0L, null, 0L, null, 0L,
+                            new Object[]{AgentUtils.getInt((kotlinx.serialization.json.JsonElement) this.json.get("created"))}, composer3), null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.Q();
@@ -109,7 +109,7 @@ public final class StatsItemContent implements G4.f_2 {
                 int intValue4 = (Integer) p3;
                 if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // The text resource is chosen by whether jsonIsTrue holds for "suspended".
-                    N.m3_2.b(m0_2.Q(Screens.jsonIsTrue((g5.l_2) this.json.get("suspended"))
+                    N.m3_2.b(m0_2.Q(AgentUtils.jsonIsTrue((kotlinx.serialization.json.JsonElement) this.json.get("suspended"))
                             ? 2131690051 : 2131690213, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer4, 0, 0, 131070);
                 } else {

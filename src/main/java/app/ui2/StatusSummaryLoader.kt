@@ -6,7 +6,7 @@ import app.speech.safeCall
 import com.quameren.smeaimanager.SmeApp
 
 suspend fun statusSummaryLoader(
-    summaryState: MutableState<Result<Any?>?>,
+    summaryState: MutableState<Result?>,
     app: SmeApp
 ) {
     // Each call replaces summaryState with a new safeCall Result.

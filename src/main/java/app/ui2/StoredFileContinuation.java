@@ -21,6 +21,6 @@ public final class StoredFileContinuation extends z4.c_2 {
         // Sets only the sign bit of label and keeps the lower bits; for example, 1 becomes
         // Integer.MIN_VALUE + 1.
         this.label |= Integer.MIN_VALUE;
-        return MediaUtils.shareStoredFile(null, null, null, this);
+        return AppScreens.shareStoredFile(null, null, null, this);
     }
 }

@@ -46,9 +46,9 @@ public final class StoredFileUriHandler implements G4.c_2 {
                 {
                     Uri uri = (Uri) uriArg;
                     Q.X_2 storedState = this.storedState;
-                    // In non-zero modes storedState must hold a t4.i_2, not a StoredFile; any
+                    // In non-zero modes storedState must hold a kotlin.Pair, not a StoredFile; any
                     // other type throws ClassCastException.
-                    t4.i_2 value = (t4.i_2) storedState.getValue();
+                    kotlin.Pair value = (kotlin.Pair) storedState.getValue();
                     storedState.setValue(null);
                     if (uri != null && value != null) {
                         ParseImportFile coroutine = new ParseImportFile(context, app, value, uri, callbackState, null);

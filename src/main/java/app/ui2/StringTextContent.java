@@ -20,7 +20,7 @@ public final class StringTextContent implements Function2 {
         Q.o_2 composer = (Q.o_2) obj;
         ((Integer) obj2).intValue();
         // sectionCard always receives flags with bit 0 set, whatever the caller passed.
-        Screens.sectionCard(this.text, this.style, composer, Q.b_2.x(this.flags | 1));
+        AgentUtils.sectionCard(this.text, this.style, composer, Q.b_2.x(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,25 @@ public final class SubmitAction implements G4.a_2 {
     public final Q.X_2 thirdField;
     public final Q.X_2 fourthField;
     public final Q.X_2 fifthField;
+    /** 0: the sign-in paths above; 1: AdminPanelContent's add-workflow form; 2: its confirm button. */
+    public int form;
+    public G4.a_2 confirm;
+
+    /**
+     * AdminPanelContent variant 3: creates a workflow from name and prompt; loading shows the
+     * save, error the failure, and the counter is bumped on success.
+     */
+    public SubmitAction(Q.X_2 name, Q.X_2 prompt, Q.X_2 loading, Q.X_2 error, Q.c0_2 refreshCounter, S4.w_2 scope, SmeApp app) {
+        this(false, scope, name, loading, error, app, prompt, refreshCounter, null, null, null, null, null, null, null, null);
+        this.form = 1;
+    }
+
+    /** AdminPanelContent variant 0: the confirm button runs the given action. */
+    public SubmitAction(G4.a_2 action, Q.X_2 firstState, Q.X_2 secondState, Q.X_2 thirdState, S4.w_2 scope, SmeApp app, String text) {
+        this(false, scope, firstState, secondState, thirdState, app, null, null, null, null, null, null, null, null, null, null);
+        this.form = 2;
+        this.confirm = action;
+    }
 
     public SubmitAction(boolean awaitingCode, S4.w_2 scope, Q.X_2 input, Q.X_2 loading, Q.X_2 error, SmeApp app, Q.X_2 resultState, Q.X_2 codeResultState, Context context, G4.c_2 onDone, Q.X_2 authResultState, Q.X_2 firstField, Q.X_2 secondField, Q.X_2 thirdField, Q.X_2 fourthField, Q.X_2 fifthField) {
         this.awaitingCode = awaitingCode;
@@ -47,6 +66,17 @@ public final class SubmitAction implements G4.a_2 {
 
     @Override
     public final Object a() {
+        if (this.form == 1) {
+            java.util.Map body = new java.util.LinkedHashMap();
+            body.put("name", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(((String) this.input.getValue()).trim()));
+            body.put("prompt", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(((String) this.resultState.getValue()).trim()));
+            AgentUtils.launchSave(this.scope, this.error, (Q.c0_2) this.codeResultState, this.loading,
+                    new CreateRoleOrWorkflow(this.app, new kotlinx.serialization.json.JsonObject(body), null, 1));
+            return t4.y_2.a;
+        }
+        if (this.form == 2) {
+            return this.confirm.a();
+        }
         if (this.awaitingCode) {
             // input is read now, so edits made after the click do not change the submitted code.
             // loading and error are set synchronously, before the coroutine is launched.

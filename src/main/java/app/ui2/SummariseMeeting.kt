@@ -33,7 +33,7 @@ internal suspend fun summariseMeeting(
         summary.value = out
         // Earlier action items are replaced, not appended to.
         actionItems.clear()
-        actionItems.addAll(m0_2.A(out["action_items"].elements))
+        actionItems.addAll(AgentUtils.getStringList(out["action_items"]).map { it.toString() })
         if (out["saved"].isTrue()) {
             onError(context.getString(R.string.meeting_room_detached_not_saved))
         }
@@ -42,5 +42,23 @@ internal suspend fun summariseMeeting(
     } finally {
         // Clearing in finally stops loading after errors and cancellation too.
         loading.value = false
+    }
+}
+
+/** LaunchTaskAction kind 3 launches the meeting summary in this form. */
+class SummariseMeeting(
+    private val app: SmeApp,
+    private val meetingId: String,
+    private val actionItems: a0.q_2,
+    private val onError: (String) -> Unit,
+    private val context: Context,
+    private val loading: MutableState<Boolean>,
+    private val summary: MutableState<JsonObject?>,
+    private val transcript: MutableState<String>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        summariseMeeting(app, meetingId, actionItems.real as SnapshotStateList<String>, onError, context, loading, summary, transcript)
     }
 }

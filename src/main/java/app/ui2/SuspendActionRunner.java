@@ -9,7 +9,7 @@ import com.quameren.smeaimanager.data.LineIn;
 import com.quameren.smeaimanager.data.Member;
 import com.quameren.smeaimanager.data.StoredFile;
 
-import app.forms.ArgumentBundle;
+import kotlinx.serialization.json.JsonObject;
 import app.speech.WavRecorder;
 import app.sync.tasks.RecordApiTask;
 
@@ -24,7 +24,12 @@ import kotlin.jvm.functions.Function1;
 // Zero-arg callback bound to a coroutine scope + SmeApp: starts the app action
 // selected by `label` and returns Unit synchronously. `input`/`callback`/`payload`/`state`
 // carry whatever per-call objects the call site needs.
-public final class SuspendActionRunner implements Function0 {
+public final class SuspendActionRunner implements G4.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     /**
      * Selects the branch in invoke(). Each constructor fixes one label and stores its arguments in
      * different fields, so the casts in invoke() must match the assignments of the constructor
@@ -63,7 +68,7 @@ public final class SuspendActionRunner implements Function0 {
         this.state = mutableState;
     }
 
-    public SuspendActionRunner(Q.X_2 mutableState, Q.X_2 mutableState2, Q.c0_2 counter, S4.w_2 scope, SmeApp smeApp, ArgumentBundle argumentBundle) {
+    public SuspendActionRunner(Q.X_2 mutableState, Q.X_2 mutableState2, Q.c0_2 counter, S4.w_2 scope, SmeApp smeApp, JsonObject argumentBundle) {
         // Label 7 has no case of its own and is served by the default branch of invoke().
         this.label = 7;
         this.app = smeApp;
@@ -236,12 +241,12 @@ public final class SuspendActionRunner implements Function0 {
             default:
                 // Reached by label 7, where input holds an ArgumentBundle and callback holds a
                 // Q.c0_2.
-                ArgumentBundle argumentBundle = (ArgumentBundle) this.input;
+                JsonObject argumentBundle = (JsonObject) this.input;
                 Q.c0_2 counter3 = (Q.c0_2) this.callback;
                 Q.X_2 mutableState11 = (Q.X_2) this.payload;
                 S4.w_2 coroutineScope8 = this.scope;
                 Q.X_2 mutableState12 = this.state;
-                Screens.launchSave(coroutineScope8, mutableState12, counter3, mutableState11, new CreateRoleOrWorkflow(this.app, argumentBundle, null, 1));
+                AgentUtils.launchSave(coroutineScope8, mutableState12, counter3, mutableState11, new CreateRoleOrWorkflow(this.app, argumentBundle, null, 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class SuspendContinuation extends z4.c_2 {
         // Sets the top bit of label, then re-enters loadCatalogue with this object and null
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return MediaUtils.loadCatalogue(null, null, this);
+        return AppScreens.loadCatalogue(null, null, this);
     }
 
     public SuspendContinuation(x4.c_2 completion) {

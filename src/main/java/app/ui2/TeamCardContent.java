@@ -106,7 +106,7 @@ public final class TeamCardContent implements Function3 {
                     $composer.f0(action);
                     remembered = action;
                 }
-                c0.r_2 checkedModifier = c0.a_2.a(weightModifier, new D.b_2(this.team.settings.selectedIndex == index, this.checked, new I0.f_2(3), (Function0) remembered));
+                c0.r_2 checkedModifier = c0.a_2.a(weightModifier, new D.b_2(this.team.business.autonomyLevel == index, this.checked, new I0.f_2(3), (Function0) remembered));
                 c0.i_2 vertical = c0.c_2.y;
                 y.N_2 measurePolicy2 = y.M_2.a(y.j_2.a, vertical, $composer, 48);
                 int compositeKeyHash2 = $composer.P;
@@ -127,7 +127,7 @@ public final class TeamCardContent implements Function3 {
                     Eq.r(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash2);
                 }
                 Q.b_2.u(A0.j_2.d, $composer, modifier3);
-                N.B2_2.a((this.team.settings.selectedIndex == index), null, null, this.checked, null, $composer, 48, 52);
+                N.B2_2.a((this.team.business.autonomyLevel == index), null, null, this.checked, null, $composer, 48, 52);
                 N.m3_2.b(m0_2.Q(((Number) item).intValue(), $composer), androidx.compose.foundation.layout.b_2.i(companion, 8, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
                 // Closes this row's node; one per loop pass.
                 $composer.p(true);

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.InviteSender;
-import app.ui.StateResetAction;
+import app.ui2.InviteSender;
+import app.ui2.StateUpdateAction;
 import app.ui.error.ErrorComponentsKt;
 
 import com.google.android.gms.internal.ads.Eq;
@@ -152,7 +152,7 @@ public final class TeamScreenContent implements G4.f_2 {
             boolean invalid = $composer.i(list) | $composer.h(this.$shared) | $composer.i(this.$viewModel);
             Object listContent = $composer.K();
             if (invalid || listContent == Q.k_2.a) {
-                listContent = new TeamListContent(list, this.$shared, this.$teamId, this.$viewModel);
+                listContent = new LazyListBuilder(list, this.$shared, (runtime.MutableState) this.$teamId, this.$viewModel);
                 $composer.f0(listContent);
             }
             com.google.android.gms.internal.play_billing.h_2.b(0, 511, null, (G4.c_2) listContent, $composer, null, null, null, null, null, null, false);
@@ -225,17 +225,17 @@ public final class TeamScreenContent implements G4.f_2 {
             onSend = new InviteSender(context, this.$viewModel, code, 3);
             $composer.f0(onSend);
         }
-        N.D2_2.b((G4.a_2) onSend, null, false, null, null, null, null, null, MediaUtils.itemSpacing, $composer, 805306368, 510);
+        N.D2_2.b((G4.a_2) onSend, null, false, null, null, null, null, null, AppScreens.itemSpacing, $composer, 805306368, 510);
         // The reset action has no inputs to compare. Once it is stored, it keeps the $teamId it
         // was first built with.
         if (this.$shared) {
             $composer.V(872315606);
             Object onReset = $composer.K();
             if (onReset == Q.k_2.a) {
-                onReset = new StateResetAction(this.$teamId, 18);
+                onReset = new StateUpdateAction(this.$teamId, 18);
                 $composer.f0(onReset);
             }
-            N.D2_2.h((G4.a_2) onReset, null, false, null, null, null, null, MediaUtils.cameraLabel, $composer, 805306374, 510);
+            N.D2_2.h((G4.a_2) onReset, null, false, null, null, null, null, AppScreens.cameraLabel, $composer, 805306374, 510);
             $composer.p(false);
         } else {
             $composer.V(1251002312);

@@ -20,3 +20,15 @@ internal suspend fun SmeApp.testOwnAccount(
     // Adds or replaces only this account's entry and keeps the others.
     statusMap.value = statusMap.value + (accountName to message)
 }
+
+/** LaunchAction2 selector 1 launches the provider-account test in this form. */
+class TestOwnAccount(
+    private val statusMap: MutableState<Map<String, String>>,
+    private val app: SmeApp,
+    private val accountName: String,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        app.testOwnAccount(statusMap, app, accountName)
+    }
+}

@@ -7,7 +7,7 @@ import com.quameren.smeaimanager.R
 import com.quameren.smeaimanager.SmeApp
 
 /** Sends a test delivery to one webhook URL. */
-private suspend fun testWebhookTask(
+internal suspend fun testWebhookTask(
     state: MutableState<String?>,
     context: Context,
     app: SmeApp,
@@ -30,4 +30,17 @@ private suspend fun testWebhookTask(
         ErrorMessages.toUserMessage(exception)
     }
     state.value = msg
+}
+
+/** ActionRunner variant 7 launches the webhook test delivery under this name. */
+class ContextTextTask(
+    private val state: MutableState<String?>,
+    private val context: Context,
+    private val app: SmeApp,
+    private val url: String,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        testWebhookTask(state, context, app, url)
+    }
 }

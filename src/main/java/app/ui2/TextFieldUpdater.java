@@ -18,7 +18,7 @@ public final class TextFieldUpdater implements G4.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         switch (this.classId) {
             case 0:
                 String it = (String) obj;

@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.coroutines.launch
+
 import androidx.compose.runtime.MutableState
 import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.StoredFile
@@ -22,5 +24,19 @@ internal suspend fun transcribeFile(
     } finally {
         // Clears busy after both success and failure.
         busy.value = false
+    }
+}
+
+/** A stored file's "transcribe" menu item. */
+class VideoSyncCoroutine(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val file: StoredFile,
+    private val app: SmeApp,
+    private val busy: MutableState<Boolean>,
+    private val output: MutableState<Pair<StoredFile, String>?>,
+    private val error: MutableState<String?>,
+) : G4.a_2<Unit> {
+    override fun a() {
+        scope.launch { transcribeFile(file, app, busy, output, error) }
     }
 }

@@ -9,7 +9,7 @@ import g5.m_2
 import g5.x_2
 import Q.X_2
 
-private suspend fun transferCallTask(
+internal suspend fun transferCallTask(
     onComplete: (String) -> Unit,
     app: SmeApp,
     taskId: String,
@@ -21,7 +21,7 @@ private suspend fun transferCallTask(
     val toastMessage = try {
         val data = linkedMapOf<String, l_2>()
         // Surrounding whitespace is trimmed from the destination before it is sent.
-        data.put("to", m_2.a(transferDestination.getValue().trim()))
+        data.put("to", m_2.a(transferDestination.value.trim()))
         val params = x_2(data)
         app.api.transferCall(taskId, params)
         context.getString(R.string.call_to_forward_success)
@@ -29,4 +29,18 @@ private suspend fun transferCallTask(
         ErrorMessages.toUserMessage(error)
     }
     onComplete(toastMessage)
+}
+
+/** SuspendActionRunner label 6 launches the call transfer in this form. */
+class TransferCallTask(
+    private val onComplete: (String) -> Unit,
+    private val app: SmeApp,
+    private val taskId: String,
+    private val context: Context,
+    private val transferDestination: X_2<String>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        transferCallTask(onComplete, app, taskId, context, transferDestination)
+    }
 }

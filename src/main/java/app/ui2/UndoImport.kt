@@ -30,3 +30,17 @@ suspend fun undoImport(
         message.value = ErrorMessages.toUserMessage(ex)
     }
 }
+
+/** Launch form of [undoImport] for ApplyImportAction (pending batch row); the trailing continuation is always null. */
+class UndoImportTask(
+    private val app: SmeApp,
+    private val batch: JsonObject,
+    private val context: Context,
+    private val onDone: () -> Unit,
+    private val message: MutableState<String>,
+    private val changeCounter: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        undoImport(app, batch, context, onDone, message, changeCounter)
+}

@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.speech.ErrorMessages
@@ -13,7 +15,15 @@ internal class UpdateBusinessAction(
     private val nameLive: MutableState<String>,
     private val amountLive: MutableState<String>,
     private val resultLive: MutableState<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As SuspendActionRunner (label 2) launches it. */
+    constructor(
+        app: SmeApp, context: Context, nameLive: MutableState<String>, amountLive: MutableState<String>,
+        resultLive: MutableState<String>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(app, context, nameLive, amountLive, resultLive)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         resultLive.value = try {
             val request = BusinessIn(

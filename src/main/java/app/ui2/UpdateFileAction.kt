@@ -13,7 +13,11 @@ class UpdateFileAction(
     val content: String,
     val counter: MutableIntState,
     val status: MutableState<String>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launcher's form: the trailing continuation is unused. */
+    constructor(app: SmeApp, file: StoredFile, content: String, counter: MutableIntState, status: MutableState<String>, c: kotlin.coroutines.Continuation<*>?) : this(app, file, content, counter, status)
+
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend fun invoke() {
         try {

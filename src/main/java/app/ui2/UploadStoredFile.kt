@@ -29,3 +29,17 @@ internal suspend fun SmeApp.uploadStoredFile(
         result.value = e.toUserMessage()
     }
 }
+
+/** StoredFileUriHandler mode 0 copies the stored file into the picked uri in this form. */
+class UploadStoredFile(
+    private val context: Context,
+    private val app: SmeApp,
+    private val file: StoredFile,
+    private val uri: Uri,
+    private val result: MutableState<String>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        app.uploadStoredFile(context, app, file, uri, result)
+    }
+}

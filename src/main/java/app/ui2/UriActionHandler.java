@@ -41,7 +41,7 @@ public final class UriActionHandler implements G4.c_2 {
                 if (booleanValue && uri != null) {
                     // The URI is paired with an empty string and handed on as a single entry.
                     List uriList = com.google.android.gms.internal.play_billing.m0_2.G(new t4.i_2(uri, ""));
-                    MediaUtils.addAttachments(this.launcher, this.context, this.app, uriList);
+                    AppScreens.addAttachments(this.launcher, this.context, this.app, uriList);
                 }
                 return t4.y_2.a;
             }
@@ -51,7 +51,7 @@ public final class UriActionHandler implements G4.c_2 {
                 Uri uri = (Uri) mutableState.getValue();
                 if (booleanValue && uri != null) {
                     List uriList = com.google.android.gms.internal.play_billing.m0_2.G(new t4.i_2(uri, ""));
-                    MediaUtils.addAttachments(this.launcher, this.context, this.app, uriList);
+                    AppScreens.addAttachments(this.launcher, this.context, this.app, uriList);
                 }
                 return t4.y_2.a;
             }
@@ -61,7 +61,7 @@ public final class UriActionHandler implements G4.c_2 {
                 Uri uri = (Uri) mutableState.getValue();
                 if (booleanValue && uri != null) {
                     List uriList = com.google.android.gms.internal.play_billing.m0_2.G(new t4.i_2(uri, ""));
-                    MediaUtils.attachUploads(this.launcher, this.context, this.app, uriList);
+                    AppScreens.attachUploads(this.launcher, this.context, this.app, uriList);
                 }
                 return t4.y_2.a;
             }
@@ -71,7 +71,7 @@ public final class UriActionHandler implements G4.c_2 {
                 Uri uri = (Uri) mutableState.getValue();
                 if (booleanValue && uri != null) {
                     List uriList = com.google.android.gms.internal.play_billing.m0_2.G(new t4.i_2(uri, ""));
-                    MediaUtils.attachUploads(this.launcher, this.context, this.app, uriList);
+                    AppScreens.attachUploads(this.launcher, this.context, this.app, uriList);
                 }
                 return t4.y_2.a;
             }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.AppScreens.attachUploads
 import android.content.Context
 import android.net.Uri
 
@@ -23,4 +24,17 @@ suspend fun uriImport(
         )
     }
     attachUploads(messages, context, app, files)
+}
+
+/** UriAttachHandler's other modes attach picked files in this form. */
+class UriImport(
+    private val context: Context,
+    private val uri: Uri,
+    private val messages: MessageList,
+    private val app: SmeApp,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        uriImport(app, context, uri, messages)
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
@@ -20,4 +22,15 @@ suspend fun validateImportFile(
     } catch (e: Exception) {
         ErrorMessages.toUserMessage(e)
     }
+}
+
+/** Launched by UriImportHandler (kind 1) once the user picked where to save the export. */
+class ValidateImportFile(
+    private val status: MutableState<String>,
+    private val context: Context,
+    private val uri: Uri,
+    private val app: SmeApp,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = validateImportFile(status, context, uri, app)
 }

@@ -20,7 +20,7 @@ public final class ValueUpdater implements G4.c_2 {
     @Override
     public final Object f(Object value) {
         int kind = this.kind;
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         Q.X_2 state = this.state;
         switch (kind) {
             case 0:
@@ -140,21 +140,21 @@ public final class ValueUpdater implements G4.c_2 {
                 {
                     // Default kinds need a g5.f_2 argument. Each call appends one entry of type
                     // "ask" to arrayBuilder.a, with a prompt built from the text in state.
-                    g5.f_2 arrayBuilder = (g5.f_2) value;
+                    kotlinx.serialization.json.JsonArrayBuilder arrayBuilder = (kotlinx.serialization.json.JsonArrayBuilder) value;
                     Map map = new LinkedHashMap<>();
-                    g5.B_2 type = g5.m_2.a("ask");
+                    kotlinx.serialization.json.JsonPrimitive type = g5.m_2.a("ask");
                     H4.k_2.e(type, "element");
                     // The map is new, so both put calls return null. LinkedHashMap keeps "type"
                     // before "prompt" in the entry.
-                    g5.l_2 previousType = (g5.l_2) map.put("type", type);
+                    kotlinx.serialization.json.JsonElement previousType = (kotlinx.serialization.json.JsonElement) map.put("type", type);
                     List examples = AskScreenData.examples;
                     // State must hold a String at this point, or the cast throws.
-                    g5.B_2 prompt = g5.m_2.a(P4.n_2.G0((String) state.getValue()).toString());
+                    kotlinx.serialization.json.JsonPrimitive prompt = g5.m_2.a(P4.n_2.G0((String) state.getValue()).toString());
                     H4.k_2.e(prompt, "element");
-                    g5.l_2 previousPrompt = (g5.l_2) map.put("prompt", prompt);
-                    g5.x_2 entry = new g5.x_2(map);
+                    kotlinx.serialization.json.JsonElement previousPrompt = (kotlinx.serialization.json.JsonElement) map.put("prompt", prompt);
+                    kotlinx.serialization.json.JsonObject entry = new kotlinx.serialization.json.JsonObject(map);
                     arrayBuilder.getClass();
-                    arrayBuilder.a.add(entry);
+                    arrayBuilder.add(entry);
                     return unit;
                 }
         }

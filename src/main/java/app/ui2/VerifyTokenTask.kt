@@ -1,5 +1,8 @@
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 import com.quameren.smeaimanager.SmeApp
 import app.speech.ErrorMessages
 
@@ -26,4 +29,16 @@ internal suspend fun VerifyTokenTask(
     } finally {
         loading.value = false
     }
+}
+
+/** Launched by ActionLauncher: runs [task] and stores the business id it answers. */
+internal class VerifyTokenTask(
+    private val task: suspend () -> String,
+    private val app: SmeApp,
+    private val onDone: () -> Unit,
+    private val errorMessage: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = VerifyTokenTask(task, app, onDone, errorMessage, loading)
 }

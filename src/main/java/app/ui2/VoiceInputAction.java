@@ -133,7 +133,7 @@ public final class VoiceInputAction implements Function0 {
                     // place when it starts.
                     busy.setValue(Boolean.TRUE);
                     status.setValue(this.statusText);
-                    SendMessageTask task = new SendMessageTask(this.app, settingsValue, primaryText, refs, secondaryText,
+                    SendChatTask task = new SendChatTask(this.app, settingsValue, primaryText, refs, secondaryText,
                             callback, this.context, input, status, busy, null);
                     S4.y_2.r(this.scope, null, task, 3);
                 }

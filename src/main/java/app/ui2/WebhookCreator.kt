@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.AgentUtils as Screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.speech.ErrorMessages
@@ -46,5 +47,22 @@ internal class WebhookCreator(
             // On failure the form keeps its input and secretOut is left unchanged.
             errorOut.value = ErrorMessages.toUserMessage(e)
         }
+    }
+}
+
+/** ClickActionHandler kind 2 creates a webhook under this name. */
+class ListReloadTask(
+    private val app: SmeApp,
+    private val urls: MutableList<*>,
+    private val nameIn: MutableState<String>,
+    private val urlIn: MutableState<String>,
+    private val secretOut: MutableState<String>,
+    private val counter: MutableIntState,
+    private val errorOut: MutableState<String>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        WebhookCreator(app, urls as MutableList<String>, nameIn, urlIn, secretOut, counter, errorOut).create()
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public final class WebhookSettingsContent implements G4.e {
     public final int $r8$classId;
-    public final g5.x_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
     public final Object firstCapture;
     public final Q.X_2 infoState;
     public final S4.w_2 scope;
@@ -32,7 +32,7 @@ public final class WebhookSettingsContent implements G4.e {
      * Branch 0 stores callback, secondState, detailState and extraState in firstCapture through
      * fourthCapture, in that order.
      */
-    public WebhookSettingsContent(g5.x_2 data, G4.c_2 callback, Q.X_2 infoState, S4.w_2 scope, SmeApp app,
+    public WebhookSettingsContent(kotlinx.serialization.json.JsonObject data, G4.c_2 callback, Q.X_2 infoState, S4.w_2 scope, SmeApp app,
             Q.c0_2 counter, Q.X_2 messageState, Q.X_2 nameState, Q.X_2 secondState, Q.X_2 detailState,
             Q.X_2 extraState) {
         this.$r8$classId = 0;
@@ -54,7 +54,7 @@ public final class WebhookSettingsContent implements G4.e {
      * into thirdCapture and context into fourthCapture. This is not the order of the other
      * constructors, and the casts at the top of case 1 depend on it.
      */
-    public WebhookSettingsContent(g5.x_2 data, S4.w_2 scope, SmeApp app, Q.X_2 infoState, Q.X_2 messageState,
+    public WebhookSettingsContent(kotlinx.serialization.json.JsonObject data, S4.w_2 scope, SmeApp app, Q.X_2 infoState, Q.X_2 messageState,
             Q.X_2 nameState, Q.X_2 urlState, a0.q_2 selectedEvents, Q.c0_2 counter, Context context,
             Q.X_2 deliveriesState) {
         this.$r8$classId = 1;
@@ -75,7 +75,7 @@ public final class WebhookSettingsContent implements G4.e {
      * Branch 2 stores the two texts in firstCapture and secondCapture, context in thirdCapture and
      * onDone in fourthCapture.
      */
-    public WebhookSettingsContent(g5.x_2 data, S4.w_2 scope, SmeApp app, String firstText, String secondText,
+    public WebhookSettingsContent(kotlinx.serialization.json.JsonObject data, S4.w_2 scope, SmeApp app, String firstText, String secondText,
             Context context, G4.a_2 onDone, Q.X_2 infoState, Q.X_2 messageState, Q.X_2 nameState, Q.c0_2 counter) {
         this.$r8$classId = 2;
         this.data = data;
@@ -96,7 +96,7 @@ public final class WebhookSettingsContent implements G4.e {
         // Cached slots are compared against this marker. Equality means nothing has been stored
         // yet, so a handler is built and stored.
         Q.S_2 empty = Q.k_2.a;
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         switch ($r8$classId) {
             case 0:
                 {
@@ -109,7 +109,7 @@ public final class WebhookSettingsContent implements G4.e {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // The level appears in the title both as a number and through a localized
                         // string chosen by that number.
-                        int autonomyLevel = AgentUtils.getInt((g5.l_2) data.get("autonomy_level"));
+                        int autonomyLevel = AgentUtils.getInt((kotlinx.serialization.json.JsonElement) data.get("autonomy_level"));
                         AgentUtils.sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131689527, composer)
                                 + ": " + autonomyLevel + " \u2013 "
                                 + AgentUtils.localizedString(Eq.l("autonomy_", autonomyLevel), new Object[0], composer),
@@ -124,7 +124,7 @@ public final class WebhookSettingsContent implements G4.e {
                         // The title shows the count of pending approvals. For example, three
                         // entries give " (3)".
                         AgentUtils.sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131689896, composer)
-                                + " (" + AgentUtils.getElements((g5.l_2) data.get("pending_approvals")).size() + ")",
+                                + " (" + AgentUtils.getElements((kotlinx.serialization.json.JsonElement) data.get("pending_approvals")).size() + ")",
                                 Y.j_2.d(-820790399, new RunDetailContent(data, callback, 3, (byte) 0), composer),
                                 composer, 48);
                         AgentUtils.sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131689541, composer),
@@ -135,7 +135,7 @@ public final class WebhookSettingsContent implements G4.e {
                                 Y.j_2.d(-1803902716, new ItemContent(data, 13), composer), composer, 48);
                         // Both paths open with their own key and close with p(false). Keep the two
                         // calls paired when adding content.
-                        g5.x_2 info = (g5.x_2) infoState.getValue();
+                        kotlinx.serialization.json.JsonObject info = (kotlinx.serialization.json.JsonObject) infoState.getValue();
                         if (info == null) {
                             composer.V(1538597052);
                             composer.p(false);
@@ -151,7 +151,7 @@ public final class WebhookSettingsContent implements G4.e {
                                 Y.j_2.d(731704709, new RunHistoryContent(nameState, secondState, 1), composer), composer, 48);
                         // Unlike the info block above, both paths here share the single p(false)
                         // after the if. Any new path must still reach that call.
-                        g5.x_2 detail = (g5.x_2) detailState.getValue();
+                        kotlinx.serialization.json.JsonObject detail = (kotlinx.serialization.json.JsonObject) detailState.getValue();
                         if (detail == null) {
                             composer.V(1540888014);
                         } else {
@@ -208,7 +208,7 @@ public final class WebhookSettingsContent implements G4.e {
                             onNameChange = new TextFieldUpdater(nameState, 26);
                             composer.f0(onNameChange);
                         }
-                        N.m2_2.a(name, (G4.c_2) onNameChange, nameModifier, false, null, MediaUtils.nameFieldLabel, null,
+                        N.m2_2.a(name, (G4.c_2) onNameChange, nameModifier, false, null, AppScreens.nameFieldLabel, null,
                                 null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String url = (String) urlState.getValue();
@@ -219,13 +219,13 @@ public final class WebhookSettingsContent implements G4.e {
                             onUrlChange = new TextFieldUpdater(urlState, 27);
                             composer.f0(onUrlChange);
                         }
-                        N.m2_2.a(url, (G4.c_2) onUrlChange, urlModifier, false, null, MediaUtils.urlFieldLabel, null,
+                        N.m2_2.a(url, (G4.c_2) onUrlChange, urlModifier, false, null, AppScreens.urlFieldLabel, null,
                                 null, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296,
                                 12779520, 8224696);
                         // This call is closed by the p(false) after the events loop. Every row
                         // inside the loop is opened and closed by its own matching calls.
                         composer.V(1120668709);
-                        ArrayList events = AgentUtils.getStringList((g5.l_2) data.get("events"));
+                        ArrayList events = AgentUtils.getStringList((kotlinx.serialization.json.JsonElement) data.get("events"));
                         int eventCount = events.size();
                         int eventIndex = 0;
                         // The list is taken once before the loop, and eventCount is fixed. An
@@ -286,8 +286,8 @@ public final class WebhookSettingsContent implements G4.e {
                             onCreate = createHandler;
                         }
                         N.D2_2.b((G4.a_2) onCreate, null, canCreate, null, null, null, null, null,
-                                MediaUtils.createButtonContent, composer, 805306368, 506);
-                        ArrayList webhooks = AgentUtils.getObjectList((g5.l_2) data.get("webhooks"));
+                                AppScreens.createButtonContent, composer, 805306368, 506);
+                        ArrayList webhooks = AgentUtils.getObjectList((kotlinx.serialization.json.JsonElement) data.get("webhooks"));
                         int webhookCount = webhooks.size();
                         int webhookIndex = 0;
                         // One block per webhook: a header line, then URL with events, then the
@@ -296,15 +296,15 @@ public final class WebhookSettingsContent implements G4.e {
                         while (webhookIndex < webhookCount) {
                             Object webhookItem = webhooks.get(webhookIndex);
                             webhookIndex++;
-                            g5.x_2 webhook = (g5.x_2) webhookItem;
-                            String id = AgentUtils.getString((g5.l_2) webhook.get("id"));
+                            kotlinx.serialization.json.JsonObject webhook = (kotlinx.serialization.json.JsonObject) webhookItem;
+                            String id = AgentUtils.getString((kotlinx.serialization.json.JsonElement) webhook.get("id"));
                             N.D2_2.e(null, 0.0F, 0L, composer, 0, 7);
-                            String webhookName = AgentUtils.getString((g5.l_2) webhook.get("name"));
+                            String webhookName = AgentUtils.getString((kotlinx.serialization.json.JsonElement) webhook.get("name"));
                             // enabled picks one of two status icons. Anything that jsonIsTrue
                             // rejects counts as paused.
-                            String stateIcon = AgentUtils.jsonIsTrue((g5.l_2) webhook.get("enabled")) ? "\ud83d\udfe2"
+                            String stateIcon = AgentUtils.jsonIsTrue((kotlinx.serialization.json.JsonElement) webhook.get("enabled")) ? "\ud83d\udfe2"
                                     : "\u23f8";
-                            String lastStatus = AgentUtils.getString((g5.l_2) webhook.get("last_status"));
+                            String lastStatus = AgentUtils.getString((kotlinx.serialization.json.JsonElement) webhook.get("last_status"));
                             // A blank last_status is shown as a dash so the header line never ends
                             // in a bare separator.
                             if (P4.n_2.t0(lastStatus)) {
@@ -314,8 +314,8 @@ public final class WebhookSettingsContent implements G4.e {
                                     null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                             // The URL and the joined event names share one text, split by a
                             // newline.
-                            N.m3_2.b(c2.a_2.x(AgentUtils.getString((g5.l_2) webhook.get("url")), "\n",
-                                    u4.l_2.w0(AgentUtils.getStringList((g5.l_2) webhook.get("events")), null, null, null,
+                            N.m3_2.b(c2.a_2.x(AgentUtils.getString((kotlinx.serialization.json.JsonElement) webhook.get("url")), "\n",
+                                    u4.l_2.w0(AgentUtils.getStringList((kotlinx.serialization.json.JsonElement) webhook.get("events")), null, null, null,
                                     null, 63)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);
                             c0.r_2 scrollModifier = r5.l_2.D(r5.l_2.N(composer));
@@ -353,7 +353,7 @@ public final class WebhookSettingsContent implements G4.e {
                             // of compared inputs. Adding an input to a handler's constructor means
                             // adding it to the matching check.
                             N.D2_2.i((G4.a_2) contextAction, null, false, null, null, null,
-                                    MediaUtils.contextActionContent, composer, 805306368);
+                                    AppScreens.contextActionContent, composer, 805306368);
                             boolean deliveriesActionChanged = composer.i(scope) | composer.g(id) | composer.i(app);
                             Object deliveriesAction = composer.K();
                             if (deliveriesActionChanged || deliveriesAction == empty) {
@@ -361,7 +361,7 @@ public final class WebhookSettingsContent implements G4.e {
                                 composer.f0(deliveriesAction);
                             }
                             N.D2_2.i((G4.a_2) deliveriesAction, null, false, null, null, null,
-                                    MediaUtils.deliveriesActionContent, composer, 805306368);
+                                    AppScreens.deliveriesActionContent, composer, 805306368);
                             boolean secretActionChanged = composer.i(scope) | composer.i(app) | composer.g(id);
                             Object secretAction = composer.K();
                             if (secretActionChanged || secretAction == empty) {
@@ -369,7 +369,7 @@ public final class WebhookSettingsContent implements G4.e {
                                 composer.f0(secretAction);
                             }
                             N.D2_2.i((G4.a_2) secretAction, null, false, null, null, null,
-                                    MediaUtils.secretActionContent, composer, 805306368);
+                                    AppScreens.secretActionContent, composer, 805306368);
                             boolean reloadActionChanged = composer.i(scope) | composer.i(app) | composer.g(id);
                             Object reloadAction = composer.K();
                             if (reloadActionChanged || reloadAction == empty) {
@@ -377,7 +377,7 @@ public final class WebhookSettingsContent implements G4.e {
                                 composer.f0(reloadAction);
                             }
                             N.D2_2.i((G4.a_2) reloadAction, null, false, null, null, null,
-                                    MediaUtils.reloadActionContent, composer, 805306368);
+                                    AppScreens.reloadActionContent, composer, 805306368);
                             // This closes the scrollable action row that was opened above, before
                             // the delivery list.
                             composer.p(true);
@@ -398,15 +398,15 @@ public final class WebhookSettingsContent implements G4.e {
                                 } else {
                                     composer.V(1032485479);
                                     // Only the first 20 deliveries are listed.
-                                    for (g5.x_2 delivery : (List<g5.x_2>) u4.l_2.F0(deliveries, 20)) {
+                                    for (kotlinx.serialization.json.JsonObject delivery : (List<kotlinx.serialization.json.JsonObject>) u4.l_2.F0(deliveries, 20)) {
                                         // Each line reads: formatted created_at, event, status,
                                         // attempts in parentheses, then response code.
                                         N.m3_2.b(AgentUtils.formatIsoDateTime(
-                                                AgentUtils.getString((g5.l_2) delivery.get("created_at"))) + " \u00b7 "
-                                                + AgentUtils.getString((g5.l_2) delivery.get("event")) + " \u00b7 "
-                                                + AgentUtils.getString((g5.l_2) delivery.get("status")) + " ("
-                                                + AgentUtils.getInt((g5.l_2) delivery.get("attempts")) + ") "
-                                                + AgentUtils.getString((g5.l_2) delivery.get("response_code")), null, 0L,
+                                                AgentUtils.getString((kotlinx.serialization.json.JsonElement) delivery.get("created_at"))) + " \u00b7 "
+                                                + AgentUtils.getString((kotlinx.serialization.json.JsonElement) delivery.get("event")) + " \u00b7 "
+                                                + AgentUtils.getString((kotlinx.serialization.json.JsonElement) delivery.get("status")) + " ("
+                                                + AgentUtils.getInt((kotlinx.serialization.json.JsonElement) delivery.get("attempts")) + ") "
+                                                + AgentUtils.getString((kotlinx.serialization.json.JsonElement) delivery.get("response_code")), null, 0L,
                                                 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                                 ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);
                                     }
@@ -431,7 +431,7 @@ public final class WebhookSettingsContent implements G4.e {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // The button appears only when "created" is above zero. A missing or zero
                         // value leaves only an empty group, closed by the p(false) below.
-                        if (AgentUtils.getInt((g5.l_2) data.get("created")) > 0) {
+                        if (AgentUtils.getInt((kotlinx.serialization.json.JsonElement) data.get("created")) > 0) {
                             composer.V(-619272980);
                             boolean scopeChanged = composer.i(scope);
                             // infoState, messageState, nameState and counter are not part of this

@@ -18,7 +18,7 @@ public final class WriteBytesCoroutine extends z4.i_2 implements G4.e {
     @Override
     public final Object i(Object scope, Object continuation) {
         WriteBytesCoroutine coroutine = (WriteBytesCoroutine) k((S4.w_2) scope, (x4.c_2) continuation);
-        t4.y_2 unit = t4.y_2.a;
+        kotlin.Unit unit = t4.y_2.a;
         coroutine.m(unit);
         return unit;
     }

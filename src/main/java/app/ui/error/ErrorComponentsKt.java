@@ -8,7 +8,7 @@ import app.main.MessageRetryLambda;
 import app.main.ScreenContent;
 
 import app.speech.Failed;
-import app.speech.Loaded;
+import app.speech.Result.Success;
 import app.speech.Loading;
 import app.speech.Result;
 
@@ -34,7 +34,7 @@ import Q.o_2;
 
 import Y.d_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import uiwrap.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
 import y.n_2;
@@ -194,14 +194,14 @@ public abstract class ErrorComponentsKt {
             else {
                 // Any Result that is not Loading, Failed or Loaded closes its V group first, then
                 // throws G3.b_2.
-                if(!(state instanceof Loaded)) {
+                if(!(state instanceof Success)) {
                     composer.V(-1530304747);
                     composer.p(false);
                     throw new G3.b_2();
                 }
                 composer.V(-1530296786);
                 // content receives the loaded data and the fixed value 48.
-                content.c(((Loaded)state).data, composer, 48);
+                content.c(((Success)state).data, composer, 48);
                 composer.p(false);
             }
         }
@@ -212,6 +212,11 @@ public abstract class ErrorComponentsKt {
         if(rscopeupdate != null) {
             rscopeupdate.d= new ScreenContent(state, onRetry, content, changedint, 6);
         }
+    }
+
+    // A dashboard figure tile: the value large, its label below.
+    public static final void statTile(String label, String value, r_2 modifier, o_2 composer, int changedint) {
+        app.widgets.StatTiles.StatTile(label, value, modifier, composer, changedint);
     }
 
     public static final void showInfoRow(String label, String value, r_2 modifier, o_2 composer, int changedint) {

@@ -59,7 +59,7 @@ public final class ErrorMessageLambda implements e {
     @Override
     public final Object i(Object first, Object second) {
         String messagestr = this.message;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         switch (this.index) {
             case 0:
                 o_2 composer = (o_2) first;

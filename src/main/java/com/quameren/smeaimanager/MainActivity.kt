@@ -184,7 +184,7 @@ class MainActivity : m_2() {
         val content = Y.d_2(677265854, ContentBuilder(app, this, 0), true)
         val existing = window.decorView
             .findViewById<ViewGroup>(android.R.id.content)
-            .getChildAt(0) as? x0_2
+            ?.getChildAt(0) as? x0_2
         // If the content view's first child is already an x0_2, only its content is replaced and
         // setContentView is skipped.
         if (existing != null) {

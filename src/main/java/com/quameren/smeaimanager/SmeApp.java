@@ -19,7 +19,7 @@ import com.quameren.smeaimanager.data.Api;
 
 import g3.o_2;
 
-import g5.q_2;
+import kotlinx.serialization.json.Json;
 
 import j5.p_2;
 import j5.s_2;
@@ -46,6 +46,8 @@ import z5.Q_2;
 public final class SmeApp extends Application {
     public Api api;
     public TokenStore session;
+    public DevicePrefs prefs;
+    public String deviceId;
 
     public final Api getApi() {
         Api api = this.api;
@@ -72,9 +74,12 @@ public final class SmeApp extends Application {
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         StringResources.resources = resources;
+        security.Crypto.init(this);
+        this.prefs = new DevicePrefs(this);
+        this.deviceId = this.prefs.deviceId();
         this.session = new TokenStore(this);
         TokenStore session = getSession();
-        q_2 json = ErrorMessages.json;
+        Json json = ErrorMessages.json;
         // HTTP client with session-aware authentication and request handling
         v_2 clientBuilder = new v_2();
         clientBuilder.g = new SessionAuthenticator(session);
@@ -88,11 +93,11 @@ public final class SmeApp extends Application {
         ArrayList converterFactories = new ArrayList();
         ArrayList callAdapterFactories = new ArrayList();
         p_2 urlBuilder = new p_2();
-        urlBuilder.c(null, "https://api.vendor.example/v1/");
+        urlBuilder.c(null, System.getProperty("sme.backend", "https://api.vendor.example/v1/"));
         j5.q_2 baseUrl = urlBuilder.a();
         ArrayList pathSegments = baseUrl.f;
         if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-            q_2 converterJson = ErrorMessages.json;
+            Json converterJson = ErrorMessages.json;
             Pattern mediaTypePattern = s_2.d;
             s_2 mediaType = a_2.Y("application/json");
             Intrinsics.checkNotNullParameter(converterJson, "<this>");

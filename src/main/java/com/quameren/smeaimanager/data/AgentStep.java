@@ -16,9 +16,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class AgentStep {
     public static final AgentStepSerializerProvider Companion = new AgentStepSerializerProvider();
     public final String detail;
-    public final g5.x_2 result;
+    public final kotlinx.serialization.json.JsonObject result;
     public final String tool;
     public final String type;
+    // The step as the chat shows it ("summary"), null when absent.
+    public final String summary;
 
     @t4.c_2
     public static final class $serializer implements GeneratedSerializer {
@@ -38,7 +40,7 @@ public final class AgentStep {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(agentStep, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 composeWriter = encoder.b(serialDescriptor);
+            h5.o_2 composeWriter = new h5.o_2(encoder.beginStructure(serialDescriptor));
             composeWriter.y(serialDescriptor, 0, agentStep.type);
             if (composeWriter.A(serialDescriptor) || agentStep.tool != null) {
                 composeWriter.w(serialDescriptor, 1, StringSerializer.INSTANCE, agentStep.tool);
@@ -48,6 +50,9 @@ public final class AgentStep {
             }
             if (composeWriter.A(serialDescriptor) || agentStep.result != null) {
                 composeWriter.w(serialDescriptor, 3, g5.z_2.a, agentStep.result);
+            }
+            if (composeWriter.A(serialDescriptor) || agentStep.summary != null) {
+                composeWriter.w(serialDescriptor, 4, StringSerializer.INSTANCE, agentStep.summary);
             }
             composeWriter.z(serialDescriptor);
         }
@@ -60,7 +65,7 @@ public final class AgentStep {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, r5.l_2.A(stringSerializer), r5.l_2.A(stringSerializer), r5.l_2.A(g5.z_2.a)};
+            return new KSerializer[]{stringSerializer, r5.l_2.A(stringSerializer), r5.l_2.A(stringSerializer), r5.l_2.A(g5.z_2.a), r5.l_2.A(stringSerializer)};
         }
 
         @Override
@@ -72,13 +77,14 @@ public final class AgentStep {
         public final AgentStep deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 composeReader = decoder.b(serialDescriptor);
+            e5.a_2 composeReader = new e5.a_2(decoder.beginStructure(serialDescriptor));
             int i = 0;
-            g5.x_2 resultElement = null;
+            kotlinx.serialization.json.JsonObject resultElement = null;
             int i2 = 1;
             String str = null;
             String str2 = null;
             String str3 = null;
+            String summary = null;
             while (i2 != 0) {
                 int index = composeReader.q(serialDescriptor);
                 if (index != -1) {
@@ -92,8 +98,11 @@ public final class AgentStep {
                         str3 = (String) composeReader.s(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                         i |= 4;
                     } else if (index == 3) {
-                        resultElement = (g5.x_2) composeReader.s(serialDescriptor, 3, g5.z_2.a, resultElement);
+                        resultElement = (kotlinx.serialization.json.JsonObject) composeReader.s(serialDescriptor, 3, g5.z_2.a, resultElement);
                         i |= 8;
+                    } else if (index == 4) {
+                        summary = (String) composeReader.s(serialDescriptor, 4, StringSerializer.INSTANCE, summary);
+                        i |= 16;
                     } else {
                         throw new UnknownFieldException(index);
                     }
@@ -102,22 +111,23 @@ public final class AgentStep {
                 }
             }
             composeReader.g(serialDescriptor);
-            return new AgentStep(i, resultElement, str, str2, str3);
+            return new AgentStep(i, resultElement, str, str2, str3, summary);
         }
 
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.quameren.smeaimanager.data.AgentStep", $serializer, 4);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.quameren.smeaimanager.data.AgentStep", $serializer, 5);
             generatedSerialDescriptor.addElement("type", false);
             generatedSerialDescriptor.addElement("tool", true);
             generatedSerialDescriptor.addElement("detail", true);
             generatedSerialDescriptor.addElement("result", true);
+            generatedSerialDescriptor.addElement("summary", true);
             descriptor = generatedSerialDescriptor;
         }
     }
 
-    public AgentStep(int i, g5.x_2 resultElement, String str, String str2, String str3) {
+    public AgentStep(int i, kotlinx.serialization.json.JsonObject resultElement, String str, String str2, String str3, String summary) {
         if (1 != (i & 1)) {
             f5.U_2.h(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -138,6 +148,7 @@ public final class AgentStep {
         } else {
             this.result = resultElement;
         }
+        this.summary = (i & 16) == 0 ? null : summary;
     }
 
     @Override
@@ -175,8 +186,8 @@ public final class AgentStep {
             i = str2.hashCode();
         }
         int i2 = (hashCode2 + i) * 31;
-        g5.x_2 resultElement = this.result;
-        return i2 + (resultElement != null ? resultElement.o.hashCode() : 0);
+        kotlinx.serialization.json.JsonObject resultElement = this.result;
+        return i2 + (resultElement != null ? resultElement.hashCode() : 0);
     }
 
     @Override
@@ -184,7 +195,7 @@ public final class AgentStep {
         String str = this.type;
         String str2 = this.tool;
         String str3 = this.detail;
-        g5.x_2 resultElement = this.result;
+        kotlinx.serialization.json.JsonObject resultElement = this.result;
         StringBuilder p = c2.a_2.p("AgentStep(type=", str, ", tool=", str2, ", detail=");
         p.append(str3);
         p.append(", result=");

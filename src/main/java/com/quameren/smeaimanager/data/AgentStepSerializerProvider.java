@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class AgentStepSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared AgentStep serializer; no new instance per call.
-        return AgentStep.Serializer.INSTANCE;
+        return AgentStep.$serializer.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class AiDraftReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(aiDraftReq, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 composeWriter = encoder.b(serialDescriptor);
+            h5.o_2 composeWriter = new h5.o_2(encoder.beginStructure(serialDescriptor));
             t4.g_2[] lazySerializers = AiDraftReq.serializers;
             if (composeWriter.A(serialDescriptor) || !Intrinsics.areEqual(aiDraftReq.text, "")) {
                 composeWriter.y(serialDescriptor, 0, aiDraftReq.text);
@@ -80,7 +80,7 @@ public final class AiDraftReq {
         public final AiDraftReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 composeReader = decoder.b(serialDescriptor);
+            e5.a_2 composeReader = new e5.a_2(decoder.beginStructure(serialDescriptor));
             t4.g_2[] lazySerializers = AiDraftReq.serializers;
             int i = 0;
             int i2 = 1;

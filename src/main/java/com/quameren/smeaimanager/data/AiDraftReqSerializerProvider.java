@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class AiDraftReqSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared AiDraftReq serializer; no new instance per call.
-        return AiDraftReq.Serializer.INSTANCE;
+        return AiDraftReq.$serializer.INSTANCE;
     }
 }

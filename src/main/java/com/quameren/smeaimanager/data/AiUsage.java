@@ -88,9 +88,9 @@ public final class AiUsage {
 
         @Override
         public final AiUsage deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            e5.a_2 composite = decoder.b(desc);
+            e5.a_2 composite = new e5.a_2(decoder.beginStructure(desc));
             int seenFields = 0;
             Limits limits = null;
             boolean reading = true;
@@ -129,10 +129,10 @@ public final class AiUsage {
         }
 
         public final void serialize(Encoder encoder, AiUsage value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            h5.o_2 composite = encoder.b(desc);
+            h5.o_2 composite = new h5.o_2(encoder.beginStructure(desc));
             composite.u(0, value.llmRequests, desc);
             composite.x(desc, 1, Limits.$serializer.INSTANCE, value.limits);
             composite.z(desc);

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class AiUsageSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared AiUsage serializer; no new instance per call.
-        return AiUsage.Serializer.INSTANCE;
+        return AiUsage.$serializer.INSTANCE;
     }
 }

@@ -26,6 +26,8 @@ interface Api {
     @GET("auth/google/config") suspend fun googleConfig(): GoogleConfig
     @GET("auth/identities") suspend fun identities(): x_2
     @GET("auth/me") suspend fun me(): Me
+    /** The same "auth/me" as me(), as raw JSON for the profile panel. */
+    @GET("auth/me") suspend fun getProfile(): x_2
     @PATCH("auth/me") suspend fun setLanguage(@Body b: LanguageReq): Me
     /**
      * The call returns Unit, so Retrofit discards any response body. A non-2xx status is still
@@ -143,6 +145,7 @@ interface Api {
     // reports
     @POST("reports") suspend fun createReport(@Body r: ReportIn): ReportDef
     @GET("reports") suspend fun reports(): ReportList
+    @GET("reports/{name}/data") suspend fun reportData(@Path("name") reportName: String): x_2
     @GET("reports/{id}/runs") suspend fun reportRuns(@Path("id") id: String): List<ReportRun>
     @GET("report-runs/{id}/download/{fmt}") @Streaming
     suspend fun downloadReport(@Path("id") id: String, @Path("fmt") fmt: String): ResponseBody
@@ -181,6 +184,7 @@ interface Api {
     @POST("notifications/read-all") suspend fun readAllNotifications(): x_2
 
     // approvals
+    @GET("approvals") suspend fun pending(@Query("user_id") userId: String, @Query("status") status: String = "pending"): l_2
     @GET("approvals") suspend fun approvals(@Query("status") status: String = "pending"): List<Approval>
     @POST("approvals/{id}/decision") suspend fun decide(
         @Path("id") id: String, @Body d: Decision
@@ -353,6 +357,9 @@ interface Api {
     // oracle export and billing
     @POST("integrations/oracle/export") suspend fun oracleExport(): x_2
     @GET("billing/status") suspend fun billingStatus(): BillingStatus
+    /** The same "billing/status" as billingStatus(), as raw JSON. */
+    @GET("billing/status") suspend fun status(): x_2
+    @GET("devices/status") suspend fun deviceStatus(@Query("device_id") deviceId: String, @Query("company_id") companyId: String): x_2
     /**
      * The request body is a VerifyReq, and the outcome comes back as a VerifyResp.
      */

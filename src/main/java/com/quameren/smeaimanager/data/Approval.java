@@ -21,18 +21,20 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class Approval {
     public static final ApprovalSerializerProvider Companion = new ApprovalSerializerProvider();
     public final String approvalId;
-    public final g5.x_2 arguments;
-    public final g5.l_2 result;
+    public final kotlinx.serialization.json.JsonObject arguments;
+    public final kotlinx.serialization.json.JsonElement result;
     public final String status;
     public final String summary;
     public final String toolName;
     public final String createdAt;
+    /** toolName under the name the approval card reads. */
+    public final String tool;
 
     /**
      * 95 = 1 + 2 + 4 + 8 + 16 + 64, which is every bit except 32 (result). A payload missing only
      * result gives 95 and passes; one missing status gives 87 and fails.
      */
-    public Approval(int seenFields, String approvalId, String toolName, String summary, String status, g5.x_2 arguments, g5.l_2 result, String createdAt) {
+    public Approval(int seenFields, String approvalId, String toolName, String summary, String status, kotlinx.serialization.json.JsonObject arguments, kotlinx.serialization.json.JsonElement result, String createdAt) {
         // Every field except "result" (bit 5) is required.
         if (95 != (seenFields & 95)) {
             f5.U_2.h(seenFields, 95, $serializer.INSTANCE.getDescriptor());
@@ -52,6 +54,7 @@ public final class Approval {
             this.result = result;
         }
         this.createdAt = createdAt;
+        this.tool = toolName;
     }
 
     @Override
@@ -70,8 +73,8 @@ public final class Approval {
     public final int hashCode() {
         // Fields are folded in with a multiplier of 31, in the order equals compares them. A null
         // result adds 0, so equal objects without a result still hash alike.
-        int hashCode = (this.arguments.o.hashCode() + c2.a_2.e(c2.a_2.e(c2.a_2.e(this.approvalId.hashCode() * 31, 31, this.toolName), 31, this.summary), 31, this.status)) * 31;
-        g5.l_2 result = this.result;
+        int hashCode = (this.arguments.hashCode() + c2.a_2.e(c2.a_2.e(c2.a_2.e(this.approvalId.hashCode() * 31, 31, this.toolName), 31, this.summary), 31, this.status)) * 31;
+        kotlinx.serialization.json.JsonElement result = this.result;
         return this.createdAt.hashCode() + ((hashCode + (result == null ? 0 : result.hashCode())) * 31);
     }
 
@@ -81,8 +84,8 @@ public final class Approval {
         String toolName = this.toolName;
         String summary = this.summary;
         String status = this.status;
-        g5.x_2 arguments = this.arguments;
-        g5.l_2 result = this.result;
+        kotlinx.serialization.json.JsonObject arguments = this.arguments;
+        kotlinx.serialization.json.JsonElement result = this.result;
         String createdAt = this.createdAt;
         // The labels "id" and "tool" follow the serialized key names, not the field names.
         StringBuilder sb = c2.a_2.p("Approval(id=", approvalId, ", tool=", toolName, ", summary=");
@@ -129,15 +132,15 @@ public final class Approval {
 
         @Override
         public final Approval deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            e5.a_2 composite = decoder.b(desc);
+            e5.a_2 composite = new e5.a_2(decoder.beginStructure(desc));
             String approvalId = null;
             String toolName = null;
             String summary = null;
             String status = null;
-            g5.x_2 arguments = null;
-            g5.l_2 result = null;
+            kotlinx.serialization.json.JsonObject arguments = null;
+            kotlinx.serialization.json.JsonElement result = null;
             String createdAt = null;
             boolean reading = true;
             int seenFields = 0;
@@ -166,11 +169,11 @@ public final class Approval {
                         seenFields |= 8;
                         break;
                     case 4:
-                        arguments = (g5.x_2) composite.w(desc, 4, g5.z_2.a, arguments);
+                        arguments = (kotlinx.serialization.json.JsonObject) composite.w(desc, 4, g5.z_2.a, arguments);
                         seenFields |= 16;
                         break;
                     case 5:
-                        result = (g5.l_2) composite.s(desc, 5, g5.n_2.a, result);
+                        result = (kotlinx.serialization.json.JsonElement) composite.s(desc, 5, g5.n_2.a, result);
                         seenFields |= 32;
                         break;
                     case 6:
@@ -197,12 +200,12 @@ public final class Approval {
         }
 
         public final void serialize(Encoder encoder, Approval value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            h5.o_2 composite = encoder.b(desc);
+            h5.o_2 composite = new h5.o_2(encoder.beginStructure(desc));
             String approvalId = value.approvalId;
-            g5.l_2 result = value.result;
+            kotlinx.serialization.json.JsonElement result = value.result;
             composite.y(desc, 0, approvalId);
             composite.y(desc, 1, value.toolName);
             composite.y(desc, 2, value.summary);

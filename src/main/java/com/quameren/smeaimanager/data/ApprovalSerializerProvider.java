@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ApprovalSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared Approval serializer; no new instance per call.
-        return Approval.Serializer.INSTANCE;
+        return Approval.$serializer.INSTANCE;
     }
 }

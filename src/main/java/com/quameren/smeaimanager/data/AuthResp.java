@@ -107,9 +107,9 @@ public final class AuthResp {
 
         @Override
         public final AuthResp deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            e5.a_2 composite = decoder.b(desc);
+            e5.a_2 composite = new e5.a_2(decoder.beginStructure(desc));
             String token = null;
             Me user = null;
             String refreshToken = null;
@@ -150,10 +150,10 @@ public final class AuthResp {
         }
 
         public final void serialize(Encoder encoder, AuthResp value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            h5.o_2 composite = encoder.b(desc);
+            h5.o_2 composite = new h5.o_2(encoder.beginStructure(desc));
             String token = value.token;
             String refreshToken = value.refreshToken;
             composite.y(desc, 0, token);

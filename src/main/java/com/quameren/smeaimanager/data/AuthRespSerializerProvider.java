@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class AuthRespSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared AuthResp serializer; no new instance per call.
-        return AuthResp.Serializer.INSTANCE;
+        return AuthResp.$serializer.INSTANCE;
     }
 }

@@ -89,9 +89,9 @@ public final class AutonomyIn {
 
         @Override
         public final AutonomyIn deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            e5.a_2 composite = decoder.b(desc);
+            e5.a_2 composite = new e5.a_2(decoder.beginStructure(desc));
             boolean reading = true;
             int seenFields = 0;
             int level = 0;
@@ -126,10 +126,10 @@ public final class AutonomyIn {
         }
 
         public final void serialize(Encoder encoder, AutonomyIn value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            h5.o_2 composite = encoder.b(desc);
+            h5.o_2 composite = new h5.o_2(encoder.beginStructure(desc));
             // level is always written, because it is a required primitive with no optional
             // handling.
             composite.u(0, value.level, desc);

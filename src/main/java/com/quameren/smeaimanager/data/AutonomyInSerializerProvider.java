@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class AutonomyInSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared AutonomyIn serializer; no new instance per call.
-        return AutonomyIn.Serializer.INSTANCE;
+        return AutonomyIn.$serializer.INSTANCE;
     }
 }

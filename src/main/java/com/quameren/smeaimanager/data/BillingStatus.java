@@ -25,7 +25,11 @@ public final class BillingStatus {
     public final String productId;
     public final Usage usage;
     public final Limits limits;
-    public static final BillingStatusSerializerHolder Companion = new BillingStatusSerializerHolder();
+    /** state, paidUntil and trialDaysLeft under the names the subscription screens read. */
+    public final String status;
+    public final String periodEnd;
+    public final int trialInfo;
+    public static final BillingStatusSerializerProvider Companion = new BillingStatusSerializerProvider();
 
     /**
      * deserialize calls this with seen as the presence mask. Absent optional fields take their
@@ -68,6 +72,9 @@ public final class BillingStatus {
         this.productId = productId;
         this.usage = usage;
         this.limits = limits;
+        this.status = this.state;
+        this.periodEnd = this.paidUntil;
+        this.trialInfo = this.trialDaysLeft;
     }
 
     @Override
@@ -187,7 +194,7 @@ public final class BillingStatus {
         @Override
         public final BillingStatus deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e5.a_2 structure = decoder.b(descriptor);
+            e5.a_2 structure = new e5.a_2(decoder.beginStructure(descriptor));
             Usage usage = null;
             String state = null;
             String trialEndsAt = null;
@@ -253,7 +260,7 @@ public final class BillingStatus {
                         seen |= 0x200;
                         continue;
                     case 10:
-                        usage = (Usage) structure.w(descriptor, 10, Usage.$serializer.INSTANCE, usage);
+                        usage = (Usage) structure.w(descriptor, 10, Usage.Serializer.INSTANCE, usage);
                         seen |= 0x400;
                         continue;
                     case 11:
@@ -262,7 +269,7 @@ public final class BillingStatus {
                         continue;
                     default:
                         // Any index outside 0–11 ends decoding with b5.g_2 carrying that index.
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction, so a missing required field is reported
@@ -273,7 +280,7 @@ public final class BillingStatus {
 
         public final void serialize(Encoder encoder, BillingStatus value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h5.o_2 output = encoder.b(descriptor);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor));
             String state = value.state;
             boolean autoRenewing = value.autoRenewing;
             String paidUntil = value.paidUntil;
@@ -296,7 +303,7 @@ public final class BillingStatus {
             }
             output.y(descriptor, 8, value.priceDisplay);
             output.y(descriptor, 9, value.productId);
-            output.x(descriptor, 10, Usage.$serializer.INSTANCE, value.usage);
+            output.x(descriptor, 10, Usage.Serializer.INSTANCE, value.usage);
             output.x(descriptor, 11, Limits.$serializer.INSTANCE, value.limits);
             output.z(descriptor);
         }
@@ -328,7 +335,7 @@ public final class BillingStatus {
             serializers[7] = booleanSerializer;
             serializers[8] = stringSerializer;
             serializers[9] = stringSerializer;
-            serializers[10] = Usage.$serializer.INSTANCE;
+            serializers[10] = Usage.Serializer.INSTANCE;
             serializers[11] = Limits.$serializer.INSTANCE;
             return serializers;
         }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class BillingStatusSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared BillingStatus serializer; no new instance per call.
-        return BillingStatus.Serializer.INSTANCE;
+        return BillingStatus.$serializer.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class BusinessCreated {
     public final String name;
     public final String role;
     public final String joinCode;
-    public static final BusinessCreatedSerializerHolder Companion = new BusinessCreatedSerializerHolder();
+    public static final BusinessCreatedSerializerProvider Companion = new BusinessCreatedSerializerProvider();
 
     public BusinessCreated(int seen, String id, String name, String role, String joinCode) {
         super();
@@ -96,7 +96,7 @@ public final class BusinessCreated {
         @Override
         public final BusinessCreated deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e5.a_2 structure = decoder.b(descriptor);
+            e5.a_2 structure = new e5.a_2(decoder.beginStructure(descriptor));
             int seen = 0;
             String id = null;
             String name = null;
@@ -111,7 +111,7 @@ public final class BusinessCreated {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new b5.g_2(index);
+                                    throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
                                 joinCode = (String) structure.s(descriptor, 3, f5.h0_2.a, joinCode);
                                 seen |= 8;
@@ -137,7 +137,7 @@ public final class BusinessCreated {
 
         public final void serialize(Encoder encoder, BusinessCreated value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h5.o_2 output = encoder.b(descriptor);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor));
             String id = value.id;
             String joinCode = value.joinCode;
             output.y(descriptor, 0, id);

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class BusinessCreatedSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared BusinessCreated serializer; no new instance per call.
-        return BusinessCreated.Serializer.INSTANCE;
+        return BusinessCreated.$serializer.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class BusinessIn {
     public final String name;
     public final double vatRate;
-    public static final BusinessInSerializerHolder Companion = new BusinessInSerializerHolder();
+    public static final BusinessInSerializerProvider Companion = new BusinessInSerializerProvider();
 
     public BusinessIn(int seen, String name, double vatRate) {
         super();
@@ -82,7 +82,7 @@ public final class BusinessIn {
         @Override
         public final BusinessIn deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e5.a_2 structure = decoder.b(descriptor);
+            e5.a_2 structure = new e5.a_2(decoder.beginStructure(descriptor));
             String name = null;
             double vatRate = 0.0;
             int reading = 1;
@@ -94,7 +94,7 @@ public final class BusinessIn {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new b5.g_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         vatRate = structure.u(descriptor, 1);
                         seen |= 2;
@@ -112,7 +112,7 @@ public final class BusinessIn {
 
         public final void serialize(Encoder encoder, BusinessIn value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h5.o_2 output = encoder.b(descriptor);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor));
             output.y(descriptor, 0, value.name);
             // Neither field has a default, so both are always written.
             output.r(descriptor, 1, value.vatRate);

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class BusinessInSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared BusinessIn serializer; no new instance per call.
-        return BusinessIn.Serializer.INSTANCE;
+        return BusinessIn.$serializer.INSTANCE;
     }
 }

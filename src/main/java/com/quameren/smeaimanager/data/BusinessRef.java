@@ -13,7 +13,7 @@ public final class BusinessRef {
     public final String id;
     public final String name;
     public final String role;
-    public static final BusinessRefSerializerHolder Companion = new BusinessRefSerializerHolder();
+    public static final BusinessRefSerializerProvider Companion = new BusinessRefSerializerProvider();
 
     public BusinessRef(int seen, String id, String name, String role) {
         super();
@@ -83,7 +83,7 @@ public final class BusinessRef {
         @Override
         public final BusinessRef deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e5.a_2 structure = decoder.b(descriptor);
+            e5.a_2 structure = new e5.a_2(decoder.beginStructure(descriptor));
             String id = null;
             int reading = 1;
             int seen = 0;
@@ -97,7 +97,7 @@ public final class BusinessRef {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new b5.g_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             role = structure.o(descriptor, 2);
                             seen |= 4;
@@ -121,7 +121,7 @@ public final class BusinessRef {
 
         public final void serialize(Encoder encoder, BusinessRef value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h5.o_2 output = encoder.b(descriptor);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor));
             output.y(descriptor, 0, value.id);
             output.y(descriptor, 1, value.name);
             output.y(descriptor, 2, value.role);

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class BusinessRefSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared BusinessRef serializer; no new instance per call.
-        return BusinessRef.Serializer.INSTANCE;
+        return BusinessRef.$serializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.SerializerFactory;
+import app.locals.ProviderSwitch;
 
 /**
  * Wire form of a catalogue. Only "modules" is required. "labels", "currency" and "role" fall back
@@ -31,7 +31,7 @@ import serializers.SerializerFactory;
 @Serializable
 public final class Catalogue
 {
-  public static final CatalogueCompanion Companion = new CatalogueCompanion();
+  public static final CatalogueSerializerProvider Companion = new CatalogueSerializerProvider();
   // Lazily built serializers for the collection elements, indexed by element position.
   public static final Lazy[] serializers;
   public final List modules;
@@ -51,7 +51,7 @@ public final class Catalogue
     } else {
       modules = list;
       if ((n & 2) == 0) {
-        labels = EmptyMap.INSTANCE;
+        labels = MapsKt.emptyMap();
       } else {
         labels = map;
       }
@@ -109,7 +109,7 @@ public final class Catalogue
     // Slots line up with element indices. 0 and 1 hold the list and map serializers, and 2 and 3
     // stay null because the strings use StringSerializer directly. PUBLICATION takes no lock:
     // racing threads may each build a value, but all then read the same published one.
-    serializers = new Lazy[]{LazyKt.lazy(mode, new SerializerFactory(12)), LazyKt.lazy(mode, new SerializerFactory(13)), null, null};
+    serializers = new Lazy[]{LazyKt.lazy(mode, new ProviderSwitch(12)), LazyKt.lazy(mode, new ProviderSwitch(13)), null, null};
   }
 
   @t4.c_2
@@ -207,7 +207,7 @@ public final class Catalogue
       // skipped, not only EmptyMap itself. shouldEncodeElementDefault lets the format force
       // defaults to be written anyway.
       if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)
-          || !Intrinsics.areEqual(catalogue.labels, EmptyMap.INSTANCE)) {
+          || !Intrinsics.areEqual(catalogue.labels, MapsKt.emptyMap())) {
         compositeEncoder.encodeSerializableElement(
             serialDescriptor,
             1,

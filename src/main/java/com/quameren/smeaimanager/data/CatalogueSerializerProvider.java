@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class CatalogueSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared Catalogue serializer; no new instance per call.
-        return Catalogue.Serializer.INSTANCE;
+        return Catalogue.$serializer.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.SerializerFactory;
+import app.locals.ProviderSwitch;
 
 /**
  * Request body in which only "message" is required. Wire names are snake_case ("conversation_id",
@@ -32,7 +32,7 @@ import serializers.SerializerFactory;
 @Serializable
 public final class ChatReq
 {
-  public static final ChatReqCompanion Companion = new ChatReqCompanion();
+  public static final ChatReqSerializerProvider Companion = new ChatReqSerializerProvider();
   // Lazily built serializers for the collection elements, indexed by element position.
   public static final Lazy[] serializers;
   public final String message;
@@ -44,7 +44,7 @@ public final class ChatReq
   public final Boolean crossCheck;
 
   static {
-    SerializerFactory attachmentsSerializer = new SerializerFactory(14);
+    ProviderSwitch attachmentsSerializer = new ProviderSwitch(14);
     // Only index 4, "attachments", needs a lazily built serializer. The other slots stay null
     // because their elements use the string or boolean serializers directly.
     serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, attachmentsSerializer), null, null};

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ChatReqSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared ChatReq serializer; no new instance per call.
-        return ChatReq.Serializer.INSTANCE;
+        return ChatReq.$serializer.INSTANCE;
     }
 }

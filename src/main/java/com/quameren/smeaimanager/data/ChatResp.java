@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
-import serializers.SerializerFactory;
+import app.locals.ProviderSwitch;
 
 /**
  * Response body in which "conversation_id" and "reply" are required. The three lists default to
@@ -32,29 +32,32 @@ import serializers.SerializerFactory;
 @Serializable
 public final class ChatResp
 {
-  public static final ChatRespCompanion Companion = new ChatRespCompanion();
+  public static final ChatRespSerializerProvider Companion = new ChatRespSerializerProvider();
   // Lazily built serializers for the collection elements, indexed by element position.
   public static final Lazy[] serializers;
   public final String conversationId;
   public final String reply;
-  public final List steps;
-  public final List pendingApprovals;
-  public final List plan;
+  public final List<AgentStep> steps;
+  public final List<PendingApproval> pendingApprovals;
+  public final List<PlanStep> plan;
   public final String model;
   public final JsonObject secondOpinion;
+  // Which AI provider answered ("provider", default "") and the route taken ("route": model, ok).
+  public final String provider;
+  public final JsonObject route;
 
   static {
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-    Lazy stepsSerializer = LazyKt.lazy(mode, new SerializerFactory(15));
-    Lazy pendingSerializer = LazyKt.lazy(mode, new SerializerFactory(16));
-    Lazy planSerializer = LazyKt.lazy(mode, new SerializerFactory(17));
+    Lazy stepsSerializer = LazyKt.lazy(mode, new ProviderSwitch(15));
+    Lazy pendingSerializer = LazyKt.lazy(mode, new ProviderSwitch(16));
+    Lazy planSerializer = LazyKt.lazy(mode, new ProviderSwitch(17));
     // Slots 2 to 4 are the lazily built serializers for steps, pending_approvals and plan. The
     // other slots stay null.
-    serializers = new Lazy[]{null, null, stepsSerializer, pendingSerializer, planSerializer, null, null};
+    serializers = new Lazy[]{null, null, stepsSerializer, pendingSerializer, planSerializer, null, null, null, null};
   }
 
   // Used by the generated serializer: bit i of seen is set when element i was decoded.
-  public ChatResp(int seen, String conversationId, String reply, List steps, List pendingApprovals, List plan, String model, JsonObject secondOpinion) {
+  public ChatResp(int seen, String conversationId, String reply, List steps, List pendingApprovals, List plan, String model, JsonObject secondOpinion, String provider, JsonObject route) {
     // Mask 3 covers bits 0 and 1, so both required elements must be present. Example: seen = 1
     // (only conversation_id) throws. seen = 35 keeps conversationId, reply and model, with empty
     // lists and a null secondOpinion.
@@ -92,12 +95,19 @@ public final class ChatResp
       } else {
         this.secondOpinion = secondOpinion;
       }
+      this.provider = (seen & 128) == 0 ? "" : provider;
+      this.route = (seen & 256) == 0 ? null : route;
 
     } else {
       PluginExceptionsKt.throwMissingFieldException(seen, 3, ChatResp.$serializer.INSTANCE.getDescriptor());
       // Ends this branch for the compiler, since the final fields are not assigned on it.
       throw null;
     }
+  }
+
+  // The approvals this answer asks for, as the chat message shows them.
+  public final List<PendingApproval> getDetails() {
+    return this.pendingApprovals;
   }
 
   @Override
@@ -184,7 +194,7 @@ public final class ChatResp
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
           "com.quameren.smeaimanager.data.ChatResp",
           INSTANCE,
-          7
+          9
       );
       generatedDescriptor.addElement("conversation_id", false);
       generatedDescriptor.addElement("reply", false);
@@ -193,6 +203,8 @@ public final class ChatResp
       generatedDescriptor.addElement("plan", true);
       generatedDescriptor.addElement("model", true);
       generatedDescriptor.addElement("second_opinion", true);
+      generatedDescriptor.addElement("provider", true);
+      generatedDescriptor.addElement("route", true);
       descriptor = generatedDescriptor;
     }
 
@@ -212,10 +224,12 @@ public final class ChatResp
       List plan = null;
       String model = null;
       JsonObject secondOpinion = null;
+      String provider = null;
+      JsonObject route = null;
       boolean reading = true;
       while (reading) {
         // -1 ends the object, a repeated element overwrites the earlier value, and an index
-        // outside 0..6 is rejected.
+        // outside 0..8 is rejected.
         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
         switch (index) {
           case -1:
@@ -252,12 +266,20 @@ public final class ChatResp
             secondOpinion = (JsonObject) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, JsonObjectSerializer.INSTANCE, secondOpinion);
             seen |= 64;
             continue;
+          case 7:
+            provider = compositeDecoder.decodeStringElement(serialDescriptor, 7);
+            seen |= 128;
+            continue;
+          case 8:
+            route = (JsonObject) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, JsonObjectSerializer.INSTANCE, route);
+            seen |= 256;
+            continue;
           default:
             throw new UnknownFieldException(index);
         }
       }
       compositeDecoder.endStructure(serialDescriptor);
-      return new ChatResp(seen, conversationId, reply, steps, pendingApprovals, plan, model, secondOpinion);
+      return new ChatResp(seen, conversationId, reply, steps, pendingApprovals, plan, model, secondOpinion, provider, route);
     }
 
     public final void serialize(Encoder encoder, ChatResp value) {
@@ -299,6 +321,12 @@ public final class ChatResp
       if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || secondOpinion != null) {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, JsonObjectSerializer.INSTANCE, secondOpinion);
       }
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.provider, "")) {
+        compositeEncoder.encodeStringElement(serialDescriptor, 7, value.provider);
+      }
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.route != null) {
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, JsonObjectSerializer.INSTANCE, value.route);
+      }
       compositeEncoder.endStructure(serialDescriptor);
     }
 
@@ -318,6 +346,8 @@ public final class ChatResp
           (KSerializer) lazySerializers[2].getValue(),
           (KSerializer) lazySerializers[3].getValue(),
           (KSerializer) lazySerializers[4].getValue(),
+          string,
+          BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE),
           string,
           BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)
       };

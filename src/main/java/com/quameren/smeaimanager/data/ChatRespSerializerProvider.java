@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ChatRespSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared ChatResp serializer; no new instance per call.
-        return ChatResp.Serializer.INSTANCE;
+        return ChatResp.$serializer.INSTANCE;
     }
 }

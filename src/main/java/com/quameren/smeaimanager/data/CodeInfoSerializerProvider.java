@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class CodeInfoSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared CodeInfo serializer; no new instance per call.
-        return CodeInfo.Serializer.INSTANCE;
+        return CodeInfo.$serializer.INSTANCE;
     }
 }

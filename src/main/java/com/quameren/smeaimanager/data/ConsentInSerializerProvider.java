@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ConsentInSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared ConsentIn serializer; no new instance per call.
-        return ConsentIn.Serializer.INSTANCE;
+        return ConsentIn.$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ConsentSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared Consent serializer; no new instance per call.
-        return Consent.Serializer.INSTANCE;
+        return Consent.$serializer.INSTANCE;
     }
 }

@@ -37,6 +37,9 @@ public final class Customer {
 
     public final String lastPurchaseAt;
 
+    /** name under the name the customer labels read. */
+    public final String customerName;
+
     // seenFields is the bit mask of the elements found while decoding; absent optional ones get defaults
     public Customer(int seenFields, String customerId, String name, String email, String phone, String company, boolean isLead, String stage, String lastPurchaseAt) {
         if (3 != (seenFields & 3)) {
@@ -75,6 +78,7 @@ public final class Customer {
         } else {
             this.lastPurchaseAt = lastPurchaseAt;
         }
+        this.customerName = name;
     }
 
     @Override

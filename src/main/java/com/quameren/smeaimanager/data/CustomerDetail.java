@@ -180,7 +180,7 @@ public final class CustomerDetail {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 output = encoder.b(serialDescriptor);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = CustomerDetail.fieldSerializers;
             String customerId = value.customerId;
             List notes = value.notes;
@@ -234,7 +234,7 @@ public final class CustomerDetail {
         public final CustomerDetail deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 input = decoder.b(serialDescriptor);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = CustomerDetail.fieldSerializers;
             String customerId = null;
             int seen = 0;

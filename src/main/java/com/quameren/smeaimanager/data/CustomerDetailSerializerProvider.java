@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class CustomerDetailSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared CustomerDetail serializer; no new instance per call.
-        return CustomerDetail.Serializer.INSTANCE;
+        return CustomerDetail.$serializer.INSTANCE;
     }
 }

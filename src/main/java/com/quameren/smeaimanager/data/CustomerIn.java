@@ -139,7 +139,7 @@ public final class CustomerIn {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 output = encoder.b(serialDescriptor);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDescriptor));
             String name = value.name;
             boolean isLead = value.isLead;
             String company = value.company;
@@ -181,7 +181,7 @@ public final class CustomerIn {
         public final CustomerIn deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 input = decoder.b(serialDescriptor);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDescriptor));
             String name = null;
             int seen = 0;
             String email = null;

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class CustomerSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared Customer serializer; no new instance per call.
-        return Customer.Serializer.INSTANCE;
+        return Customer.$serializer.INSTANCE;
     }
 }

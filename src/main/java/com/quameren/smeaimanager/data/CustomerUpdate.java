@@ -154,7 +154,7 @@ public final class CustomerUpdate {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 output = encoder.b(serialDescriptor);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDescriptor));
             String name = value.name;
             String stage = value.stage;
             boolean isLead = value.isLead;
@@ -200,7 +200,7 @@ public final class CustomerUpdate {
         public final CustomerUpdate deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 input = decoder.b(serialDescriptor);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDescriptor));
             String name = null;
             int seen = 0;
             String email = null;

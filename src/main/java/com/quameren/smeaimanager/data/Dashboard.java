@@ -143,7 +143,7 @@ public final class Dashboard {
             int index;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            e5.a_2 d = decoder.b(desc);
+            e5.a_2 d = new e5.a_2(decoder.beginStructure(desc));
             boolean reading = true;
             int seenFields = 0;
             boolean hasData = false;
@@ -209,7 +209,7 @@ public final class Dashboard {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(dashboard, "value");
             SerialDescriptor desc = descriptor;
-            h5.o_2 e = encoder.b(desc);
+            h5.o_2 e = new h5.o_2(encoder.beginStructure(desc));
             // Every element is written, in index order, because none has a default to skip.
             e.q(desc, 0, dashboard.hasData);
             e.u(1, dashboard.customers, desc);

@@ -90,7 +90,7 @@ public final class Decision {
             int index;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            e5.a_2 d = decoder.b(desc);
+            e5.a_2 d = new e5.a_2(decoder.beginStructure(desc));
             boolean reading = true;
             int seenFields = 0;
             boolean approve = false;
@@ -119,7 +119,7 @@ public final class Decision {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(decision, "value");
             SerialDescriptor desc = descriptor;
-            h5.o_2 e = encoder.b(desc);
+            h5.o_2 e = new h5.o_2(encoder.beginStructure(desc));
             // The single required element is always written.
             e.q(desc, 0, decision.approve);
             e.z(desc);

@@ -98,7 +98,7 @@ public final class DraftReq {
             int index;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            e5.a_2 d = decoder.b(desc);
+            e5.a_2 d = new e5.a_2(decoder.beginStructure(desc));
             boolean reading = true;
             int seenFields = 0;
             String module = null;
@@ -130,7 +130,7 @@ public final class DraftReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            h5.o_2 e = encoder.b(desc);
+            h5.o_2 e = new h5.o_2(encoder.beginStructure(desc));
             // Both strings are always written, in index order.
             e.y(desc, 0, value.module);
             e.y(desc, 1, value.entity);

@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -35,10 +35,10 @@ public final class DraftResp {
         // Entries 1 and 5 belong to suggested and skipped_files. The other slots stay null, and
         // childSerializers and deserialize never read them. PUBLICATION lets concurrent first
         // calls each run the initializer, but all callers see one published value.
-        Q1.a_2 suggestedFactory = new Q1.a_2(19);
+        app.locals.ProviderSwitch suggestedFactory = new app.locals.ProviderSwitch(19);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         lazySerializers = new Lazy[]{null, t4.a_2.c(mode, suggestedFactory), null, null, null,
-                t4.a_2.c(mode, new Q1.a_2(20))};
+                t4.a_2.c(mode, new app.locals.ProviderSwitch(20))};
     }
 
     /**
@@ -49,7 +49,7 @@ public final class DraftResp {
     public DraftResp(int seenFields, JsonObject values, List suggested, JsonObject rejected, String note,
                      String sourceFileId, List skippedFiles) {
         // fields missing from the input take their defaults
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         this.values = (seenFields & 1) == 0 ? new JsonObject((Map) emptyMap) : values;
         EmptyList emptyList = EmptyList.INSTANCE;
         if ((seenFields & 2) == 0) {
@@ -154,7 +154,7 @@ public final class DraftResp {
             int index;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            e5.a_2 d = decoder.b(desc);
+            e5.a_2 d = new e5.a_2(decoder.beginStructure(desc));
             Lazy[] serializers = DraftResp.lazySerializers;
             boolean reading = true;
             int seenFields = 0;
@@ -208,16 +208,16 @@ public final class DraftResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            h5.o_2 e = encoder.b(desc);
+            h5.o_2 e = new h5.o_2(encoder.beginStructure(desc));
             Lazy[] serializers = DraftResp.lazySerializers;
             // fields equal to their defaults are skipped unless the format asks for them
-            if (e.A(desc) || !Intrinsics.areEqual(value.values, new JsonObject((Map) EmptyMap.INSTANCE)))
+            if (e.A(desc) || !Intrinsics.areEqual(value.values, new JsonObject(MapsKt.emptyMap())))
                 e.x(desc, 0, JsonObjectSerializer.INSTANCE, value.values);
 
             if (e.A(desc) || !Intrinsics.areEqual(value.suggested, EmptyList.INSTANCE))
                 e.x(desc, 1, (KSerializer) serializers[1].getValue(), value.suggested);
 
-            if (e.A(desc) || !Intrinsics.areEqual(value.rejected, new JsonObject((Map) EmptyMap.INSTANCE)))
+            if (e.A(desc) || !Intrinsics.areEqual(value.rejected, new JsonObject(MapsKt.emptyMap())))
                 e.x(desc, 2, JsonObjectSerializer.INSTANCE, value.rejected);
 
             // An empty note is omitted, and decoding restores "" from the missing bit 8.

@@ -98,6 +98,11 @@ public final class EntityDef {
         } else {
             this.lockedFieldList = list4;
         }
+        this.labelKey = this.entityLabel;
+        this.fields = this.fieldList;
+        this.moduleName = this.entityKey;
+        this.label = this.entityLabel;
+        this.nameKey = this.entityLabel;
     }
 
     public final List fieldList;
@@ -108,6 +113,13 @@ public final class EntityDef {
     public final List lockedFieldList;
 
     public final boolean approvalRequired;
+
+    /** entityLabel, fieldList and entityKey under the names the record screens read. */
+    public final String labelKey;
+    public final List fields;
+    public final String moduleName;
+    public final String label;
+    public final String nameKey;
 
     /**
      * All eight fields take part. List comparison is element-wise, so an empty ArrayList equals

@@ -71,6 +71,9 @@ public final class FieldDef {
         } else {
             this.fieldOptions = arrayList;
         }
+        this.key = this.fieldKey;
+        this.labelKey = this.fieldLabel;
+        this.type = this.fieldType;
     }
 
     /**
@@ -93,6 +96,11 @@ public final class FieldDef {
 
     public final boolean fieldRequired;
     public final List fieldOptions;
+
+    /** fieldKey, fieldLabel and fieldType under the names the record screens read. */
+    public final String key;
+    public final String labelKey;
+    public final String type;
 
     /**
      * Options compare element-wise, so an empty ArrayList equals EmptyList.

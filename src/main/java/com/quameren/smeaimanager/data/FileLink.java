@@ -37,7 +37,7 @@ public final class FileLink {
         @Override
         public final FileLink deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e5.a_2 composite = decoder.b(descriptor);
+            e5.a_2 composite = new e5.a_2(decoder.beginStructure(descriptor));
             String url = null;
             int reading = 1;
             // Bit 1 records url and bit 2 records expiresIn. The constructor uses these bits to
@@ -51,7 +51,7 @@ public final class FileLink {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new b5.g_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         expiresIn = composite.j(descriptor, 1);
                         seen |= 2;
@@ -69,7 +69,7 @@ public final class FileLink {
 
         public final void serialize(Encoder encoder, FileLink value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h5.o_2 composite = encoder.b(descriptor);
+            h5.o_2 composite = new h5.o_2(encoder.beginStructure(descriptor));
             String url = value.url;
             int expiresIn = value.expiresIn;
             composite.y(descriptor, 0, url);
@@ -98,7 +98,7 @@ public final class FileLink {
         }
     }
 
-    public static final FileLinkSerializerHolder Companion = new FileLinkSerializerHolder();
+    public static final FileLinkCompanion Companion = new FileLinkCompanion();
 
     // seen1 is the bitmask of the fields present in the input
     public FileLink(int seen1, int expires_in_seconds, String url) {

@@ -38,7 +38,7 @@ public final class FileText {
         @Override
         public final FileText deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e5.a_2 composite = decoder.b(descriptor);
+            e5.a_2 composite = new e5.a_2(decoder.beginStructure(descriptor));
             String id = null;
             int reading = 1;
             // Bit 1 records id and bit 2 records text.
@@ -51,7 +51,7 @@ public final class FileText {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new b5.g_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         text = (String) composite.s(descriptor, 1, f5.h0_2.a, text);
                         seen |= 2;
@@ -69,7 +69,7 @@ public final class FileText {
 
         public final void serialize(Encoder encoder, FileText value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h5.o_2 composite = encoder.b(descriptor);
+            h5.o_2 composite = new h5.o_2(encoder.beginStructure(descriptor));
             String id = value.id;
             String text = value.text;
             composite.y(descriptor, 0, id);

@@ -39,7 +39,7 @@ public final class FileUpdate {
         @Override
         public final FileUpdate deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e5.a_2 composite = decoder.b(descriptor);
+            e5.a_2 composite = new e5.a_2(decoder.beginStructure(descriptor));
             String folder = null;
             int reading = 1;
             // Bit 1 records folder and bit 2 records filename.
@@ -52,7 +52,7 @@ public final class FileUpdate {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new b5.g_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         filename = (String) composite.s(descriptor, 1, f5.h0_2.a, filename);
                         seen |= 2;
@@ -72,7 +72,7 @@ public final class FileUpdate {
             String string2 = value.filename;
             String string3 = value.folder;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            h5.o_2 compositeEncoder = encoder.b(serialDescriptor);
+            h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDescriptor));
             // Null fields are left out, matching the constructor's null default, so they
             // round-trip unchanged. For example, new FileUpdate("docs") writes only folder.
             if (compositeEncoder.A(serialDescriptor) || string3 != null) {
@@ -100,7 +100,7 @@ public final class FileUpdate {
         }
     }
 
-    public static final FileUpdateSerializerHolder Companion = new FileUpdateSerializerHolder();
+    public static final FileUpdateSerializerProvider Companion = new FileUpdateSerializerProvider();
 
     // seen1 is the bitmask of the fields present in the input
     public FileUpdate(int seen1, String folder, String filename) {

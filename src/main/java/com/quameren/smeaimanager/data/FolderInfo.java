@@ -41,7 +41,7 @@ public final class FolderInfo {
         @Override
         public final FolderInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e5.a_2 composite = decoder.b(descriptor);
+            e5.a_2 composite = new e5.a_2(decoder.beginStructure(descriptor));
             // Bits 1, 2 and 4 record folder, files and size_bytes. The constructor accepts the
             // result only when all three are set, giving 7.
             int seen = 0;
@@ -55,7 +55,7 @@ public final class FolderInfo {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new b5.g_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             // The size is read as a long, so it is not limited to the int range
                             // used for files.
@@ -81,7 +81,7 @@ public final class FolderInfo {
 
         public final void serialize(Encoder encoder, FolderInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            h5.o_2 composite = encoder.b(descriptor);
+            h5.o_2 composite = new h5.o_2(encoder.beginStructure(descriptor));
             // Every field is always written with no default skipping, because reading requires all
             // three.
             composite.y(descriptor, 0, value.folder);
@@ -106,7 +106,7 @@ public final class FolderInfo {
         }
     }
 
-    public static final FolderInfoSerializerHolder Companion = new FolderInfoSerializerHolder();
+    public static final FolderInfoSerializerAccess Companion = new FolderInfoSerializerAccess();
 
     // seen1 is the bitmask of the fields present in the input; all three are required
     public FolderInfo(int seen1, int files, long size_bytes, String folder) {

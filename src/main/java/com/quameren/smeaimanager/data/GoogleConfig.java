@@ -41,7 +41,7 @@ public final class GoogleConfig {
         @Override
         public final GoogleConfig deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            e5.a_2 composite = decoder.b(descriptor);
+            e5.a_2 composite = new e5.a_2(decoder.beginStructure(descriptor));
             String clientId = null;
             int reading = 1;
             // Bits 1, 2 and 4 record enabled, client_id and nonce.
@@ -56,7 +56,7 @@ public final class GoogleConfig {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new b5.g_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             nonce = composite.o(descriptor, 2);
                             seen |= 4;
@@ -83,7 +83,7 @@ public final class GoogleConfig {
             String string3 = value.clientId;
             boolean bl = value.enabled;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            h5.o_2 compositeEncoder = encoder.b(serialDescriptor);
+            h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDescriptor));
             // Each field is left out when it holds its constructor default (false or ""). These
             // defaults must match the constructor, or skipped values read back changed. A disabled
             // config with both strings empty writes no fields.
@@ -115,7 +115,7 @@ public final class GoogleConfig {
         }
     }
 
-    public static final GoogleConfigSerializerHolder Companion = new GoogleConfigSerializerHolder();
+    public static final GoogleConfigCompanion Companion = new GoogleConfigCompanion();
 
     // seen1 is the bitmask of the fields present in the input; missing ones take their defaults
     public GoogleConfig(String client_id, int seen1, String nonce, boolean enabled) {

@@ -34,7 +34,7 @@ public final class Invoice {
     public final String createdAt;
 
     static {
-        Q1.a_2 listSerializerFactory = new Q1.a_2(27);
+        app.locals.ProviderSwitch listSerializerFactory = new app.locals.ProviderSwitch(27);
         serializers = new t4.g_2[]{null, null, null, null, null, t4.a_2.c(t4.h_2.PUBLICATION, listSerializerFactory), null, null, null, null, null};
     }
 
@@ -198,7 +198,7 @@ public final class Invoice {
         public final Invoice deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 input = decoder.b(serialDescriptor);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDescriptor));
             t4.g_2[] serializers = Invoice.serializers;
             String invoiceId = null;
             String invoiceNumber = null;
@@ -267,7 +267,7 @@ public final class Invoice {
                         continue;
                     // Any index outside the 11 declared elements aborts decoding.
                     default:
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The structure is closed before the constructor checks the required bits.
@@ -279,7 +279,7 @@ public final class Invoice {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 output = encoder.b(serialDescriptor);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDescriptor));
             t4.g_2[] serializers = Invoice.serializers;
             String invoiceId = value.invoiceId;
             List lines = value.lines;

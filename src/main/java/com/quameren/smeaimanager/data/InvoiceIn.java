@@ -13,13 +13,13 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @b5.d_2
 public final class InvoiceIn {
-    public static final InvoiceInCompanion Companion = new InvoiceInCompanion();
+    public static final InvoiceInSerializerProvider Companion = new InvoiceInSerializerProvider();
     public static final t4.g_2[] serializers;
     public final String customerId;
     public final List lines;
 
     static {
-        Q1.a_2 listSerializerFactory = new Q1.a_2(28);
+        app.locals.ProviderSwitch listSerializerFactory = new app.locals.ProviderSwitch(28);
         // Only slot 1 (lines) has an entry; slot 0 is null. Slot indices line up with the
         // descriptor.
         serializers = new t4.g_2[]{null, t4.a_2.c(t4.h_2.PUBLICATION, listSerializerFactory)};
@@ -64,7 +64,7 @@ public final class InvoiceIn {
         public final InvoiceIn deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 input = decoder.b(serialDescriptor);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDescriptor));
             t4.g_2[] serializers = InvoiceIn.serializers;
             boolean reading = true;
             String customerId = null;
@@ -80,7 +80,7 @@ public final class InvoiceIn {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     lines = (List) input.w(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), lines);
                     seen |= 2;
@@ -94,7 +94,7 @@ public final class InvoiceIn {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 output = encoder.b(serialDescriptor);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDescriptor));
             t4.g_2[] serializers = InvoiceIn.serializers;
             output.y(serialDescriptor, 0, value.customerId);
             // lines is always written, even when empty, since it is required.

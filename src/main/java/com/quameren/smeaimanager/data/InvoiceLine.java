@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @b5.d_2
 public final class InvoiceLine {
-    public static final InvoiceLineCompanion Companion = new InvoiceLineCompanion();
+    public static final InvoiceLineSerializerProvider Companion = new InvoiceLineSerializerProvider();
 
     public final String sku;
 
@@ -68,7 +68,7 @@ public final class InvoiceLine {
         public final InvoiceLine deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 input = decoder.b(serialDescriptor);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String sku = null;
             String name = null;
@@ -87,7 +87,7 @@ public final class InvoiceLine {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new b5.g_2(index);
+                                        throw new kotlinx.serialization.UnknownFieldException(index);
                                     }
                                     amount = input.o(serialDescriptor, 4);
                                     seen |= 16;
@@ -119,7 +119,7 @@ public final class InvoiceLine {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 output = encoder.b(serialDescriptor);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDescriptor));
             String sku = value.sku;
             String amount = value.amount;
             String unitPrice = value.unitPrice;

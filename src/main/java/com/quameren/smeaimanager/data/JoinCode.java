@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @b5.d_2
 public final class JoinCode {
-    public static final JoinCodeCompanion Companion = new JoinCodeCompanion();
+    public static final JoinCodeSerializerProvider Companion = new JoinCodeSerializerProvider();
     public final String joinCode;
 
     // Used by the generated serializer; "seen" has one bit per decoded property.
@@ -78,7 +78,7 @@ public final class JoinCode {
         public final JoinCode deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 input = decoder.b(serialDescriptor);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String joinCode = null;
@@ -89,7 +89,7 @@ public final class JoinCode {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     joinCode = input.o(serialDescriptor, 0);
                     // Plain assignment instead of OR is enough with a single property. A repeated
@@ -106,7 +106,7 @@ public final class JoinCode {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 output = encoder.b(serialDescriptor);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDescriptor));
             // Always written, since the property is required.
             output.y(serialDescriptor, 0, value.joinCode);
             output.z(serialDescriptor);

@@ -85,7 +85,7 @@ public final class JoinReq {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            h5.o_2 output = encoder.b(descriptor2);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             output.y(descriptor2, 0, value.joinCode);
             output.z(descriptor2);
         }
@@ -101,7 +101,7 @@ public final class JoinReq {
             String value;
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            e5.a_2 input = decoder.b(descriptor2);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor2));
             String destination0 = null;
             int destination1 = 0;
             boolean decoding = true;
@@ -113,7 +113,7 @@ public final class JoinReq {
                     decoding = false;
                 } else {
                     if(index != 0) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     // Sets the bit that the constructor checks. If the key repeats, the later
                     // value overwrites the earlier one.

@@ -84,7 +84,7 @@ public final class LanguageReq {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            h5.o_2 output = encoder.b(descriptor2);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             output.y(descriptor2, 0, value.language);
             output.z(descriptor2);
         }
@@ -100,7 +100,7 @@ public final class LanguageReq {
             String value;
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            e5.a_2 input = decoder.b(descriptor2);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor2));
             String destination0 = null;
             int destination1 = 0;
             boolean decoding = true;
@@ -112,7 +112,7 @@ public final class LanguageReq {
                     decoding = false;
                 } else {
                     if(index != 0) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     // Sets the bit the constructor checks. A repeated key keeps the last value
                     // read.

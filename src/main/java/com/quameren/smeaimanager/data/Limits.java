@@ -21,6 +21,11 @@ public final class Limits {
 
     public final long tokens;
 
+    /** The three limits under the names the subscription screen reads. */
+    public final long primaryCount;
+    public final long secondaryCount;
+    public final long storageBytes;
+
     // Used by the serializer; all three mask bits must be set.
     public Limits(int i, int llmRequests, long tokens, long fileBytes) {
         // 7 is binary 111, covering bits 0 to 2 for llm_requests, tokens and file_bytes. For
@@ -34,6 +39,9 @@ public final class Limits {
         this.llmRequests = llmRequests;
         this.tokens = tokens;
         this.fileBytes = fileBytes;
+        this.primaryCount = llmRequests;
+        this.secondaryCount = tokens;
+        this.storageBytes = fileBytes;
     }
 
     @Override
@@ -91,7 +99,7 @@ public final class Limits {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            h5.o_2 output = encoder.b(descriptor2);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             // Index 0 is written as an int and indices 1 and 2 as longs. These writes must follow
             // the descriptor order.
             output.u(0, value.llmRequests, descriptor2);
@@ -110,7 +118,7 @@ public final class Limits {
             int index;
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            e5.a_2 input = decoder.b(descriptor2);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor2));
             int mask0 = 0;
             int destination0 = 0;
             long destination1 = 0L;
@@ -127,7 +135,7 @@ public final class Limits {
                     if(index != 0) {
                         if(index != 1) {
                             if(index != 2) {
-                                throw new b5.g_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             destination2 = input.f(descriptor2, 2);
                             mask0 |= 4;

@@ -87,7 +87,7 @@ public final class LineIn {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            h5.o_2 output = encoder.b(descriptor2);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             output.y(descriptor2, 0, value.sku);
             output.u(1, value.quantity, descriptor2);
             output.z(descriptor2);
@@ -105,7 +105,7 @@ public final class LineIn {
             String value2;
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            e5.a_2 input = decoder.b(descriptor2);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor2));
             String destination0 = null;
             boolean decoding = true;
             int destination1 = 0;
@@ -118,7 +118,7 @@ public final class LineIn {
                 } else {
                     if(index != 0) {
                         if(index != 1) {
-                            throw new b5.g_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         value = input.j(descriptor2, 1);
                         mask0 |= 2;

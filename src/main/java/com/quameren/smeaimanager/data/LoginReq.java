@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @b5.d_2
 public final class LoginReq {
-    public static final LoginReqCompanion Companion = new LoginReqCompanion();
+    public static final LoginReqSerializerAccess Companion = new LoginReqSerializerAccess();
 
     public final String email;
 
@@ -119,7 +119,7 @@ public final class LoginReq {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            h5.o_2 output = encoder.b(descriptor2);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             output.y(descriptor2, 0, value.email);
             output.y(descriptor2, 1, value.password);
             // A null joinCode may be left out of the output. Decoding then leaves bit 2 clear, and
@@ -141,7 +141,7 @@ public final class LoginReq {
             int index;
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            e5.a_2 input = decoder.b(descriptor2);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor2));
             boolean decoding = true;
             boolean destination3 = false;
             String destination0 = null;
@@ -165,7 +165,7 @@ public final class LoginReq {
                     // Only indices 0 to 3 exist, and any other index throws. A repeated key
                     // overwrites its earlier value.
                     if (index != 3) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     destination3 = input.m(descriptor2, 3);
                     mask0 |= 8;

@@ -72,7 +72,7 @@ public final class LogoutAll {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            h5.o_2 output = encoder.b(descriptor2);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             // A value of 0 may be left out of the output. It still round-trips, because decoding
             // defaults to 0.
             if (output.A(descriptor2) || value.signedOut != 0) {
@@ -91,7 +91,7 @@ public final class LogoutAll {
             int index;
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            e5.a_2 input = decoder.b(descriptor2);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor2));
             int mask0 = 0;
             int destination = 0;
             boolean decoding = true;
@@ -101,7 +101,7 @@ public final class LogoutAll {
                     decoding = false;
                 } else {
                     if(index != 0) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     destination = input.j(descriptor2, 0);
                     // Plain assignment is enough because there is only one bit. A repeated key

@@ -17,7 +17,7 @@ public final class Me {
     public final String email;
     public final String fullName;
     public final String language;
-    public final List businesses;
+    public final List<BusinessRef> businesses;
 
     @t4.c_2
     public static final class $serializer implements f5.z_2 {
@@ -54,7 +54,7 @@ public final class Me {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(me, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 compositeEncoder = encoder.b(serialDescriptor);
+            h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDescriptor));
             t4.g_2[] lazies = Me.serializers;
             compositeEncoder.y(serialDescriptor, 0, me.id);
             compositeEncoder.y(serialDescriptor, 1, me.email);
@@ -73,7 +73,7 @@ public final class Me {
         public final Me deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 compositeDecoder = decoder.b(serialDescriptor);
+            e5.a_2 compositeDecoder = new e5.a_2(decoder.beginStructure(serialDescriptor));
             t4.g_2[] lazies = Me.serializers;
             boolean reading = true;
             int mask = 0;
@@ -100,7 +100,7 @@ public final class Me {
                     mask |= 8;
                 } else {
                     if (index != 4) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     list = (List) compositeDecoder.w(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), list);
                     mask |= 16;
@@ -141,7 +141,7 @@ public final class Me {
 
     static {
         t4.g_2[] lazies = new t4.g_2[5];
-        lazies[4] = t4.a_2.c(t4.h_2.PUBLICATION, new Q1.a_2(29));
+        lazies[4] = t4.a_2.c(t4.h_2.PUBLICATION, new app.locals.ProviderSwitch(29));
         serializers = lazies;
     }
 

@@ -7,12 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 @b5.d_2
 public final class Member {
-    public static final MemberCompanion Companion = new MemberCompanion();
+    public static final MemberSerializerProvider Companion = new MemberSerializerProvider();
 
     public final String userId;
     public final String fullName;
     public final String email;
     public final String role;
+    /** userId and fullName under the names the team screens read. */
+    public final String id;
+    public final String name;
 
     @t4.c_2
     public static final class $serializer implements f5.z_2 {
@@ -48,7 +51,7 @@ public final class Member {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(member, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 compositeEncoder = encoder.b(serialDescriptor);
+            h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.y(serialDescriptor, 0, member.userId);
             compositeEncoder.y(serialDescriptor, 1, member.fullName);
             // email is optional and only written when set or when defaults are encoded
@@ -68,7 +71,7 @@ public final class Member {
         public final Member deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 compositeDecoder = decoder.b(serialDescriptor);
+            e5.a_2 compositeDecoder = new e5.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             String userId = null;
@@ -90,7 +93,7 @@ public final class Member {
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     role = compositeDecoder.o(serialDescriptor, 3);
                     mask |= 8;
@@ -121,6 +124,8 @@ public final class Member {
             this.email = email;
         }
         this.role = role;
+        this.id = userId;
+        this.name = fullName;
     }
 
     @Override

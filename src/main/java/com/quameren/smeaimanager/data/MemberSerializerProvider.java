@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class MemberSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared Member serializer; no new instance per call.
-        return Member.Serializer.INSTANCE;
+        return Member.$serializer.INSTANCE;
     }
 }

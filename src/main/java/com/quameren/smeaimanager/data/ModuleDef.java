@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 @b5.d_2
 public final class ModuleDef {
-    public static final ModuleDefCompanion Companion = new ModuleDefCompanion();
+    public static final ModuleDefSerializerProvider Companion = new ModuleDefSerializerProvider();
 
     public final String key;
     public final String acronym;
@@ -21,6 +21,10 @@ public final class ModuleDef {
     public final String icon;
     public final String screen;
     public final List entities;
+    /** key and label under the names the module screens read. */
+    public final String name;
+    public final String labelKey;
+    public final String nameKey;
 
     @t4.c_2
     public static final class $serializer implements f5.z_2 {
@@ -60,7 +64,7 @@ public final class ModuleDef {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(moduleDef, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 compositeEncoder = encoder.b(serialDescriptor);
+            h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDescriptor));
             t4.g_2[] lazies = ModuleDef.serializers;
             compositeEncoder.y(serialDescriptor, 0, moduleDef.key);
             compositeEncoder.y(serialDescriptor, 1, moduleDef.acronym);
@@ -87,7 +91,7 @@ public final class ModuleDef {
         public final ModuleDef deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 compositeDecoder = decoder.b(serialDescriptor);
+            e5.a_2 compositeDecoder = new e5.a_2(decoder.beginStructure(serialDescriptor));
             t4.g_2[] lazies = ModuleDef.serializers;
             boolean reading = true;
             int mask = 0;
@@ -138,7 +142,7 @@ public final class ModuleDef {
                         mask |= 128;
                         break;
                     default:
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.g(serialDescriptor);
@@ -181,16 +185,19 @@ public final class ModuleDef {
         }
         if ((seenMask & 128) == 0) {
             this.entities = u4.s_2.o;
-            return;
+        } else {
+            this.entities = entities;
         }
-        this.entities = entities;
+        this.name = this.key;
+        this.labelKey = this.label;
+        this.nameKey = this.label;
     }
 
     public static final t4.g_2[] serializers;
 
     static {
         t4.g_2[] lazies = new t4.g_2[8];
-        lazies[7] = t4.a_2.c(t4.h_2.PUBLICATION, new n4.e(0));
+        lazies[7] = t4.a_2.c(t4.h_2.PUBLICATION, new app.speech.SerializerProvider(0));
         serializers = lazies;
     }
 

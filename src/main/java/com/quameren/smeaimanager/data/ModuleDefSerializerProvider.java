@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ModuleDefSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared ModuleDef serializer; no new instance per call.
-        return ModuleDef.Serializer.INSTANCE;
+        return ModuleDef.$serializer.INSTANCE;
     }
 }

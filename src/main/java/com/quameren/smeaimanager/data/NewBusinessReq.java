@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 @b5.d_2
 public final class NewBusinessReq {
-    public static final NewBusinessReqCompanion Companion = new NewBusinessReqCompanion();
+    public static final NewBusinessReqSerializerProvider Companion = new NewBusinessReqSerializerProvider();
 
     public final String name;
     public final String currency;
@@ -46,7 +46,7 @@ public final class NewBusinessReq {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(newBusinessReq, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            h5.o_2 compositeEncoder = encoder.b(serialDescriptor);
+            h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.y(serialDescriptor, 0, newBusinessReq.name);
             // optional fields are skipped when they hold their defaults
             if (compositeEncoder.A(serialDescriptor) || !H4.k_2.a(newBusinessReq.currency, "")) {
@@ -67,7 +67,7 @@ public final class NewBusinessReq {
         public final NewBusinessReq deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e5.a_2 compositeDecoder = decoder.b(serialDescriptor);
+            e5.a_2 compositeDecoder = new e5.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             String currency = null;
@@ -85,7 +85,7 @@ public final class NewBusinessReq {
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     installedAt = (String) compositeDecoder.s(serialDescriptor, 2, f5.h0_2.a, installedAt);
                     mask |= 4;

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class NewBusinessReqSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared NewBusinessReq serializer; no new instance per call.
-        return NewBusinessReq.Serializer.INSTANCE;
+        return NewBusinessReq.$serializer.INSTANCE;
     }
 }

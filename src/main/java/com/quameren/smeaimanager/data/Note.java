@@ -88,7 +88,7 @@ public final class Note {
        */
       public final void serialize(Encoder encoder, Note value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         h5.o_2 output = encoder.b(descriptor);
+         h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor));
          String id = value.id;
          String followUpAt = value.followUpAt;
          output.y(descriptor, 0, id);
@@ -111,7 +111,7 @@ public final class Note {
       @Override
       public final Note deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         e5.a_2 input = decoder.b(descriptor);
+         e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor));
          int seenMask = 0;
          String id = null;
          String body = null;
@@ -128,7 +128,7 @@ public final class Note {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
-                           throw new b5.g_2(index);
+                           throw new kotlinx.serialization.UnknownFieldException(index);
                         }
 
                         // The value read so far is passed in along with the nullable string

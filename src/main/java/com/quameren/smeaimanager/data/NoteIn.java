@@ -80,7 +80,7 @@ public final class NoteIn {
 
       public final void serialize(Encoder encoder, NoteIn value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         h5.o_2 output = encoder.b(descriptor);
+         h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor));
          String body = value.body;
          String followUpAt = value.followUpAt;
          output.y(descriptor, 0, body);
@@ -101,7 +101,7 @@ public final class NoteIn {
       @Override
       public final NoteIn deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         e5.a_2 input = decoder.b(descriptor);
+         e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor));
          String body = null;
          int readMore = 1;
          int seenMask = 0;
@@ -113,7 +113,7 @@ public final class NoteIn {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     throw new b5.g_2(index);
+                     throw new kotlinx.serialization.UnknownFieldException(index);
                   }
 
                   followUpAt = (String) input.s(descriptor, 1, f5.h0_2.a, followUpAt);

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class NoteInSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared NoteIn serializer; no new instance per call.
-        return NoteIn.Serializer.INSTANCE;
+        return NoteIn.$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class NoteSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared Note serializer; no new instance per call.
-        return Note.Serializer.INSTANCE;
+        return Note.$serializer.INSTANCE;
     }
 }

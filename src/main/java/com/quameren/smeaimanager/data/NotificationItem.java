@@ -20,6 +20,9 @@ public final class NotificationItem {
    public final String link;
    public final boolean read;
    public final String createdAt;
+   /** body and link under the names the notification list reads. */
+   public final String message;
+   public final String target;
    public static final NotificationItemSerializerProvider Companion = new NotificationItemSerializerProvider();
 
    // Used by the serializer; each bit of seenMask marks a property that was read, missing optional ones get defaults.
@@ -57,9 +60,11 @@ public final class NotificationItem {
       }
       if ((seenMask & 64) == 0) {
          this.createdAt = "";
-         return;
+      } else {
+         this.createdAt = createdAt;
       }
-      this.createdAt = createdAt;
+      this.message = this.body;
+      this.target = this.link;
    }
 
    @Override
@@ -111,7 +116,7 @@ public final class NotificationItem {
 
       public final void serialize(Encoder encoder, NotificationItem value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         h5.o_2 output = encoder.b(descriptor);
+         h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor));
          String id = value.id;
          String createdAt = value.createdAt;
          boolean read = value.read;
@@ -155,7 +160,7 @@ public final class NotificationItem {
       @Override
       public final NotificationItem deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         e5.a_2 input = decoder.b(descriptor);
+         e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor));
          int seenMask = 0;
          // read starts false, and its value is used only when bit 32 is set.
          boolean read = false;
@@ -204,7 +209,7 @@ public final class NotificationItem {
                seenMask |= 64;
                break;
             default:
-               throw new b5.g_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
             }
          }
 

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class NotificationItemSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared NotificationItem serializer; no new instance per call.
-        return NotificationItem.Serializer.INSTANCE;
+        return NotificationItem.$serializer.INSTANCE;
     }
 }

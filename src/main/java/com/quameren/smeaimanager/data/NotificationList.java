@@ -21,7 +21,7 @@ public final class NotificationList {
    static {
       // Entry 0 is null because unread is handled as a plain int. Only entry 1 is ever
       // dereferenced.
-      n4.e itemsSerializerFactory = new n4.e(1);
+      app.speech.SerializerProvider itemsSerializerFactory = new app.speech.SerializerProvider(1);
       serializers = new t4.g_2[]{null, t4.a_2.c(t4.h_2.PUBLICATION, itemsSerializerFactory)};
    }
 
@@ -78,7 +78,7 @@ public final class NotificationList {
          List items = value.items;
          int unread = value.unread;
          SerialDescriptor descriptor = $serializer.descriptor;
-         h5.o_2 output = encoder.b(descriptor);
+         h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor));
          t4.g_2[] lazySerializers = NotificationList.serializers;
          // unread is omitted when it is 0, unless the first condition holds. A reader then
          // restores 0.
@@ -103,7 +103,7 @@ public final class NotificationList {
       @Override
       public final NotificationList deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         e5.a_2 input = decoder.b(descriptor);
+         e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor));
          t4.g_2[] lazySerializers = NotificationList.serializers;
          List items = null;
          int readMore = 1;
@@ -115,7 +115,7 @@ public final class NotificationList {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     throw new b5.g_2(index);
+                     throw new kotlinx.serialization.UnknownFieldException(index);
                   }
 
                   // The items read so far are passed in together with the serializer held in entry

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class NotificationListSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared NotificationList serializer; no new instance per call.
-        return NotificationList.Serializer.INSTANCE;
+        return NotificationList.$serializer.INSTANCE;
     }
 }

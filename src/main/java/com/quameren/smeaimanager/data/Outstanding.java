@@ -69,7 +69,7 @@ public final class Outstanding {
 
       public final void serialize(Encoder encoder, Outstanding value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         h5.o_2 output = encoder.b(descriptor);
+         h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor));
          // Every element is written unconditionally, including a count of 0, because none is
          // optional.
          output.u(0, value.count, descriptor);
@@ -86,7 +86,7 @@ public final class Outstanding {
       @Override
       public final Outstanding deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         e5.a_2 input = decoder.b(descriptor);
+         e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor));
          String total = null;
          int readMore = 1;
          int seenMask = 0;
@@ -101,7 +101,7 @@ public final class Outstanding {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                      }
 
                      currency = input.o(descriptor, 2);

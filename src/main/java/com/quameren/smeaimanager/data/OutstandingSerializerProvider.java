@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class OutstandingSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared Outstanding serializer; no new instance per call.
-        return Outstanding.Serializer.INSTANCE;
+        return Outstanding.$serializer.INSTANCE;
     }
 }

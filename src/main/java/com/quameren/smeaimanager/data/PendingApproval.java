@@ -19,6 +19,10 @@ public final class PendingApproval {
     public final String approvalId;
     public final String summary;
     public final String status;
+    /** approvalId under the name the chat cards read. */
+    public final String id;
+    /** What the card names when there is no summary: the server sends no action, so its id. */
+    public final String action;
 
     // `i` is the bit mask of fields present when decoding; approval_id and status are required.
     public PendingApproval(int i, String approvalId, String summary, String status) {
@@ -34,6 +38,8 @@ public final class PendingApproval {
         // round trip keeps it null.
         if ((i & 2) == 0) this.summary = null; else this.summary = summary;
         this.status = status;
+        this.id = approvalId;
+        this.action = approvalId;
     }
 
     @Override
@@ -92,7 +98,7 @@ public final class PendingApproval {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            h5.o_2 output = encoder.b(serialDesc);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDesc));
             String approvalId = value.approvalId;
             String summary = value.summary;
             String status = value.status;
@@ -123,7 +129,7 @@ public final class PendingApproval {
         public final PendingApproval deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            e5.a_2 input = decoder.b(serialDesc);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDesc));
             int bitMask0 = 0;
             String approvalId = null;
             String summary = null;

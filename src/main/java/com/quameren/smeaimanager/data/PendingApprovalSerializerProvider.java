@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class PendingApprovalSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared PendingApproval serializer; no new instance per call.
-        return PendingApproval.Serializer.INSTANCE;
+        return PendingApproval.$serializer.INSTANCE;
     }
 }

@@ -23,9 +23,11 @@ public final class PlanStep {
     public final String status;
     public final Boolean verified;
     public final String detail;
+    // The step as the chat shows it ("title"), null when absent.
+    public final String title;
 
     // `i` is the bit mask of fields present when decoding; absent fields take their defaults.
-    public PlanStep(int i, int step, String tool, String status, Boolean verified, String detail) {
+    public PlanStep(int i, int step, String tool, String status, Boolean verified, String detail, String title) {
         // Every element is optional, so a mask of 0 yields step 0, status "", and null tool,
         // verified and detail.
         if ((i & 1) == 0) this.step = 0; else this.step = step;
@@ -35,6 +37,7 @@ public final class PlanStep {
         if ((i & 4) == 0) this.status = ""; else this.status = status;
         if ((i & 8) == 0) this.verified = null; else this.verified = verified;
         if ((i & 16) == 0) this.detail = null; else this.detail = detail;
+        this.title = (i & 32) == 0 ? null : title;
     }
 
     @Override
@@ -72,7 +75,7 @@ public final class PlanStep {
         public static final int $stable = 8;
 
         static {
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.quameren.smeaimanager.data.PlanStep", $serializer.INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.quameren.smeaimanager.data.PlanStep", $serializer.INSTANCE, 6);
             // All five elements are flagged optional, matching the defaults in the mask
             // constructor. Changing a default means changing both that constructor and the skip
             // tests in serialize.
@@ -81,6 +84,7 @@ public final class PlanStep {
             generatedDescriptor.addElement("status", true);
             generatedDescriptor.addElement("verified", true);
             generatedDescriptor.addElement("detail", true);
+            generatedDescriptor.addElement("title", true);
             descriptor = generatedDescriptor;
         }
 
@@ -98,7 +102,7 @@ public final class PlanStep {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            h5.o_2 output = encoder.b(serialDesc);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDesc));
             int step = value.step;
             String tool = value.tool;
             String status = value.status;
@@ -122,6 +126,9 @@ public final class PlanStep {
             if (output.A(serialDesc) || detail != null) {
                 output.w(serialDesc, 4, StringSerializer.INSTANCE, detail);
             }
+            if (output.A(serialDesc) || value.title != null) {
+                output.w(serialDesc, 5, StringSerializer.INSTANCE, value.title);
+            }
             output.z(serialDesc);
         }
 
@@ -134,14 +141,14 @@ public final class PlanStep {
         public final KSerializer[] childSerializers() {
             // The order must match the element indices: int, nullable string, string, nullable
             // boolean, nullable string.
-            return new KSerializer[]{IntSerializer.INSTANCE, r5.l_2.A(StringSerializer.INSTANCE), StringSerializer.INSTANCE, r5.l_2.A(BooleanSerializer.INSTANCE), r5.l_2.A(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, r5.l_2.A(StringSerializer.INSTANCE), StringSerializer.INSTANCE, r5.l_2.A(BooleanSerializer.INSTANCE), r5.l_2.A(StringSerializer.INSTANCE), r5.l_2.A(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final PlanStep deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            e5.a_2 input = decoder.b(serialDesc);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDesc));
             int bitMask0 = 0;
             // step starts at 0 and status at null. When their bits stay unset, the constructor
             // ignores these values and applies its own defaults.
@@ -150,6 +157,7 @@ public final class PlanStep {
             String status = null;
             Boolean verified = null;
             String detail = null;
+            String title = null;
             boolean done = true;
             while (done) {
                 // Elements may arrive in any order, and each sets its own bit: 1, 2, 4, 8 and 16
@@ -179,12 +187,16 @@ public final class PlanStep {
                         detail = (String) input.s(serialDesc, 4, StringSerializer.INSTANCE, detail);
                         bitMask0 |= 16;
                         break;
+                    case 5:
+                        title = (String) input.s(serialDesc, 5, StringSerializer.INSTANCE, title);
+                        bitMask0 |= 32;
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             input.g(serialDesc);
-            return new PlanStep(bitMask0, step, tool, status, verified, detail);
+            return new PlanStep(bitMask0, step, tool, status, verified, detail, title);
         }
 
         private $serializer() {

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class PlanStepSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared PlanStep serializer; no new instance per call.
-        return PlanStep.Serializer.INSTANCE;
+        return PlanStep.$serializer.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public final class PrivacyRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            h5.o_2 output = encoder.b(serialDesc);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDesc));
             String id = value.id;
             String kind = value.kind;
             String status = value.status;
@@ -148,7 +148,7 @@ public final class PrivacyRequest {
         public final PrivacyRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            e5.a_2 input = decoder.b(serialDesc);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDesc));
             String id = null;
             String kind = null;
             String status = null;

@@ -103,7 +103,7 @@ public final class PrivacyRequestIn {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            h5.o_2 output = encoder.b(serialDesc);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDesc));
             String kind = value.kind;
             String details = value.details;
             // kind is always written; details is written only when output.A(serialDesc) is true or
@@ -130,7 +130,7 @@ public final class PrivacyRequestIn {
         public final PrivacyRequestIn deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            e5.a_2 input = decoder.b(serialDesc);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDesc));
             int bitMask0 = 0;
             String kind = null;
             String details = null;

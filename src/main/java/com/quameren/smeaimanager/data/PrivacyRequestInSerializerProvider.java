@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class PrivacyRequestInSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared PrivacyRequestIn serializer; no new instance per call.
-        return PrivacyRequestIn.Serializer.INSTANCE;
+        return PrivacyRequestIn.$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class PrivacyRequestSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared PrivacyRequest serializer; no new instance per call.
-        return PrivacyRequest.Serializer.INSTANCE;
+        return PrivacyRequest.$serializer.INSTANCE;
     }
 }

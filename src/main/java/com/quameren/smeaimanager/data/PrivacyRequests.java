@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import lambdas.SerializerFactory;
+import app.speech.SerializerProvider;
 
 // A list of privacy requests and the response window in days.
 @Serializable
@@ -28,7 +28,7 @@ public final class PrivacyRequests {
     public final int responseDays;
 
     static {
-        SerializerFactory factory = new SerializerFactory(2);
+        SerializerProvider factory = new SerializerProvider(2);
         // Index 0 holds the lazily built serializer for the requests list. Index 1 is null because
         // responseDays is an int that uses IntSerializer directly. PUBLICATION mode lets
         // concurrent first calls each build a value, but only one result is kept.
@@ -100,7 +100,7 @@ public final class PrivacyRequests {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            h5.o_2 output = encoder.b(serialDesc);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDesc));
             int responseDays = value.responseDays;
             List requests = value.requests;
             Lazy[] lazyArr = PrivacyRequests.serializers;
@@ -133,7 +133,7 @@ public final class PrivacyRequests {
         public final PrivacyRequests deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            e5.a_2 input = decoder.b(serialDesc);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDesc));
             Lazy[] lazyArr = PrivacyRequests.serializers;
             List requests = null;
             int responseDays = 0;

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class PrivacyRequestsSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared PrivacyRequests serializer; no new instance per call.
-        return PrivacyRequests.Serializer.INSTANCE;
+        return PrivacyRequests.$serializer.INSTANCE;
     }
 }

@@ -29,6 +29,9 @@ public final class Product {
     /** Optional; defaults to 0. */
     public final int reorderLevel;
 
+    /** unitPrice under the name the product rows read. */
+    public final String price;
+
     // Used by the serializer; each bit of seen marks a decoded field.
     public Product(final int seen, final String id, final String sku, final String name,
                    final String unitPrice, final int stockQty, final int reorderLevel) {
@@ -46,6 +49,7 @@ public final class Product {
         } else {
             this.reorderLevel = reorderLevel;
         }
+        this.price = unitPrice;
     }
 
     @Override

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ProductInSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared ProductIn serializer; no new instance per call.
-        return ProductIn.Serializer.INSTANCE;
+        return ProductIn.$serializer.INSTANCE;
     }
 }

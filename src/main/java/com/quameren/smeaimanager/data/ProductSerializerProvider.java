@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ProductSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared Product serializer; no new instance per call.
-        return Product.Serializer.INSTANCE;
+        return Product.$serializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ProductUpdateSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared ProductUpdate serializer; no new instance per call.
-        return ProductUpdate.Serializer.INSTANCE;
+        return ProductUpdate.$serializer.INSTANCE;
     }
 }

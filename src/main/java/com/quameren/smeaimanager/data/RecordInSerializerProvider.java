@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class RecordInSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared RecordIn serializer; no new instance per call.
-        return RecordIn.Serializer.INSTANCE;
+        return RecordIn.$serializer.INSTANCE;
     }
 }

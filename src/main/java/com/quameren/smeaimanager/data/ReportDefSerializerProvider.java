@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ReportDefSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared ReportDef serializer; no new instance per call.
-        return ReportDef.Serializer.INSTANCE;
+        return ReportDef.$serializer.INSTANCE;
     }
 }

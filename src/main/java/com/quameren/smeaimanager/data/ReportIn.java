@@ -16,7 +16,7 @@ public final class ReportIn {
 
     public static final ReportInSerializerProvider Companion = new ReportInSerializerProvider();
 
-    public final g5.x_2 filters;
+    public final kotlinx.serialization.json.JsonObject filters;
 
     public final String kind;
 
@@ -75,7 +75,7 @@ public final class ReportIn {
         public final ReportIn deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            e5.a_2 input = decoder.b(desc);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(desc));
             // Each element read sets its bit. For example, reading only name and period gives 1 |
             // 4 = 5, which the constructor rejects because kind's bit 2 is missing.
             int seenMask = 0;
@@ -83,7 +83,7 @@ public final class ReportIn {
             String kind = null;
             String period = null;
             String schedule = null;
-            g5.x_2 filters = null;
+            kotlinx.serialization.json.JsonObject filters = null;
             boolean reading = true;
             while (reading) {
                 // Elements may arrive in any order. -1 ends the loop, and an index outside 0 to 4
@@ -105,9 +105,9 @@ public final class ReportIn {
                     seenMask |= 8;
                 } else {
                     if (index != 4) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    filters = (g5.x_2) input.w(desc, 4, g5.z_2.a, filters);
+                    filters = (kotlinx.serialization.json.JsonObject) input.w(desc, 4, g5.z_2.a, filters);
                     seenMask |= 16;
                 }
             }
@@ -119,7 +119,7 @@ public final class ReportIn {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            h5.o_2 output = encoder.b(desc);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(desc));
             output.y(desc, 0, value.name);
             output.y(desc, 1, value.kind);
             output.y(desc, 2, value.period);
@@ -129,7 +129,7 @@ public final class ReportIn {
             }
             // This default must be built the same way as in the seenMask constructor, for the same
             // round-trip reason as schedule.
-            if (output.A(desc) || !H4.k_2.a(value.filters, new g5.x_2(u4.t_2.o))) {
+            if (output.A(desc) || !H4.k_2.a(value.filters, new kotlinx.serialization.json.JsonObject(u4.t_2.o))) {
                 output.x(desc, 4, g5.z_2.a, value.filters);
             }
             output.z(desc);
@@ -144,7 +144,7 @@ public final class ReportIn {
     /**
      * Called by deserialize, where seenMask records which elements were actually read.
      */
-    public ReportIn(int seenMask, String name, String kind, String period, String schedule, g5.x_2 filters) {
+    public ReportIn(int seenMask, String name, String kind, String period, String schedule, kotlinx.serialization.json.JsonObject filters) {
         // Unless bits 1, 2 and 4 are all set (seenMask & 7 == 7), this constructor never
         // completes. Either the call throws or the throw null after it does.
         if (7 != (seenMask & 7)) {
@@ -162,7 +162,7 @@ public final class ReportIn {
             this.schedule = schedule;
         }
         if ((seenMask & 16) == 0) {
-            this.filters = new g5.x_2(u4.t_2.o);
+            this.filters = new kotlinx.serialization.json.JsonObject(u4.t_2.o);
         } else {
             this.filters = filters;
         }
@@ -181,7 +181,7 @@ public final class ReportIn {
 
     public final int hashCode() {
         // Calls hashCode on every string and reads filters.o, so no field may be null here.
-        return this.filters.o.hashCode() + helpers.DataClassHelpers.e(helpers.DataClassHelpers.e(helpers.DataClassHelpers.e(this.name.hashCode() * 31, 31, this.kind), 31, this.period), 31, this.schedule);
+        return this.filters.hashCode() + helpers.DataClassHelpers.e(helpers.DataClassHelpers.e(helpers.DataClassHelpers.e(this.name.hashCode() * 31, 31, this.kind), 31, this.period), 31, this.schedule);
     }
 
     public final String toString() {
@@ -197,7 +197,7 @@ public final class ReportIn {
      * and must be passed in.
      */
     public ReportIn(String name, String kind, String period, String schedule) {
-        g5.x_2 filters = new g5.x_2(u4.t_2.o);
+        kotlinx.serialization.json.JsonObject filters = new kotlinx.serialization.json.JsonObject(u4.t_2.o);
         H4.k_2.e(name, "name");
         H4.k_2.e(kind, "kind");
         H4.k_2.e(period, "period");

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ReportInSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared ReportIn serializer; no new instance per call.
-        return ReportIn.Serializer.INSTANCE;
+        return ReportIn.$serializer.INSTANCE;
     }
 }

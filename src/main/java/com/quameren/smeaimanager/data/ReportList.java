@@ -78,7 +78,7 @@ public final class ReportList {
         public final ReportList deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            e5.a_2 input = decoder.b(desc);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(desc));
             t4.g_2[] lazySerializers = ReportList.serializers;
             // Example: reading only kinds and schedules gives 2 | 8 = 10. Reports and periods then
             // take their defaults in the constructor.
@@ -105,7 +105,7 @@ public final class ReportList {
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     schedules = (List) input.w(desc, 3, (KSerializer) lazySerializers[3].getValue(), schedules);
                     seenMask |= 8;
@@ -119,7 +119,7 @@ public final class ReportList {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            h5.o_2 output = encoder.b(desc);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(desc));
             t4.g_2[] lazySerializers = ReportList.serializers;
             // Elements are written only when they differ from their empty defaults
             if (output.A(desc) || !H4.k_2.a(value.reports, u4.s_2.o)) {
@@ -156,9 +156,9 @@ public final class ReportList {
      * takes u4.t_2.o.
      */
     public ReportList(int seenMask, List reports, Map kinds, List periods, List schedules) {
-        u4.s_2 emptyList = u4.s_2.o;
+        java.util.List emptyList = u4.s_2.o;
         this.reports = (seenMask & 1) == 0 ? emptyList : reports;
-        u4.t_2 emptyMap = u4.t_2.o;
+        java.util.Map emptyMap = u4.t_2.o;
         this.kinds = (seenMask & 2) == 0 ? emptyMap : kinds;
         this.periods = (seenMask & 4) == 0 ? emptyList : periods;
         if ((seenMask & 8) == 0) {

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ReportListSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared ReportList serializer; no new instance per call.
-        return ReportList.Serializer.INSTANCE;
+        return ReportList.$serializer.INSTANCE;
     }
 }

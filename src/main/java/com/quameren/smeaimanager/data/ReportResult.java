@@ -27,7 +27,7 @@ public final class ReportResult {
 
     public final List limitations;
 
-    public final g5.x_2 summary;
+    public final kotlinx.serialization.json.JsonObject summary;
 
     @t4.c_2
     public static final class $serializer implements f5.z_2 {
@@ -72,9 +72,9 @@ public final class ReportResult {
         public final ReportResult deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            e5.a_2 input = decoder.b(desc);
+            e5.a_2 input = new e5.a_2(decoder.beginStructure(desc));
             t4.g_2[] lazySerializers = ReportResult.serializers;
-            g5.x_2 summary = null;
+            kotlinx.serialization.json.JsonObject summary = null;
             List definitions = null;
             List limitations = null;
             // Example: reading only limitations gives seenMask 4, so summary and definitions take
@@ -88,14 +88,14 @@ public final class ReportResult {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    summary = (g5.x_2) input.w(desc, 0, g5.z_2.a, summary);
+                    summary = (kotlinx.serialization.json.JsonObject) input.w(desc, 0, g5.z_2.a, summary);
                     seenMask |= 1;
                 } else if (index == 1) {
                     definitions = (List) input.w(desc, 1, (KSerializer) lazySerializers[1].getValue(), definitions);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     limitations = (List) input.w(desc, 2, (KSerializer) lazySerializers[2].getValue(), limitations);
                     seenMask |= 4;
@@ -109,10 +109,10 @@ public final class ReportResult {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            h5.o_2 output = encoder.b(desc);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(desc));
             t4.g_2[] lazySerializers = ReportResult.serializers;
             // Elements are written only when they differ from their empty defaults
-            if (output.A(desc) || !H4.k_2.a(value.summary, new g5.x_2(u4.t_2.o))) {
+            if (output.A(desc) || !H4.k_2.a(value.summary, new kotlinx.serialization.json.JsonObject(u4.t_2.o))) {
                 output.x(desc, 0, g5.z_2.a, value.summary);
             }
             if (output.A(desc) || !H4.k_2.a(value.definitions, u4.s_2.o)) {
@@ -138,11 +138,11 @@ public final class ReportResult {
         serializers = new t4.g_2[]{null, t4.a_2.c(mode, serializerProvider), t4.a_2.c(mode, new app.speech.SerializerProvider(11))};
     }
 
-    public ReportResult(int seenMask, g5.x_2 summary, List definitions, List limitations) {
+    public ReportResult(int seenMask, kotlinx.serialization.json.JsonObject summary, List definitions, List limitations) {
         // A new default summary object is built for each instance missing bit 1, while both lists
         // share the single u4.s_2.o.
-        this.summary = (seenMask & 1) == 0 ? new g5.x_2(u4.t_2.o) : summary;
-        u4.s_2 emptyList = u4.s_2.o;
+        this.summary = (seenMask & 1) == 0 ? new kotlinx.serialization.json.JsonObject(u4.t_2.o) : summary;
+        java.util.List emptyList = u4.s_2.o;
         this.definitions = (seenMask & 2) == 0 ? emptyList : definitions;
         if ((seenMask & 4) == 0) {
             this.limitations = emptyList;
@@ -164,7 +164,7 @@ public final class ReportResult {
 
     public final int hashCode() {
         // Reads summary.o and calls hashCode on both lists, so no field may be null.
-        return this.limitations.hashCode() + Eq.h(this.summary.o.hashCode() * 31, 31, this.definitions);
+        return this.limitations.hashCode() + Eq.h(this.summary.hashCode() * 31, 31, this.definitions);
     }
 
     public final String toString() {

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ReportResultSerializerProvider {
     public final KSerializer serializer() {
         // Returns the single shared ReportResult serializer; no new instance per call.
-        return ReportResult.Serializer.INSTANCE;
+        return ReportResult.$serializer.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import app.speech.SerializerProvider;
 import runtime.ValueChecks;
 
 import serial.SerialModel;
-import serial.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialinternal.GeneratedDescriptor;
 import serialinternal.PluginHelpers;
@@ -38,7 +38,7 @@ import serialinternal.StringElementSerializer;
  */
 @SerialModel
 public final class ReportRun {
-    public static final ReportRunCompanion Companion = new ReportRunCompanion();
+    public static final ReportRunSerializerProvider Companion = new ReportRunSerializerProvider();
     /**
      * Per-element serializer slots, indexed like the descriptor. Only slot 4, the formats list,
      * holds a serializer, resolved lazily, and only that slot is read here.
@@ -193,7 +193,7 @@ public final class ReportRun {
          */
         public final void serialize(Encoder encoder, ReportRun value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.b(serialDesc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             LazyValue[] typeSerializers = serializers;
             String id = value.id;
             String error = value.error;
@@ -224,7 +224,7 @@ public final class ReportRun {
         @Override
         public final ReportRun deserialize(Decoder decoder) {
             SerialDescriptor decsDesc = getDescriptor();
-            StructureDecoder composite = decoder.b(decsDesc);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(decsDesc));
             LazyValue[] typeSerializers = serializers;
             int fieldsCount = 0;
             boolean continueProcessing = true;
@@ -274,7 +274,7 @@ public final class ReportRun {
                         fieldsCount |= 64;
                         break;
                     default:
-                        throw new UnknownElementException(i);
+                        throw new UnknownFieldException(i);
                 }
             }
             composite.endStructure(decsDesc);

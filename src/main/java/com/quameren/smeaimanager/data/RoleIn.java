@@ -14,7 +14,7 @@ import lang.GeneratedSerializable;
 import runtime.ValueChecks;
 
 import serial.SerialModel;
-import serial.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialinternal.GeneratedDescriptor;
 import serialinternal.PluginHelpers;
@@ -103,7 +103,7 @@ public final class RoleIn {
 
         public final void serialize(Encoder encoder, RoleIn value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.b(serialDesc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.role);
             output.endStructure(serialDesc);
         }
@@ -116,7 +116,7 @@ public final class RoleIn {
         @Override
         public final RoleIn deserialize(Decoder decoder) {
             SerialDescriptor decsDesc = getDescriptor();
-            StructureDecoder composite = decoder.b(decsDesc);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(decsDesc));
             int fieldsCount = 0;
             boolean continueProcessing = true;
             String role = null;
@@ -133,7 +133,7 @@ public final class RoleIn {
                         fieldsCount |= 1;
                         break;
                     default:
-                        throw new UnknownElementException(i);
+                        throw new UnknownFieldException(i);
                 }
             }
             composite.endStructure(decsDesc);

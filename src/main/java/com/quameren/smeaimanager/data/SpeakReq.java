@@ -14,7 +14,7 @@ import lang.GeneratedSerializable;
 import runtime.ValueChecks;
 
 import serial.SerialModel;
-import serial.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialinternal.GeneratedDescriptor;
 import serialinternal.PluginHelpers;
@@ -113,7 +113,7 @@ public final class SpeakReq {
 
         public final void serialize(Encoder encoder, SpeakReq value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.b(serialDesc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.text);
             output.encodeStringElement(serialDesc, 1, value.language);
             output.endStructure(serialDesc);
@@ -127,7 +127,7 @@ public final class SpeakReq {
         @Override
         public final SpeakReq deserialize(Decoder decoder) {
             SerialDescriptor decsDesc = getDescriptor();
-            StructureDecoder composite = decoder.b(decsDesc);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(decsDesc));
             int fieldsCount = 0;
             boolean continueProcessing = true;
             String text = null;
@@ -149,7 +149,7 @@ public final class SpeakReq {
                         fieldsCount |= 2;
                         break;
                     default:
-                        throw new UnknownElementException(i);
+                        throw new UnknownFieldException(i);
                 }
             }
             composite.endStructure(decsDesc);

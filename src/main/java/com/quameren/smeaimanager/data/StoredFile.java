@@ -14,7 +14,7 @@ import lang.GeneratedSerializable;
 import runtime.ValueChecks;
 
 import serial.SerialModel;
-import serial.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialinternal.BooleanElementSerializer;
 import serialinternal.GeneratedDescriptor;
@@ -39,6 +39,16 @@ public final class StoredFile {
     public final String folder;
     public final String processingStatus;
     public final String scanStatus;
+    /** filename, id and contentType under the names the file screens and tasks read. */
+    public final String name;
+    public final String fileName;
+    public final String fileId;
+    public final String key;
+    public final String mimeType;
+    /** processingStatus under the name the file label reads. */
+    public final String status;
+    /** The server sends no device for a file, so this is blank (readers fall back to the app's own). */
+    public final String deviceId;
 
     /**
      * Parameters follow descriptor order, so contentType comes before sizeBytes, unlike the field
@@ -76,6 +86,13 @@ public final class StoredFile {
         } else {
         this.scanStatus = scanStatus;
         }
+        this.name = filename;
+        this.fileName = filename;
+        this.fileId = id;
+        this.key = id;
+        this.mimeType = contentType;
+        this.deviceId = "";
+        this.status = this.processingStatus;
     }
 
     @Override
@@ -183,7 +200,7 @@ public final class StoredFile {
          */
         public final void serialize(Encoder encoder, StoredFile value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructureEncoder output = encoder.b(serialDesc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             String id = value.id;
             String scanStatus = value.scanStatus;
             String processingStatus = value.processingStatus;
@@ -211,7 +228,7 @@ public final class StoredFile {
         @Override
         public final StoredFile deserialize(Decoder decoder) {
             SerialDescriptor decsDesc = $serializer.descriptor;
-            StructureDecoder composite = decoder.b(decsDesc);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(decsDesc));
             int fieldsCount = 0;
             boolean continueProcessing = true;
             String id = null,
@@ -270,7 +287,7 @@ public final class StoredFile {
                         fieldsCount |= 256;
                         break;
                     default:
-                        throw new UnknownElementException(i);
+                        throw new UnknownFieldException(i);
                 }
             }
             composite.endStructure(decsDesc);

@@ -170,7 +170,7 @@ public final class Subscription {
         public final Subscription deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            e5.a_2 beginStructure = decoder.b(descriptor2);
+            e5.a_2 beginStructure = new e5.a_2(decoder.beginStructure(descriptor2));
             int bitMask0 = 0;
             String state = null;
             boolean hasAccess = false;
@@ -235,7 +235,7 @@ public final class Subscription {
                         break;
                     // An index outside 0..9 is not skipped; it ends decoding with b5.g_2.
                     default:
-                        throw new b5.g_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                 }
             }
             beginStructure.g(descriptor2);
@@ -246,7 +246,7 @@ public final class Subscription {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            h5.o_2 output = encoder.b(descriptor2);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             String state = value.state;
             boolean autoRenewing = value.autoRenewing;
             String paidUntil = value.paidUntil;

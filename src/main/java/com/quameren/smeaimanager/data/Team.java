@@ -33,6 +33,9 @@ public final class Team {
     public final String myRole;
     public final String me;
     public final List members;
+    /** business and myRole under the names the team screens read. */
+    public final TeamBusiness organization;
+    public final String role;
 
     // Deserialization constructor: seen has one bit per field that was present.
     public Team(int seen, TeamBusiness business, String joinCode, String myRole, String me, List members) {
@@ -51,6 +54,8 @@ public final class Team {
         this.myRole = myRole;
         this.me = me;
         this.members = members;
+        this.organization = business;
+        this.role = myRole;
     }
 
     @Override
@@ -134,7 +139,7 @@ public final class Team {
             int bitMask0;
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            e5.a_2 beginStructure = decoder.b(descriptor2);
+            e5.a_2 beginStructure = new e5.a_2(decoder.beginStructure(descriptor2));
             t4.g_2[] $childSerializers = Team.serializers;
             int bitMask02 = 0;
             TeamBusiness business = null;
@@ -172,7 +177,7 @@ public final class Team {
                         break;
                     // Any index outside 0..4 ends decoding with b5.g_2 rather than being skipped.
                     default:
-                        throw new b5.g_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                 }
             }
             bitMask0 = bitMask02;
@@ -184,7 +189,7 @@ public final class Team {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            h5.o_2 output = encoder.b(descriptor2);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             t4.g_2[] $childSerializers = Team.serializers;
             TeamBusiness.$serializer businessSerializer = TeamBusiness.$serializer.INSTANCE;
             TeamBusiness business = value.business;

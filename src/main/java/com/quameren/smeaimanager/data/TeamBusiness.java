@@ -118,7 +118,7 @@ public final class TeamBusiness {
         public final TeamBusiness deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            e5.a_2 beginStructure = decoder.b(descriptor2);
+            e5.a_2 beginStructure = new e5.a_2(decoder.beginStructure(descriptor2));
             int bitMask0 = 0;
             String name = null;
             String currency = null;
@@ -149,7 +149,7 @@ public final class TeamBusiness {
                         bitMask0 |= 8;
                         break;
                     default:
-                        throw new b5.g_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                 }
             }
             beginStructure.g(descriptor2);
@@ -160,7 +160,7 @@ public final class TeamBusiness {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            h5.o_2 output = encoder.b(descriptor2);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             String name = value.name;
             int autonomyLevel = value.autonomyLevel;
             output.y(descriptor2, 0, name);

@@ -84,7 +84,7 @@ public final class Transcript {
         public final Transcript deserialize(Decoder decoder) {
             H4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            e5.a_2 beginStructure = decoder.b(descriptor2);
+            e5.a_2 beginStructure = new e5.a_2(decoder.beginStructure(descriptor2));
             int bitMask0 = 0;
             // Stays null until the key is read, and the constructor replaces it when bit 0 stays
             // unset.
@@ -102,7 +102,7 @@ public final class Transcript {
                         break;
                     // Any index other than 0 ends decoding with b5.g_2.
                     default:
-                        throw new b5.g_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                 }
             }
             beginStructure.g(descriptor2);
@@ -113,7 +113,7 @@ public final class Transcript {
             H4.k_2.e(encoder, "encoder");
             H4.k_2.e(value, "value");
             // Uses the static descriptor directly; getDescriptor returns the same object.
-            h5.o_2 output = encoder.b(descriptor);
+            h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor));
             String str = value.text;
             SerialDescriptor tail = descriptor;
             // Skips the text when it equals the constructor's default, so such a transcript is

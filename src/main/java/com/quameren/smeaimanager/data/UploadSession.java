@@ -38,6 +38,11 @@ public final class UploadSession {
 
     public final StoredFile duplicateOf;
 
+    /** The session id and the received byte count under the names the upload code reads. */
+    public final String id;
+
+    public final long offset;
+
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable;
@@ -252,6 +257,8 @@ public final class UploadSession {
         } else {
             this.duplicateOf = duplicateOf;
         }
+        this.id = this.sessionId;
+        this.offset = this.receivedBytes;
     }
 
     @Override

@@ -17,6 +17,10 @@ public final class Usage extends Object { // data
     public final long tokens;
     public final long fileBytes;
     public final String estCost;
+    /** The three counts under the names the subscription screen reads. */
+    public final long primaryCount;
+    public final long secondaryCount;
+    public final long storageBytes;
     public static final UsageSerializerProvider Companion = new UsageSerializerProvider();
 
     // Used by the generated serializer; each bit of seenMask marks a decoded field.
@@ -37,6 +41,9 @@ public final class Usage extends Object { // data
         } else {
             this.estCost = estCost;
         }
+        this.primaryCount = llmRequests;
+        this.secondaryCount = tokens;
+        this.storageBytes = fileBytes;
     }
 
     @Override
@@ -125,7 +132,7 @@ public final class Usage extends Object { // data
         @Override
         public final Usage deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            e5.a_2 compositeDecoder = decoder.b(serialDesc);
+            e5.a_2 compositeDecoder = new e5.a_2(decoder.beginStructure(serialDesc));
             boolean endOfDecoding = true;
             // These defaults survive only for fields the input never supplies. A missing required
             // field is then rejected by the constructor's mask check.
@@ -157,7 +164,7 @@ public final class Usage extends Object { // data
                             decodedBitMask |= 8;
                             break;
                         default:
-                            throw new b5.g_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 } else {
                     endOfDecoding = false;
@@ -171,7 +178,7 @@ public final class Usage extends Object { // data
 
         public final void serialize(Encoder encoder, Usage obj) {
             SerialDescriptor serialDesc = descriptor;
-            h5.o_2 compositeEncoder = encoder.b(serialDesc);
+            h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDesc));
             compositeEncoder.u(0, obj.llmRequests, serialDesc);
             compositeEncoder.v(serialDesc, 1, obj.tokens);
             compositeEncoder.v(serialDesc, 2, obj.fileBytes);

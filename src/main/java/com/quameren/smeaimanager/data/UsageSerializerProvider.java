@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class UsageSerializerProvider {
     public final KSerializer serializer() {
-        return Usage.$serializer.INSTANCE;
+        return Usage.Serializer.INSTANCE;
     }
 }

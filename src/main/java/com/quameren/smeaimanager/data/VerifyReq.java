@@ -98,7 +98,7 @@ public final class VerifyReq extends Object { // data
         @Override
         public final VerifyReq deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            e5.a_2 compositeDecoder = decoder.b(serialDesc);
+            e5.a_2 compositeDecoder = new e5.a_2(decoder.beginStructure(serialDesc));
             boolean endOfDecoding = true;
             String purchaseToken = null;
             String productId = null;
@@ -114,7 +114,7 @@ public final class VerifyReq extends Object { // data
                         decodedBitMask |= 2;
                     } else {
                         // Any index other than 0, 1 or -1 throws rather than being ignored.
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 } else {
                     endOfDecoding = false;
@@ -126,7 +126,7 @@ public final class VerifyReq extends Object { // data
 
         public final void serialize(Encoder encoder, VerifyReq obj) {
             SerialDescriptor serialDesc = descriptor;
-            h5.o_2 compositeEncoder = encoder.b(serialDesc);
+            h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDesc));
             // Both fields are always written; neither has an omission path, unlike the optional
             // fields in Usage or VerifyResp.
             compositeEncoder.y(serialDesc, 0, obj.purchaseToken);

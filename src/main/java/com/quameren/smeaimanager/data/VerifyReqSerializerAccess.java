@@ -7,6 +7,6 @@ public final class VerifyReqSerializerAccess {
      * Returns the shared VerifyReq serializer singleton, the same instance on every call.
      */
     public final KSerializer serializer() {
-        return VerifyReq.$serializer.INSTANCE;
+        return VerifyReq.Serializer.INSTANCE;
     }
 }

@@ -120,7 +120,7 @@ public final class VerifyResp extends Object { // data
         @Override
         public final VerifyResp deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            e5.a_2 compositeDecoder = decoder.b(serialDesc);
+            e5.a_2 compositeDecoder = new e5.a_2(decoder.beginStructure(serialDesc));
             boolean endOfDecoding = true;
             String state = null;
             boolean hasAccess = false;
@@ -146,7 +146,7 @@ public final class VerifyResp extends Object { // data
                         decodedBitMask |= 8;
                     } else {
                         // Indexes outside 0 to 3, other than -1, throw instead of being skipped.
-                        throw new b5.g_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 } else {
                     endOfDecoding = false;
@@ -158,7 +158,7 @@ public final class VerifyResp extends Object { // data
 
         public final void serialize(Encoder encoder, VerifyResp obj) {
             SerialDescriptor serialDesc = descriptor;
-            h5.o_2 compositeEncoder = encoder.b(serialDesc);
+            h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDesc));
             compositeEncoder.y(serialDesc, 0, obj.state);
             compositeEncoder.q(serialDesc, 1, obj.hasAccess);
             compositeEncoder.q(serialDesc, 2, obj.verified);

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class VerifyRespCompanion {
     public final KSerializer serializer() {
-        return VerifyResp.$serializer.INSTANCE;
+        return VerifyResp.Serializer.INSTANCE;
     }
 }

@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.quameren.smeaimanager.SmeApp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Cloud (OCI object storage) card of AgentUtils.documentsScreen: an export button that launches the
+ * Oracle export (ContextStateTask, POST integrations/oracle/export) and the last status line below.
+ */
+public final class CloudExportContent implements G4.e {
+    public final S4.w_2 scope;
+    public final Context context;
+    public final SmeApp app;
+    public final Q.X_2 exportStatus;
+
+    public CloudExportContent(S4.w_2 scope, Context context, SmeApp app, Q.X_2 exportStatus) {
+        this.scope = scope;
+        this.context = context;
+        this.app = app;
+        this.exportStatus = exportStatus;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.o_2 composer = (Q.o_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            Function0 export = () -> {
+                S4.y_2.r(scope, null, new app.ui2.ContextStateTask(Q.b_2.q(Boolean.FALSE), exportStatus, context, app,
+                        null), 3);
+                return Unit.INSTANCE;
+            };
+            String label = com.google.android.gms.internal.play_billing.m0_2.Q(
+                    com.quameren.smeaimanager.R.string.action_export, composer);
+            Function3 labelBody = (rowScope, c, ch) -> {
+                Q.o_2 inner = (Q.o_2) c;
+                N.m3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((N.s3) inner.k(N.t3_2.a)).l, inner, 0, 0, 65534);
+                return Unit.INSTANCE;
+            };
+            N.D2_2.i(export, null, false, null, null, null, Y.j_2.d(-1702401195, labelBody, composer), composer,
+                    805306368);
+            String status = (String) exportStatus.getValue();
+            if (status != null) {
+                N.m3_2.b(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);
+            }
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

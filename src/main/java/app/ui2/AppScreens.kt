@@ -1,0 +1,471 @@
+package app.ui2
+
+import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.DocumentsContract
+import android.speech.tts.TextToSpeech
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.content.FileProvider
+import app.speech.ErrorMessages
+import app.speech.UploadEntry
+import com.quameren.smeaimanager.R
+import com.quameren.smeaimanager.data.StoredFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
+import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
+import com.quameren.smeaimanager.data.Product
+import com.quameren.smeaimanager.data.PendingApproval
+import app.ui.ActionProvider
+import com.quameren.smeaimanager.data.RecordItem
+
+/**
+ * The app's shared screen holder: button/field labels (composable content blocks the Java hands to
+ * material composables) and the helpers the screens and their actions call. Also reached under the
+ * names MediaUtils (app.ui2 and screens). The screen composables themselves are listed in
+ * APPSCREENS-TODO.md and are not here yet.
+ */
+object AppScreens {
+
+    // ---- labels: composable content blocks, invocable as (composer, changed) and (scope, composer, changed)
+
+    @JvmField val ButtonIcon: Y.d_2 = symbol(-1101, "+")
+    @JvmField val actionButtonContent: Y.d_2 = label(-1102, R.string.action_run)
+    @JvmField val activeUploadActionContent: Y.d_2 = label(-1103, R.string.action_cancel_upload)
+    @JvmField val addRoleButtonLabel: Y.d_2 = label(-1104, R.string.action_add)
+    @JvmField val addStopLabel: Y.d_2 = label(-1105, R.string.action_add)
+    @JvmField val applyLabel: Y.d_2 = label(-1106, R.string.action_apply)
+    @JvmField val badgeLabel: Y.d_2 = label(-1107, R.string.action_open)
+    @JvmField val badgeSlot: Y.d_2 = label(-1108, R.string.action_close)
+    @JvmField val badgeStyle: Y.d_2 = label(-1109, R.string.action_save)
+    @JvmField val billingOutlinedActionContent: Y.d_2 = label(-1110, R.string.action_refresh)
+    @JvmField val billingTextActionContent: Y.d_2 = label(-1111, R.string.billing_store_title)
+    @JvmField val buttonLabelSlot: Y.d_2 = label(-1112, R.string.action_clear)
+    @JvmField val buttonStyle: Y.d_2 = label(-1113, R.string.action_add_item)
+    @JvmField val callButtonContent: Y.d_2 = label(-1114, R.string.action_call)
+    @JvmField val callNumberLabel: Y.d_2 = named(-1115, "label_phone_number")
+    @JvmField val cancelLabel: Y.d_2 = label(-1116, R.string.action_cancel)
+    @JvmField val captionLabel: Y.d_2 = label(-1117, R.string.action_close)
+    @JvmField val chipStyle: Y.d_2 = label(-1118, R.string.action_select)
+    @JvmField val composableFooter: Y.d_2 = named(-1119, "label_value")
+    @JvmField val composableStatus: Y.d_2 = label(-1120, R.string.status_title)
+    @JvmField val confirmButton: Y.d_2 = label(-1121, R.string.action_confirm)
+    @JvmField val confirmLabel: Y.d_2 = label(-1122, R.string.action_confirm)
+    @JvmField val contactButtonContent: Y.d_2 = label(-1123, R.string.action_call)
+    @JvmField val countKey: Y.d_2 = label(-1124, R.string.action_ok)
+    @JvmField val currentPasswordLabel: Y.d_2 = named(-1125, "label_current_password")
+    @JvmField val dismissLabel: Y.d_2 = label(-1126, R.string.action_close)
+    @JvmField val doneLabel: Y.d_2 = label(-1127, R.string.actions_done)
+    @JvmField val downloadItemText: Y.d_2 = label(-1128, R.string.action_download)
+    @JvmField val draftActionContent: Y.d_2 = label(-1129, R.string.action_save_draft)
+    @JvmField val duplicateActionContent: Y.d_2 = label(-1130, R.string.action_continue)
+    @JvmField val emptyDashboardContent: Y.d_2 = label(-1131, R.string.dashboard_no_data)
+    @JvmField val emptyNotesItem: Y.d_2 = label(-1132, R.string.items_empty)
+    @JvmField val errorStyle: Y.d_2 = named(-1133, "label_name")
+    @JvmField val fabIcon: Y.d_2 = symbol(-1134, "+")
+    @JvmField val fieldKey: Y.d_2 = label(-1135, R.string.resource_notes)
+    @JvmField val fieldStyle: Y.d_2 = label(-1136, R.string.fields_title)
+    @JvmField val fileButtonContent: Y.d_2 = label(-1137, R.string.action_attach_file)
+    @JvmField val fileSlot: Y.d_2 = label(-1138, R.string.action_sync)
+    @JvmField val firstFieldLabel: Y.d_2 = named(-1139, "label_name")
+    @JvmField val firstNumberLabel: Y.d_2 = named(-1140, "label_price")
+    @JvmField val formFirstFieldLabel: Y.d_2 = named(-1141, "label_name")
+    @JvmField val formSecondFieldLabel: Y.d_2 = named(-1142, "label_value")
+    @JvmField val formSubmitButton: Y.d_2 = label(-1143, R.string.action_submit)
+    @JvmField val hintStyle: Y.d_2 = label(-1144, R.string.action_sign_out)
+    @JvmField val inputLabel: Y.d_2 = named(-1145, "label_message")
+    @JvmField val inputLabelSlot: Y.d_2 = named(-1146, "label_message")
+    @JvmField val invoiceActionContent: Y.d_2 = label(-1147, R.string.action_create)
+    @JvmField val keyFieldLabel: Y.d_2 = named(-1148, "label_key")
+    @JvmField val linkButtonContent: Y.d_2 = label(-1149, R.string.action_open)
+    @JvmField val listActionSlot: Y.d_2 = label(-1150, R.string.action_select)
+    @JvmField val memberOutlinedButton: Y.d_2 = label(-1151, R.string.promote_to_manager)
+    @JvmField val memberTextButton: Y.d_2 = label(-1152, R.string.demote_to_staff)
+    @JvmField val messageLabel: Y.d_2 = named(-1153, "label_message")
+    @JvmField val nameFieldLabel: Y.d_2 = named(-1154, "label_name")
+    @JvmField val newPasswordLabel: Y.d_2 = named(-1155, "label_new_password")
+    @JvmField val nonStoreActionContent: Y.d_2 = label(-1156, R.string.action_open)
+    @JvmField val noteButtonContent: Y.d_2 = label(-1157, R.string.action_record_note)
+    @JvmField val numberSubmitButton: Y.d_2 = label(-1158, R.string.action_save)
+    @JvmField val pausedOrFailedActionContent: Y.d_2 = label(-1159, R.string.action_resume)
+    @JvmField val phoneNumberLabel: Y.d_2 = named(-1160, "label_phone_number")
+    @JvmField val photoItemText: Y.d_2 = named(-1161, "action_take_photo")
+    @JvmField val primaryActionLabel: Y.d_2 = label(-1162, R.string.action_continue)
+    @JvmField val primaryButtonContent: Y.d_2 = label(-1163, R.string.action_confirm)
+    @JvmField val primaryButtonLabel: Y.d_2 = label(-1164, R.string.action_approve)
+    @JvmField val primaryButtonStyle: Y.d_2 = label(-1165, R.string.action_send)
+    @JvmField val purchaseButtonContent: Y.d_2 = label(-1166, R.string.action_subscribe)
+    @JvmField val queryFieldLabel: Y.d_2 = label(-1167, R.string.search_title)
+    @JvmField val removeRoleButtonLabel: Y.d_2 = label(-1168, R.string.action_remove)
+    @JvmField val removeStopIcon: Y.d_2 = symbol(-1169, "\u2715")
+    @JvmField val restoreButtonLabel: Y.d_2 = named(-1170, "action_restore")
+    @JvmField val revokeContent: Y.d_2 = label(-1171, R.string.action_revoke)
+    @JvmField val roleNameLabel: Y.d_2 = named(-1172, "label_role_name")
+    @JvmField val rowActionLabel: Y.d_2 = label(-1173, R.string.action_open)
+    @JvmField val ruleButtonContent: Y.d_2 = label(-1174, R.string.field_rules_hint)
+    @JvmField val runActionButton: Y.d_2 = label(-1175, R.string.action_run)
+    @JvmField val runsTextButton: Y.d_2 = label(-1176, R.string.agent_run_history)
+    @JvmField val saveButtonContent: Y.d_2 = label(-1177, R.string.action_save)
+    @JvmField val saveLabel: Y.d_2 = label(-1178, R.string.action_save)
+    @JvmField val savePasswordLabel: Y.d_2 = label(-1179, R.string.action_save)
+    @JvmField val savePhoneButtonLabel: Y.d_2 = label(-1180, R.string.action_save)
+    @JvmField val saveProductContent: Y.d_2 = label(-1181, R.string.action_save)
+    @JvmField val saveRuleContent: Y.d_2 = label(-1182, R.string.action_save)
+    @JvmField val saveToDeviceItemText: Y.d_2 = named(-1183, "action_save_to_device")
+    @JvmField val secondFieldLabel: Y.d_2 = named(-1184, "label_value")
+    @JvmField val secondNumberLabel: Y.d_2 = label(-1185, R.string.stock_label)
+    @JvmField val secondaryActionLabel: Y.d_2 = label(-1186, R.string.action_cancel)
+    @JvmField val secondaryButtonContent: Y.d_2 = label(-1187, R.string.action_cancel)
+    @JvmField val secondaryButtonLabel: Y.d_2 = label(-1188, R.string.action_cancel)
+    @JvmField val sendButtonContent: Y.d_2 = label(-1189, R.string.action_send)
+    @JvmField val sendItemText: Y.d_2 = label(-1190, R.string.action_send)
+    @JvmField val serviceButton: Y.d_2 = label(-1191, R.string.action_save)
+    @JvmField val serviceOutlinedButton: Y.d_2 = label(-1192, R.string.action_test)
+    @JvmField val serviceTextButton: Y.d_2 = label(-1193, R.string.action_disconnect)
+    @JvmField val shareItemText: Y.d_2 = label(-1194, R.string.action_share)
+    @JvmField val startButtonLabel: Y.d_2 = label(-1195, R.string.action_start)
+    @JvmField val stopFirstNumberLabel: Y.d_2 = named(-1196, "label_latitude")
+    @JvmField val stopNameLabel: Y.d_2 = named(-1197, "label_name")
+    @JvmField val stopSecondNumberLabel: Y.d_2 = named(-1198, "label_longitude")
+    @JvmField val submitButtonContent: Y.d_2 = label(-1199, R.string.action_submit)
+    @JvmField val submitButtonLabel: Y.d_2 = label(-1200, R.string.action_submit)
+    @JvmField val submitLabel: Y.d_2 = label(-1201, R.string.action_submit)
+    @JvmField val textFieldLabel: Y.d_2 = named(-1202, "label_message")
+    @JvmField val textFieldPlaceholder: Y.d_2 = label(-1203, R.string.assistant_try_asking)
+    @JvmField val transcribeItemText: Y.d_2 = named(-1204, "action_transcribe")
+    @JvmField val uploadItemText: Y.d_2 = label(-1205, R.string.action_upload)
+    @JvmField val uploadingActionContent: Y.d_2 = label(-1206, R.string.action_pause)
+    @JvmField val uploadsHeaderActionContent: Y.d_2 = label(-1207, R.string.action_upload)
+    @JvmField val valueLabel: Y.d_2 = named(-1208, "label_value")
+    @JvmField val videoItemText: Y.d_2 = named(-1209, "action_record_video")
+    @JvmField val whatsappFieldLabel: Y.d_2 = named(-1210, "label_whatsapp")
+
+    // labels read under the MediaUtils names
+    @JvmField val CANCEL_LABEL: Y.d_2 = label(-1301, R.string.action_cancel)
+    @JvmField val NAME_FIELD_LABEL: Y.d_2 = label(-1302, R.string.search_title)
+    @JvmField val PRIMARY_LABEL: Y.d_2 = label(-1303, R.string.action_run)
+    @JvmField val RETRY_LABEL: Y.d_2 = label(-1304, R.string.action_retry)
+    @JvmField val SECONDARY_LABEL: Y.d_2 = label(-1305, R.string.report_schedule)
+    @JvmField val SUBMIT_LABEL: Y.d_2 = label(-1306, R.string.action_create)
+    @JvmField val TERTIARY_LABEL: Y.d_2 = label(-1307, R.string.action_archive)
+    @JvmField val actionButtonLabel: Y.d_2 = label(-1308, R.string.action_approve)
+    @JvmField val cameraLabel: Y.d_2 = label(-1309, R.string.action_clear)
+    @JvmField val contextActionContent: Y.d_2 = label(-1310, R.string.action_test)
+    @JvmField val createButtonContent: Y.d_2 = label(-1311, R.string.action_create)
+    @JvmField val deliveriesActionContent: Y.d_2 = label(-1312, R.string.agent_run_history)
+    @JvmField val itemSpacing: Y.d_2 = label(-1313, R.string.action_send)
+    @JvmField val menuButtonLabel: Y.d_2 = label(-1314, R.string.nav_modules)
+    @JvmField val moduleMenuButtonLabel: Y.d_2 = label(-1315, R.string.nav_modules)
+    @JvmField val modulesFooter: Y.d_2 = label(-1316, R.string.modules_info)
+    @JvmField val recordsFooter: Y.d_2 = label(-1317, R.string.list_no_more)
+    @JvmField val recordsHeader: Y.d_2 = label(-1318, R.string.usage_records)
+    @JvmField val reloadActionContent: Y.d_2 = label(-1319, R.string.action_refresh)
+    @JvmField val secretActionContent: Y.d_2 = label(-1320, R.string.webhook_secret)
+    @JvmField val sectionsHeader: Y.d_2 = label(-1321, R.string.module_overview_title)
+    @JvmField val speakButtonLabel: Y.d_2 = label(-1322, R.string.action_listen)
+    @JvmField val stopButtonLabel: Y.d_2 = label(-1323, R.string.action_stop)
+    @JvmField val urlFieldLabel: Y.d_2 = named(-1324, "label_url")
+    @JvmField val whatsappFirstFieldLabel: Y.d_2 = named(-1325, "label_whatsapp")
+    @JvmField val whatsappSecondFieldLabel: Y.d_2 = named(-1326, "label_message")
+
+    // labels read under the screens.MediaUtils names
+    @JvmField val badgeStyle2: Y.d_2 = label(-1401, R.string.dashboard_title)
+    @JvmField val detailTextStyle: Y.d_2 = label(-1402, R.string.module_details_placeholder)
+    @JvmField val emptyAttentionContent: Y.d_2 = label(-1403, R.string.list_empty)
+    @JvmField val moduleListStyle: Y.d_2 = label(-1404, R.string.attention_needed)
+    @JvmField val modulesHeader: Y.d_2 = label(-1405, R.string.nav_modules)
+    @JvmField val recentActionsHeader: Y.d_2 = label(-1406, R.string.recent_title)
+    @JvmField val recordListFooter: Y.d_2 = label(-1407, R.string.list_no_more)
+
+    /** A content block showing the string resource [id]. */
+    private fun label(key: Int, @StringRes id: Int): Y.d_2 =
+        block(key) { Text(stringResource(id)) }
+
+    /**
+     * A content block showing the string resource named [name] (plain strings added to res after
+     * the generated R the checks compile against; looked up by name).
+     */
+    private fun named(key: Int, name: String): Y.d_2 = block(key) {
+        val context = LocalContext.current
+        @SuppressLint("DiscouragedApi")
+        val id = context.resources.getIdentifier(name, "string", context.packageName)
+        Text(if (id != 0) stringResource(id) else name)
+    }
+
+    /** A content block showing a plain symbol (icon-like buttons). */
+    private fun symbol(key: Int, text: String): Y.d_2 = block(key) { Text(text) }
+
+    private fun block(key: Int, content: @Composable () -> Unit): Y.d_2 =
+        Y.d_2(composableLambdaInstance(key, true, LabelBody(content)))
+
+    /** Body of a label block: the material slots call it with or without a receiver scope. */
+    private class LabelBody(content: @Composable () -> Unit) :
+        Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+        @Suppress("UNCHECKED_CAST")
+        private val body = (content as Any) as Function2<Composer, Int, Unit>
+
+        override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
+
+        // The receiver's change bits do not concern a label; only the force bit is kept.
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) = body(composer, changed and 1)
+    }
+
+    // ---- JSON values
+
+    /** Text of a JSON value: a primitive's content, "" for null / JsonNull, else its JSON text. */
+    @JvmStatic
+    fun valueToText(element: JsonElement?): String = when (element) {
+        null, is JsonNull -> ""
+        is JsonPrimitive -> element.content
+        else -> element.toString()
+    }
+
+    @JvmStatic
+    fun textOf(element: JsonElement?): String = valueToText(element)
+
+    @JvmStatic
+    fun jsonContent(element: JsonElement?): String = valueToText(element)
+
+    /** "period_end" -> "Period end": a raw key or status shown as a title. */
+    @JvmStatic
+    fun formatTitle(key: String?): String {
+        val words = key.orEmpty().replace('_', ' ').replace('-', ' ').trim()
+        return words.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+    }
+
+    @JvmStatic
+    fun displayName(value: String?): String = formatTitle(value)
+
+    // ---- catalogue labels
+
+    }
+
+    fun moduleToTag(screen: String?): String {
+        val tag = screen.orEmpty().trim().removePrefix("/")
+        return if (tag in SCREEN_ROUTES) tag else ""
+    }
+
+    private val SCREEN_ROUTES = setOf(
+        "home", "assistant", "crm", "approvals", "more", "files", "products", "invoices", "team",
+        "subscription", "settings", "modules", "tracker", "bi", "notifications", "reports",
+        "integrations", "agent", "workflows", "documents", "access", "security", "deleted", "policies",
+    )
+
+    // ---- money
+
+    fun formatCurrency(amount: Any?, currency: String?): String {
+        val value = when (amount) {
+            null -> BigDecimal.ZERO
+            is Number -> BigDecimal(amount.toString())
+            else -> amount.toString().trim().toBigDecimalOrNull() ?: return amount.toString()
+        }
+        val format = NumberFormat.getCurrencyInstance(Locale.getDefault())
+        runCatching { format.currency = Currency.getInstance(currency.orEmpty().ifBlank { "GBP" }.uppercase(Locale.ROOT)) }
+        return format.format(value)
+    }
+
+    fun formatCurrency2(amount: String?, currency: String?): String =
+        if (amount.isNullOrBlank()) "" else formatCurrency(amount, currency)
+
+    fun formatPrice(price: Any?, currency: String?): String = formatCurrency(price, currency)
+
+    // ---- uploads and attachments
+
+    fun findAttachmentRef(uploads: State<*>, id: String?): String? =
+        uploadOf(uploads, id)?.storedFile?.id
+
+    fun findApprovalText(uploads: State<*>, id: String?): String = uploadOf(uploads, id)?.status ?: ""
+
+    private fun uploadOf(uploads: State<*>, id: String?): UploadEntry? =
+        (uploads.value as? List<*>)?.firstOrNull { (it as? UploadEntry)?.id == id } as? UploadEntry
+
+    fun listTreeFiles(context: Context, tree: Uri): List<kotlin.Pair<Uri, String>> {
+        val out = ArrayList<kotlin.Pair<Uri, String>>()
+        val resolver = context.contentResolver
+        fun walk(documentId: String, path: String) {
+            val children = DocumentsContract.buildChildDocumentsUriUsingTree(tree, documentId)
+            resolver.query(
+                children,
+                arrayOf(
+                    DocumentsContract.Document.COLUMN_DOCUMENT_ID,
+                    DocumentsContract.Document.COLUMN_DISPLAY_NAME,
+                    DocumentsContract.Document.COLUMN_MIME_TYPE,
+                ),
+                null, null, null,
+            )?.use { c ->
+                while (c.moveToNext()) {
+                    val id = c.getString(0) ?: continue
+                    val name = c.getString(1).orEmpty()
+                    if (c.getString(2) == DocumentsContract.Document.MIME_TYPE_DIR) {
+                        walk(id, if (path.isEmpty()) name else "$path/$name")
+                    } else {
+                        out.add(kotlin.Pair(DocumentsContract.buildDocumentUriUsingTree(tree, id), path))
+                    }
+                }
+            }
+        }
+        walk(DocumentsContract.getTreeDocumentId(tree), "")
+        return out
+    }
+
+    // ---- shared files, clipboard, sharing
+
+    fun createSharedFileUri(context: Context, prefix: String, extension: String): Uri {
+        val dir = File(context.cacheDir, "shared").apply { mkdirs() }
+        val file = File(dir, "$prefix-${System.currentTimeMillis()}.$extension")
+        return FileProvider.getUriForFile(context, context.packageName + ".files", file)
+    }
+
+    fun getSharedFileUri(context: Context, name: String): Uri {
+        val file = File(name).takeIf { it.isAbsolute } ?: File(File(context.cacheDir, "shared").apply { mkdirs() }, name)
+        return FileProvider.getUriForFile(context, context.packageName + ".files", file)
+    }
+
+    fun launchUriOrReport(context: Context, launcher: d.f_2, uri: Uri, report: Function1<String, Any?>) {
+        try {
+            launcher.w(uri)
+        } catch (e: ActivityNotFoundException) {
+            report(context.getString(R.string.error_with_message, e.message ?: e.toString()))
+        } catch (e: SecurityException) {
+            report(context.getString(R.string.error_with_message, e.message ?: e.toString()))
+        }
+    }
+
+    fun copyToClipboard(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.app_name), text))
+        Toast.makeText(context, context.getString(R.string.action_copy), Toast.LENGTH_SHORT).show()
+    }
+
+    fun shareText(context: Context, text: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        val chooser = Intent.createChooser(send, context.getString(R.string.action_share))
+        if (context !is android.app.Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
+    }
+
+    fun openMailDraft(context: Context, approval: com.quameren.smeaimanager.data.Approval) {
+        val mailto = ((approval.result as? JsonObject)?.get("mailto") as? JsonPrimitive)?.content
+        if (mailto.isNullOrBlank()) return
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(mailto))
+        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    // ---- pins and recent items (SharedPreferences "nav", JSON lists)
+
+    fun loadNavEntries(context: Context, key: String): List<CatalogueItemRef> {
+        val raw = context.getSharedPreferences("nav", Context.MODE_PRIVATE).getString(key, null) ?: return emptyList()
+        return runCatching {
+            val array = JSONArray(raw)
+            (0 until array.length()).map {
+                val o = array.getJSONObject(it)
+                CatalogueItemRef(o.optString("m"), o.optString("e"), o.optString("id"), o.optString("title"))
+            }
+        }.getOrDefault(emptyList())
+    }
+
+    fun saveNavigationItems(context: Context, key: String, items: List<*>, max: Int) {
+        val array = JSONArray()
+        items.filterIsInstance<CatalogueItemRef>().take(max).forEach {
+            array.put(JSONObject().put("m", it.moduleId).put("e", it.entityId).put("id", it.itemId).put("title", it.title))
+        }
+        context.getSharedPreferences("nav", Context.MODE_PRIVATE).edit().putString(key, array.toString()).apply()
+    }
+
+    fun hasPin(context: Context, module: String, entity: String): Boolean =
+        loadNavEntries(context, "pins").any { it.moduleId == module && it.entityId == entity }
+
+    fun addRecent(context: Context, ref: CatalogueItemRef) {
+        val list = listOf(ref) + loadNavEntries(context, "recent").filterNot {
+            it.moduleId == ref.moduleId && it.entityId == ref.entityId && it.itemId == ref.itemId
+        }
+        saveNavigationItems(context, "recent", list, 20)
+        AppPrefs.recentItems.clear()
+        AppPrefs.recentItems.addAll(list.take(20))
+    }
+
+    // ---- counters and states
+
+    fun stopSpeech(tts: TextToSpeech?, speaking: MutableState<*>, speakingIndex: MutableIntState) {
+        tts?.stop()
+        setState(speaking, false)
+        speakingIndex.intValue = -1
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun setState(state: MutableState<*>, value: Any?) {
+        (state as MutableState<Any?>).value = value
+    }
+
+    private fun pairOf(item: Any?): kotlin.Pair<Any?, Any?> = when (item) {
+        is kotlin.Pair<*, *> -> kotlin.Pair(item.first, item.second)
+        is t4.i_2<*, *> -> kotlin.Pair(item.o, item.p)
+        is core.Pair<*, *> -> kotlin.Pair(item.first, item.second)
+        else -> kotlin.Pair(item, null)
+    }
+
+    // ---- tasks
+
+    fun sendAndReset(
+        scope: CoroutineScope,
+        busy: MutableState<*>,
+        message: MutableState<*>,
+        task: suspend (CoroutineScope) -> Unit,
+    ): Job = scope.launch {
+        setState(busy, true)
+        try {
+            task(this)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            setState(message, ErrorMessages.toUserMessage(e))
+        } finally {
+            setState(busy, false)
+        }
+    }
+
+    fun runTask(
+        scope: CoroutineScope,
+        firstInput: MutableState<*>,
+        secondInput: MutableState<*>,
+        task: suspend (CoroutineScope) -> Unit,
+    ): Job = scope.launch {
+        task(this)
+        setState(firstInput, "")
+        setState(secondInput, "")
+    }
+
+    // ---- screens (helper 15: CRM, finance, reports)
+    // ---- assistant (route `assistant`; support panel AI11; model settings AI10)
+    // ---- approvals (route `approvals`)
+    // ---- files (route `files`)
+    // ---- integrations (route `integrations`)
+    // ---- modules, module records, record detail, tracker, more (helper 16, ModuleScreens.kt / RecordScreens.kt)
+    // ---- message helpers (ErrorMessageLambda) and the restart targets of ActionDispatcher2 kinds 3-5

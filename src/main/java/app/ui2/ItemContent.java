@@ -1,0 +1,75 @@
+package app.ui2;
+
+import java.util.Map;
+
+/**
+ * Composable content (composer, changed) for a JSON object; kind selects what is drawn. Kind 7: the
+ * module overview, one "Key: value" line per field of the object.
+ */
+public final class ItemContent implements G4.e {
+    public final Object data;
+    public final int kind;
+
+    public ItemContent(Object data, int kind) {
+        this.data = data;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.o_2 composer = (Q.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (this.kind) {
+            case 7: {
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    kotlinx.serialization.json.JsonObject details = (kotlinx.serialization.json.JsonObject) this.data;
+                    if (details != null) {
+                        for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) details.entrySet()) {
+                            N.m3_2.b((String) entry.getKey() + ": "
+                                    + AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.getValue()),
+                                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        }
+                    }
+                } else {
+                    composer.Q();
+                }
+                return t4.y_2.a;
+            }
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13: {
+                // Agent settings sections: allowed actions, approval rules, recent actions, alerts,
+                // rules and budget, each read from its own key of the settings object.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    String[] keys = {"allowed_actions", "approval_required", "recent_actions", "alerts", "rules", "budget"};
+                    kotlinx.serialization.json.JsonElement section = (kotlinx.serialization.json.JsonElement)
+                            ((kotlinx.serialization.json.JsonObject) this.data).get(keys[this.kind - 8]);
+                    java.util.List<String> lines = new java.util.ArrayList<>();
+                    if (section instanceof kotlinx.serialization.json.JsonArray) {
+                        for (Object element : (kotlinx.serialization.json.JsonArray) section) {
+                            lines.add("\u2022 " + AgentUtils.getString((kotlinx.serialization.json.JsonElement) element));
+                        }
+                    } else if (section instanceof kotlinx.serialization.json.JsonObject) {
+                        for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) ((kotlinx.serialization.json.JsonObject) section).entrySet()) {
+                            lines.add((String) entry.getKey() + ": "
+                                    + AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.getValue()));
+                        }
+                    } else if (section != null) {
+                        lines.add(AgentUtils.getString(section));
+                    }
+                    for (String line : lines) {
+                        N.m3_2.b(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                } else {
+                    composer.Q();
+                }
+                return t4.y_2.a;
+            }
+            default:
+                throw new IllegalStateException("ItemContent kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package home
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.ui.AssistantButtonContent
+import app.ui.ContentLambda
+import app.ui.TeamScreenContent
+import com.quameren.smeaimanager.SmeApp
+import viewmodel.ViewModelHolder
+
+/**
+ * The signed-in app: the navigation host with its routes, the bottom navigation and the floating
+ * assistant button. [onSignOut] ends the session (the settings route offers it).
+ */
+object AppShell {
+    @JvmStatic
+    @Composable
+    fun content(app: SmeApp, holder: ViewModelHolder, onSignOut: () -> Unit) {
+        val real = rememberNavController()
+        val navController = remember(real) { nav.NavController(real) }
+        val entry by real.currentBackStackEntryAsState()
+        val route = entry?.destination?.route
+        val activity = LocalContext.current.findActivity()
+        // A route asked for from outside the host (the assistant button); the shell opens it.
+        val requested = remember { Q.b_2.q(null as String?) }
+        val recordState = remember { Q.b_2.q(null as Any?) }
+        val target = requested.value
+        LaunchedEffect(target) {
+            if (target != null) {
+                real.navigate(target)
+                requested.value = null
+            }
+        }
+        val settingsAction = remember(onSignOut) { functions.Action0.of(onSignOut) }
+        Scaffold(
+            bottomBar = {
+                NavigationBar {
+                    ContentLambda(route, activity, navController, 0)
+                        .invoke(uiwrap.Scopes.toProject(this), Q.o_2.of(currentComposer), 0)
+                }
+            },
+            floatingActionButton = {
+                AssistantButtonContent(route, requested, 0).invoke(Q.o_2.of(currentComposer), 0)
+            },
+        ) { padding ->
+            TeamScreenContent(navController, app, holder, settingsAction, recordState)
+                .invoke(padding, Q.o_2.of(currentComposer), 0)
+        }
+    }
+
+    private tailrec fun Context.findActivity(): Activity? = when (this) {
+        is Activity -> this
+        is ContextWrapper -> baseContext.findActivity()
+        else -> null
+    }
+}

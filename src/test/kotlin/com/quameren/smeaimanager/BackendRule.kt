@@ -1,0 +1,16 @@
+package com.quameren.smeaimanager
+
+import backend.Backend
+import org.junit.rules.ExternalResource
+
+/** Starts the backend replacement on loopback and points the app at it (SmeApp reads sme.backend). */
+class BackendRule : ExternalResource() {
+    lateinit var backend: Backend
+
+    override fun before() {
+        backend = Backend.start()
+        System.setProperty("sme.backend", backend.url)
+    }
+
+    override fun after() = backend.stop()
+}

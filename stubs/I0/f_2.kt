@@ -1,0 +1,17 @@
+// Stands for androidx.compose.ui.semantics.Role (boxed value class; 0 Button, 1 Checkbox, 2 Switch,
+// 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList).
+package I0
+
+import androidx.compose.ui.semantics.Role
+
+class f_2(@JvmField val value: Int) {
+    fun real(): Role = when (value) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.DropdownList
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.activity.ComponentActivity.
+package c;
+
+import androidx.activity.ComponentActivity;
+
+public class m_2 extends ComponentActivity {
+}

@@ -1,0 +1,15 @@
+// Stands for androidx.compose.foundation.layout.internal.InlineClassHelperKt (throwIllegalArgumentException).
+package checks;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void fail(String message) {
+        z.a_2.a(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        z.a_2.a(message);
+    }
+}

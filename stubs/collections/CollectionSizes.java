@@ -1,0 +1,11 @@
+// Stands for kotlin.collections.CollectionsKt (sizeOrDefault = collectionSizeOrDefault)
+package collections;
+
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.collections.IntIterator
+package collections;
+
+public abstract class IntIterator extends kotlin.collections.IntIterator {
+}

@@ -1,0 +1,31 @@
+// Stands for kotlin.jvm.functions.Function0 (run = invoke; an implementation gives one of the two)
+package functions;
+
+public interface Action0<R> extends G4.a_2<R> {
+    @Override
+    default R a() {
+        return invoke();
+    }
+
+    @Override
+    default R invoke() {
+        return run();
+    }
+
+    default R run() {
+        return invoke();
+    }
+
+    /** Hands a real function on under this name (itself if it already is one). */
+    static <R> Action0<R> of(kotlin.jvm.functions.Function0<R> function) {
+        if (function == null || function instanceof Action0) {
+            return (Action0<R>) function;
+        }
+        return new Action0<R>() {
+            @Override
+            public R invoke() {
+                return function.invoke();
+            }
+        };
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for androidx.compose.ui.ComposedModifierKt (materializeModifier).
+package modifier;
+
+public final class ComposeLayout {
+    private ComposeLayout() {
+    }
+
+    public static uiwrap.ModifierRef materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return c0.a_2.c(composer, modifier);
+    }
+}

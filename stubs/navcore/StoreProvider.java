@@ -1,0 +1,7 @@
+// Stands for androidx.navigation.NavViewModelStoreProvider.
+package navcore;
+
+import androidx.navigation.NavViewModelStoreProvider;
+
+public interface StoreProvider extends NavViewModelStoreProvider {
+}

@@ -1,0 +1,5 @@
+// Stands for the type of the ComposeUiNode.Set* updaters (Function2<ComposeUiNode, T, Unit>).
+package node;
+
+public interface NodeSetter extends kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> {
+}

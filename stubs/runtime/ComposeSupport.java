@@ -1,0 +1,7 @@
+// Stands for compose-runtime top-level functions (same members as runtime.ComposeHelpers).
+package runtime;
+
+public final class ComposeSupport extends ComposeHelpers {
+    private ComposeSupport() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.runtime.Composer.Companion: EMPTY is the real Composer.Empty.
+package runtime;
+
+public final class Composers {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private Composers() {
+    }
+}

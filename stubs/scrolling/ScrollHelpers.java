@@ -1,0 +1,20 @@
+// Stands for androidx.compose.foundation.ScrollKt (rememberScrollState / verticalScroll).
+package scrolling;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import uiwrap.ModifierRef;
+import uiwrap.Scroll;
+
+public final class ScrollHelpers {
+    private ScrollHelpers() {
+    }
+
+    public static t.l0_2 rememberScroll(Composer composer) {
+        return Scroll.remember(composer);
+    }
+
+    public static ModifierRef verticalScroll(Modifier modifier, Object state, boolean enabled) {
+        return Scroll.vertical(modifier, state, enabled);
+    }
+}

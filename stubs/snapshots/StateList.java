@@ -1,0 +1,15 @@
+// Stands for androidx.compose.runtime.snapshots.SnapshotStateList (an a0.q_2 under another name).
+package snapshots;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+public class StateList extends a0.q_2 {
+    /** mutableStateListOf() */
+    public StateList() {
+        super();
+    }
+
+    public StateList(SnapshotStateList<Object> real) {
+        super(real);
+    }
+}

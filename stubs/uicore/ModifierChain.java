@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.Modifier (values: uiwrap.ModifierRef over a real Modifier).
+package uicore;
+
+public interface ModifierChain extends androidx.compose.ui.Modifier {
+}

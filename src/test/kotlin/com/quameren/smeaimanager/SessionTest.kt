@@ -14,6 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.IOException
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.HttpException
+import retrofit2.Response
 
 /** The data layer as SmeApp builds it: Retrofit and Json against the backend replacement, the session. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +50,15 @@ class SessionTest {
             .exceptionOrNull()!!
         assertEquals("Wrong e-mail or password", ErrorMessages.toUserMessage(failure))
         assertEquals(app.getString(R.string.error_network), ErrorMessages.toUserMessage(IOException("down")))
+        // Without a detail from the server, the status picks the message.
+        fun status(code: Int) = ErrorMessages.toUserMessage(
+            HttpException(Response.error<Any>(code, "{}".toResponseBody("application/json".toMediaType()))),
+        )
+        assertEquals(app.getString(R.string.error_session_expired), status(401))
+        assertEquals(app.getString(R.string.error_forbidden), status(403))
+        assertEquals(app.getString(R.string.error_payment_required), status(402))
+        assertEquals(app.getString(R.string.error_rate_limited), status(429))
+        assertEquals(app.getString(R.string.error_server), status(503))
     }
 
     @Test

@@ -10,7 +10,7 @@ import app.speech.UploadEntry
 class m_2(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         // The form's error only matters for the log: ads start either way once they are allowed.
-        19 -> value?.let { android.util.Log.w("AdsConsent", "Consent form: $it") }.let { Unit }
+        19 -> { if (value != null) android.util.Log.w("AdsConsent", "Consent form: $value"); Unit }
         20 -> (value as UploadEntry).copy(status = "cancelled")
         // The initializer of the view model that keeps saved-state handles (the extras are not needed).
         13 -> a2.b_2()

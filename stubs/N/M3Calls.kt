@@ -37,7 +37,8 @@ fun slot(f: Function2<*, *, *>?): (@Composable () -> Unit)? {
 @Suppress("UNCHECKED_CAST")
 fun <S> scopedSlot(f: Function3<*, *, *, *>?): (@Composable S.() -> Unit)? {
     if (f == null) return null
-    val g = f as Function3<Any?, Any?, Any?, Any?>
+    // A ComposableLambda is every FunctionN at once; a plain `as Function3` would check its arity as 2.
+    val g = uncheckedCast<Function3<Any?, Any?, Any?, Any?>>(f)
     val adapted = object : Function3<S, Composer, Int, Unit> {
         override fun invoke(scope: S, c: Composer, changed: Int) {
             g.invoke(uiwrap.Scopes.toProject(scope), projectComposer(c), changed)
@@ -45,6 +46,9 @@ fun <S> scopedSlot(f: Function3<*, *, *, *>?): (@Composable S.() -> Unit)? {
     }
     return (adapted as Any) as @Composable S.() -> Unit
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T
 
 /** True when bit [index] of a `$default` mask says "use the default". */
 fun isDefault(mask: Int, index: Int): Boolean = (mask and (1 shl index)) != 0

@@ -9,12 +9,36 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class BodyAdapter implements Function2, Function3, Function4, Function5, Function6 {
+public final class BodyAdapter implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
     /** The project's body (a Function2..Function6 whose last two arguments are composer and changed). */
     public final Object body;
 
     public BodyAdapter(Object body) {
         this.body = body;
+    }
+
+    /** The arity of the latest call through composable.ContentBlock (0: none yet). */
+    public volatile int arity;
+
+    /**
+     * The arity the runtime checks before it invokes the block (an object that is several FunctionN at once
+     * would otherwise count as Function2): that of the latest call, else the body's largest FunctionN.
+     */
+    @Override
+    public int getArity() {
+        if (arity != 0) {
+            return arity;
+        }
+        if (body instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) body).getArity();
+        }
+        Class[] types = {Function6.class, Function5.class, Function4.class, Function3.class, Function2.class};
+        for (int i = 0; i < types.length; i++) {
+            if (types[i].isInstance(body)) {
+                return 6 - i;
+            }
+        }
+        return 2;
     }
 
     private static Object composer(Object composer) {

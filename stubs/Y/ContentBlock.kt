@@ -6,5 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 open class ContentBlock : composables.ContentBlock {
     constructor(real: ComposableLambda) : super(real)
 
+    constructor(real: ComposableLambda, adapter: BodyAdapter) : super(real, adapter)
+
     constructor(key: Int, block: Any?, tracked: Boolean) : super(key, block, tracked)
 }

@@ -10,6 +10,7 @@ public final class j_2 {
 
     /** rememberComposableLambda(key, true, block) with the body getting the composer wrapped. */
     public static d_2 d(int key, Object block, Composer composer) {
-        return new d_2(ComposableLambdaKt.rememberComposableLambda(key, true, new BodyAdapter(block), composer, 0));
+        BodyAdapter adapter = new BodyAdapter(block);
+        return new d_2(ComposableLambdaKt.rememberComposableLambda(key, true, adapter, composer, 0), adapter);
     }
 }

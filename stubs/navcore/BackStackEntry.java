@@ -32,7 +32,7 @@ public final class BackStackEntry implements owner.OwnerComponent, ViewModelStor
     public final Bundle savedState;
 
     /** The project's per-entry state, once one is made for this entry. */
-    public Object state;
+    public app.navigation.BackStackEntryState state;
 
     public BackStackEntry(NavBackStackEntry real) {
         this.real = real;

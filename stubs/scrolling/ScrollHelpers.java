@@ -17,4 +17,11 @@ public final class ScrollHelpers {
     public static ModifierRef verticalScroll(Modifier modifier, Object state, boolean enabled) {
         return Scroll.vertical(modifier, state, enabled);
     }
+
+    public static void renderScreen(state.ScreenState state, Modifier modifier, Object alignment,
+            kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third,
+            kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function1 fifth, Composer composer, int changed) {
+        ScreenList.renderScreen(state, modifier, alignment, new kotlin.jvm.functions.Function1[]{first, second, third, fourth, fifth},
+                composer, changed);
+    }
 }

@@ -31,7 +31,7 @@ import functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-
+import app.ui2.AgentUtils;
 public final class SerializerProvider implements Function0 {
     public final int index;
 
@@ -124,7 +124,7 @@ public final class SerializerProvider implements Function0 {
             }
             default: {
                 // Any other index returns Unit.
-                List items = java.util.Collections.emptyList();
+                List items = AgentUtils.crudActions;
                 return unit;
             }
         }

@@ -6,7 +6,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import com.quameren.smeaimanager.R
 
@@ -26,7 +25,7 @@ object ActionLambdas {
 }
 
 private fun slot(key: Int, content: @Composable () -> Unit): Y.d_2 =
-    Y.d_2(composableLambdaInstance(key, true, SlotBody(content)))
+    Y.d_2(key, SlotBody(content), true)
 
 /** Body of a slot: the material slots call it with or without a receiver scope. */
 private class SlotBody(content: @Composable () -> Unit) :

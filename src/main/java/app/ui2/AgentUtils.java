@@ -1860,4 +1860,38 @@ public abstract class AgentUtils {
         // fractions and any zone suffix are dropped.
         return P4.u_2.f0(P4.n_2.F0(iso, 16), 'T', ' ');
     }
+
+    /** Label of a procedure's run button (ProcedureDetailContent). */
+    public static final Y.d_2 primaryButtonContent = AppScreens.runActionButton;
+
+    /** Icon of a procedure's delete button (ProcedureDetailContent). */
+    public static final Y.d_2 iconButtonContent = AppScreens.deleteIconContent;
+
+    /**
+     * One agent run / session with retry and save (restarted by CoroutineLaunchEffect). Only the force
+     * bit of changed is handed on, so every argument is compared.
+     */
+    public static final void AgentScreen(SmeApp app, JsonObject session, Function0 onRetry, Function1 onSave,
+            Q.o_2 composer, int changed) {
+        AgentDetailScreensKt.agentSessionScreen(app, session, onRetry, onSave, composer, changed & 1);
+    }
+
+    /** A report's details with a run button (restarted by ReportScreenWrapper). */
+    public static final void detailsScreen(SmeApp app, String title, String subtitle, JsonObject details, Function0 onClick,
+            Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        AgentDetailScreensKt.reportDetailsScreen(app, title, subtitle, details, onClick, onSelect, composer, changed & 1);
+    }
+
+    /**
+     * Suspend form that ResumeContinuation re-enters: downloads the invoices CSV and offers it to share
+     * from context (AppScreens.shareExportedCsv).
+     */
+    public static final Object runWithContext(Context context, SmeApp app, kotlin.coroutines.Continuation continuation) {
+        return AppScreens.shareExportedCsv(context, app, continuation);
+    }
+
+    /** As launchAction, for a task that takes the scope (ClickActionHandler kind 4): bumps refresh on success, a failure goes to state. */
+    public static final void launchWithState(kotlinx.coroutines.CoroutineScope scope, Q.c0_2 refresh, Q.X_2 state, Function2 task) {
+        S4.y_2.r(scope, null, new ScopedCallThenIncrement(task, refresh, state, null), 3);
+    }
 }

@@ -30,3 +30,14 @@ class CallThenIncrement(
     override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) =
         callThenIncrement(action as suspend () -> Unit, counter, errorLiveData)
 }
+
+/** AgentUtils.launchWithState launches a task that takes the scope in this form: [callThenIncrement] over it. */
+class ScopedCallThenIncrement(
+    private val task: suspend (kotlinx.coroutines.CoroutineScope) -> Unit,
+    private val counter: MutableIntState,
+    private val errorLiveData: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) =
+        callThenIncrement({ task(s) }, counter, errorLiveData)
+}

@@ -36,3 +36,17 @@ class ChangePassword(
         }
     }
 }
+
+/** RecordingTask 7 changes the password under this name (the same form as screens.LaunchAction kind 7). */
+class SecurityJob(
+    private val app: com.quameren.smeaimanager.SmeApp,
+    private val context: android.content.Context,
+    private val newPasswordField: Q.X_2<String>,
+    private val currentPasswordField: Q.X_2<String>,
+    private val counter: Q.c0_2,
+    private val resultMessage: Q.X_2<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        ChangePassword(app, context, newPasswordField, currentPasswordField, counter, resultMessage).run()
+}

@@ -5,7 +5,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import android.annotation.SuppressLint
@@ -92,7 +91,7 @@ private fun namedBlock(key: Int, name: String): Y.d_2 = contentBlock(key) {
 private fun symbolBlock(key: Int, text: String): Y.d_2 = contentBlock(key) { Text(text) }
 
 private fun contentBlock(key: Int, content: @Composable () -> Unit): Y.d_2 =
-    Y.d_2(composableLambdaInstance(key, true, BlockBody(content)))
+    Y.d_2(key, BlockBody(content), true)
 
 /** Body of a content block: the material slots call it with or without a receiver scope. */
 private class BlockBody(content: @Composable () -> Unit) :

@@ -30,3 +30,16 @@ class DeleteWebhookTask(
         deleteWebhookTask(feedbackState, refreshTrigger, app, webhookId)
     }
 }
+
+/** ActionCallback kind 0 (its run button, input cleared first) deletes the webhook [webhookId] in this form. */
+class ResetTask(
+    private val feedbackState: androidx.compose.runtime.MutableState<String?>,
+    private val refreshTrigger: androidx.compose.runtime.MutableIntState,
+    private val app: SmeApp,
+    private val webhookId: String,
+    @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        deleteWebhookTask(feedbackState, refreshTrigger, app, webhookId)
+    }
+}

@@ -36,3 +36,23 @@ class StoredFileJob(
 
 /** Shares [file] (downloaded into the cache) in the argument order FileImporter uses. */
 internal suspend fun shareStoredFile(context: Context, app: SmeApp, file: StoredFile) = shareStoredFileTo(app, context, file)
+
+/** LaunchAction3 kind 1 ("send") copies a time-limited link to the stored file under this name. */
+class AlternateStoredFileJob(
+    private val fileListError: X_2<String?>,
+    private val activity: Context,
+    private val appState: SmeApp,
+    private val entry: StoredFile,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        // Link failures are reported through fileListError, as sharing failures are.
+        try {
+            AppScreens.copyFileLink(appState, activity, entry)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            fileListError.value = ErrorMessages.toUserMessage(e)
+        }
+    }
+}

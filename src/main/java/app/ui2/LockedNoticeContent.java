@@ -48,7 +48,7 @@ public final class LockedNoticeContent implements Function3 {
         // The same detailState instance fills the card's detail line and is passed into
         // AssistantScreen, so both read one shared value.
         AgentUtils.labeledCard(title, (String) detail.getValue(), Y.j_2.d(-855013367, new AssistantScreen(record, coroutines.CoroutineScope.of(scope), app,
-                context, this.inputState, resultState, refreshCounter, detail, errorState), composer), composer, 384);
+                context, Q.X_2.of(this.inputState), Q.X_2.of(resultState), Q.c0_2.of(refreshCounter), Q.X_2.of(detail), Q.X_2.of(errorState)), composer), composer, 384);
         return Unit.INSTANCE;
     }
 }

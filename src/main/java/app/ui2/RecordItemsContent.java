@@ -73,7 +73,7 @@ public final class RecordItemsContent extends H4.l_2 implements G4.g_2 {
                 composer.f0(onClick);
             }
             N.D2_2.d(androidx.compose.foundation.a_2.d(fillWidth, false, null, (G4.a_2) onClick, 7), null, null, null,
-                    Y.j_2.d(570570792, new RecordCardContent(shownFields, item, catalogue, entity), composer),
+                    Y.j_2.d(570570792, new RecordCard(shownFields, item, catalogue, entity), composer),
                     composer, 196608, 30);
             composer.p(false);
         } else {

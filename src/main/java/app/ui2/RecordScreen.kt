@@ -15,7 +15,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -117,7 +116,7 @@ internal fun recordText(name: String, fallback: String): String {
 }
 
 private fun label(key: Int, text: @Composable () -> String): Y.d_2 =
-    Y.d_2(composableLambdaInstance(key, true, RecordLabelBody { Text(text()) }))
+    Y.d_2(key, RecordLabelBody { Text(text()) }, true)
 
 private class RecordLabelBody(content: @Composable () -> Unit) : RecordContentBlock() {
     override val content: @Composable () -> Unit = content

@@ -48,7 +48,7 @@ public final class RecordScreenAction implements G4.e {
 		// Bit 0 is always forced on before the call. For example, flags 6 becomes 7, and 7 stays
 		// 7.
 		int changedFlags = Q.b_2.x(this.flags | 1);
-		AppScreens.RecordEditDialog(this.app, this.catalogue, this.module, this.entity, this.record, this.onSave, this.data, this.selectedFields, this.title, this.onDelete, composer, changedFlags, this.mode);
+		RecordScreen.RecordEditDialog(this.app, this.catalogue, this.module, this.entity, this.record, this.onSave, this.data, this.selectedFields, this.title, this.onDelete, composer, changedFlags, this.mode);
 		return t4.y_2.a;
 	}
 }

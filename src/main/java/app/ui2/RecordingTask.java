@@ -246,7 +246,7 @@ public final class RecordingTask implements Action0 {
                     Action0 action = (Action0) this.arg4;
                     MutableState mutableState = (MutableState) this.arg1;
                     Counter counter = (Counter) this.arg5;
-                    AdminAppJob job = new AdminAppJob(app, argumentBundle, context, action, mutableState, counter, null);
+                    UndoImportTask job = new UndoImportTask(app, argumentBundle, context, action, mutableState, counter, null);
                     S4.y_2.r(this.scope, null, job, 3);
                     break;
                 }

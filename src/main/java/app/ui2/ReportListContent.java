@@ -198,7 +198,7 @@ public final class ReportListContent implements CardSlot {
                 SmeApp smeApp = this.app;
                 Counter counter = this.listState;
                 MutableState detailState = this.detailState;
-                AgentUtils.labeledCard(str2, str3, ComposableCache.composableLambda(-144539803, new PrivacyCardContent(argumentBundle2, coroutineScope, smeApp, argumentBundle, this.filterState, detailState, counter, this.selectionState, this.sortState, this.sourceState, this.callbackState, mutableState), composer2), composer2, 384);
+                AgentUtils.labeledCard(str2, str3, ComposableCache.composableLambda(-144539803, new PrivacyCardContent(argumentBundle2, coroutineScope, smeApp, argumentBundle, this.filterState, detailState, counter, this.selectionState, this.sortState, this.sourceState, this.callbackState, mutableState), composer2), Q.o_2.of(composer2), 384);
                 // The panel appears only when both reportsState and detailState hold a bundle.
                 // Each missing case still opens its own keyed group.
                 if (argumentBundle2 != null) {

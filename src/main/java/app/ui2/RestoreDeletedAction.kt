@@ -23,3 +23,15 @@ internal class RestoreDeletedAction(
         }
     }
 }
+
+/** ActionRunner variant 11 (the deleted records' list) restores a deleted record under this name. */
+class RecordTask(
+    private val app: SmeApp,
+    private val recordData: JsonObject,
+    private val navigator: (String) -> Unit,
+    private val errorLive: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        RestoreDeletedAction(app, recordData, navigator, errorLive).run()
+}

@@ -40,3 +40,17 @@ class RestoreVersion(
         }
     }
 }
+
+/** RecordingTask 5 restores a record version under this name (the same form as screens.LaunchAction kind 5). */
+class AnalysisVersionJob(
+    private val app: com.quameren.smeaimanager.SmeApp,
+    private val versionId: String,
+    private val sessionData: g5.x_2,
+    private val onSuccess: () -> Unit,
+    private val restoring: Q.X_2<Boolean>,
+    private val errorMessage: Q.X_2<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        RestoreVersion(app, versionId, sessionData, onSuccess, restoring, errorMessage).run()
+}

@@ -34,3 +34,17 @@ internal suspend fun SendMessageTask(
         onError(ErrorMessages.toUserMessage(exception))
     }
 }
+
+/** RecordingTask 8 (the approved run's send button) sends the message under this name. */
+class BigTechButtonsJob(
+    private val app: SmeApp,
+    private val userId: String,
+    private val onSuccess: () -> Unit,
+    private val onError: (String) -> Unit,
+    private val templateText: androidx.compose.runtime.MutableState<String>,
+    private val mediaUrl: androidx.compose.runtime.MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        SendMessageTask(app, userId, onSuccess, onError, Q.X_2.of(templateText), Q.X_2.of(mediaUrl))
+}

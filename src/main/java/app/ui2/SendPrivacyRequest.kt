@@ -22,3 +22,17 @@ internal suspend fun sendPrivacyRequest(app: SmeApp, context: Context, phone: Q.
     }
     status.value = text
 }
+
+/** RecordingTask 3 sends a privacy request under this name: (phone, message, request list, status). */
+class AgentImportJob(
+    private val app: SmeApp,
+    private val context: Context,
+    private val phone: Q.X_2<String>,
+    private val message: Q.X_2<String>,
+    private val requests: Q.X_2<PrivacyRequests?>,
+    private val status: Q.X_2<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        sendPrivacyRequest(app, context, phone, message, requests, status)
+}

@@ -167,7 +167,7 @@ private fun exportSection(app: SmeApp, scope: CoroutineScope) {
 
 /** Send a privacy request (kind + details) and list past ones (sendPrivacyRequest, fetchPrivacyRequests). */
 @Composable
-private fun privacyRequestSection(app: SmeApp) {
+internal fun privacyRequestSection(app: SmeApp) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val kind = remember { Q.b_2.q(PRIVACY_REQUEST_KINDS.first()) }

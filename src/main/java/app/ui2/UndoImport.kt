@@ -44,3 +44,4 @@ class UndoImportTask(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
         undoImport(app, batch, context, onDone, message, changeCounter)
 }
+

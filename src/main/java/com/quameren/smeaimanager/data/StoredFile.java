@@ -49,6 +49,8 @@ public final class StoredFile {
     public final String status;
     /** The server sends no device for a file, so this is blank (readers fall back to the app's own). */
     public final String deviceId;
+    /** Processing has not completed (pending, running or failed), so the file offers a sync. */
+    public final boolean syncable;
 
     /**
      * Parameters follow descriptor order, so contentType comes before sizeBytes, unlike the field
@@ -93,6 +95,7 @@ public final class StoredFile {
         this.mimeType = contentType;
         this.deviceId = "";
         this.status = this.processingStatus;
+        this.syncable = !"completed".equals(this.processingStatus) && !"done".equals(this.processingStatus);
     }
 
     @Override

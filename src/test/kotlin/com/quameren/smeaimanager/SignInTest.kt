@@ -5,6 +5,7 @@ import com.quameren.smeaimanager.data.RegisterReq
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @get:Rule val app = AppRule()
+
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+    }
 
     private fun register(email: String) = runBlocking {
         ApplicationProvider.getApplicationContext<SmeApp>().api

@@ -9,36 +9,48 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import backend.Backend
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
 
 /**
- * Starts the backend replacement and points the app at it; starts MainActivity as the launcher
- * does, and reads and drives its screen through the Compose semantics tree.
+ * Starts MainActivity as the launcher does (or shows one composable in a plain activity), and reads
+ * and drives its screen through the Compose semantics tree. The backend replacement is a
+ * [BackendRule] class rule of the test, so that it is up before SmeApp is created.
  */
 class AppRule : ExternalResource() {
-    lateinit var backend: Backend
-    lateinit var controller: ActivityController<MainActivity>
-    val activity: MainActivity get() = controller.get()
+    lateinit var controller: ActivityController<out ComponentActivity>
+    val activity: ComponentActivity get() = controller.get()
 
-    override fun before() {
-        backend = Backend.start()
-        System.setProperty("sme.backend", backend.url)
-    }
+    // Frames come only as the clock moves, so an endless animation (a progress spinner) can't keep idle() busy.
+    override fun before() = ShadowChoreographer.setPaused(true)
 
     override fun after() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
-        backend.stop()
+        // Compose's main-thread dispatcher outlives the test: it must not be left with a queued dispatch.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun start(): MainActivity {
+    /** Starts signed out: the session store is one per process, so an earlier test's session is cleared first. */
+    fun start(): ComponentActivity {
+        runBlocking { ApplicationProvider.getApplicationContext<SmeApp>().session.save(null, null, null) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         return activity
+    }
+
+    fun show(content: @Composable () -> Unit) {
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent(content = content)
+        idle()
     }
 
     /** Runs the main looper (frames, coroutines on Main) for a while. */
@@ -76,13 +88,12 @@ class AppRule : ExternalResource() {
 
     fun find(text: String): SemanticsNode? = nodes().firstOrNull { it.text().contains(text) }
 
-    /** Clicks the node showing [text], or the nearest clickable ancestor of it. */
+    /** Clicks the (last) node showing [text] that is clickable itself or through an ancestor. */
     fun click(text: String) {
-        var node = find(text) ?: throw AssertionError("No \"$text\" on screen: ${texts()}")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) {
-            node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val target = nodes().filter { it.text().contains(text) }.mapNotNull { n ->
+            generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }.lastOrNull() ?: throw AssertionError("Nothing clickable shows \"$text\": ${texts()}")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

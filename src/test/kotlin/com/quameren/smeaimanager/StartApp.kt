@@ -1,5 +1,6 @@
 package com.quameren.smeaimanager
 
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,11 +11,15 @@ import org.robolectric.RobolectricTestRunner
 class StartApp {
     @get:Rule val app = AppRule()
 
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+    }
+
     @Test
     fun start() {
         app.start()
         app.waitFor("the first screen") { app.texts().isNotEmpty() }
-        println("Backend: ${app.backend.url}")
+        println("Backend: ${backend.backend.url}")
         println("First screen:")
         app.texts().forEach { println("  $it") }
     }

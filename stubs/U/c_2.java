@@ -4,10 +4,10 @@ package U;
 import java.util.Iterator;
 import java.util.List;
 
-public final class c_2 implements Iterable<Object> {
-    public final List<Object> real;
+public final class c_2<E> implements Iterable<E> {
+    public final List<E> real;
 
-    public c_2(List<Object> real) {
+    public c_2(List<E> real) {
         this.real = real;
     }
 
@@ -16,7 +16,7 @@ public final class c_2 implements Iterable<Object> {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator<E> iterator() {
         return real.iterator();
     }
 }

@@ -61,8 +61,8 @@ fun entityOf(module: String, entity: String): Pair<ModuleSpec, EntitySpec> {
 fun catalogueJson(role: String, currency: String) = obj(
     "modules" to CATALOGUE.map { m ->
         obj("key" to m.key, "acronym" to m.acronym, "label" to m.label, "group" to m.group, "description" to m.description, "icon" to m.icon,
-            "screen" to m.screen, "entities" to m.entities.map { e ->
-                obj("key" to e.key, "label" to e.label, "statuses" to e.statuses, "approval" to e.approval, "note" to e.note,
+            "screen" to (m.screen ?: ""), "entities" to m.entities.map { e ->
+                obj("key" to e.key, "label" to e.label, "statuses" to e.statuses, "approval" to e.approval, "note" to (e.note ?: ""),
                     "hidden_fields" to emptyList<String>(), "locked_fields" to emptyList<String>(),
                     "fields" to e.fields.map { fd -> obj("key" to fd.key, "label" to fd.label, "type" to fd.type, "required" to fd.required, "options" to fd.options) })
             })

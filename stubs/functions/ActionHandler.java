@@ -9,7 +9,7 @@ public interface ActionHandler extends G4.e {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return handle(p1, p2);
+        return Given.overrides(getClass(), ActionHandler.class, "handle", 2) ? handle(p1, p2) : i(p1, p2);
     }
 
     default Object handle(Object p1, Object p2) {

@@ -9,7 +9,7 @@ public interface Continuation<P1, R> extends app.core.Continuation<P1, R> {
 
     @Override
     default R invoke(P1 p1) {
-        return onResult(p1);
+        return Given.overrides(getClass(), Continuation.class, "onResult", 1) ? onResult(p1) : f(p1);
     }
 
     default R onResult(P1 p1) {

@@ -7,9 +7,10 @@ public interface Action0<R> extends G4.a_2<R> {
         return invoke();
     }
 
+    /** Calls the one an implementation gives: run(), or else a() (the shortened name). */
     @Override
     default R invoke() {
-        return run();
+        return functions.Given.overrides(getClass(), Action0.class, "run", 0) ? run() : a();
     }
 
     default R run() {

@@ -44,3 +44,30 @@ class AiDraftAction(
         }
     }
 }
+
+/**
+ * The scan result card's submit (SubmitAction form 3) launches the AI draft under this name: the
+ * prompt in [input] with the stored attachment [refs]; the outcome goes to [output], [busy] is
+ * cleared at the end.
+ */
+class AiDraftTask(
+    private val app: SmeApp,
+    private val ownerId: String,
+    private val draftId: String,
+    private val refs: ArrayList<*>,
+    private val draftContext: String?,
+    private val onResult: Function1<Any?, Any?>,
+    private val context: Context,
+    private val input: MutableState<*>,
+    private val output: MutableState<*>,
+    private val busy: MutableState<*>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
+        AiDraftAction(
+            app, ownerId, draftId, ArrayList(refs.map { it.toString() }), draftContext.orEmpty(), { onResult(it) },
+            context, input as MutableState<String>, output as MutableState<String>, busy as MutableState<Boolean>,
+        ).invoke()
+    }
+}

@@ -24,7 +24,7 @@ public final class ScanResultCardContent implements G4.f_2 {
     public final String format;
     public final G4.c_2 onResult;
     public final Context context;
-    public final core.SessionManager controller;
+    public final app.speech.WavRecorder controller;
     public final String accountId;
     public final d.f_2 actionLauncher;
     public final String folderName;
@@ -43,7 +43,7 @@ public final class ScanResultCardContent implements G4.f_2 {
 
     public ScanResultCardContent(String description, a0.q_2 options, Q.X_2 selectedOptions, String category,
             String subject, S4.w_2 scope, SmeApp app, String target, String format, G4.c_2 onResult,
-            Context context, core.SessionManager controller, String accountId, d.f_2 actionLauncher,
+            Context context, app.speech.WavRecorder controller, String accountId, d.f_2 actionLauncher,
             String folderName, Q.X_2 errorState, Q.X_2 loadingState, Q.X_2 messageState, String modelName,
             Q.X_2 inputState, d.f_2 documentLauncher, d.f_2 galleryLauncher, d.f_2 photoCaptureLauncher,
             d.f_2 videoCaptureLauncher, Q.X_2 photoUriState, Q.X_2 videoUriState, Q.X_2 busyState) {
@@ -146,7 +146,7 @@ public final class ScanResultCardContent implements G4.f_2 {
             // messageState, modelName and inputState are captured but not compared, so a new
             // instance of any of them alone does not rebuild the handler.
             boolean runInvalid = composer.i(context);
-            core.SessionManager controller = this.controller;
+            app.speech.WavRecorder controller = this.controller;
             runInvalid |= composer.i(controller);
             S4.w_2 scope = this.scope;
             runInvalid |= composer.i(scope);

@@ -25,9 +25,11 @@ public final class SubmitAction implements G4.a_2 {
     public final Q.X_2 thirdField;
     public final Q.X_2 fourthField;
     public final Q.X_2 fifthField;
-    /** 0: the sign-in paths above; 1: AdminPanelContent's add-workflow form; 2: its confirm button. */
+    /** 0: the sign-in paths above; 1: AdminPanelContent's add-workflow form; 2: its confirm button; 3: AI draft. */
     public int form;
     public G4.a_2 confirm;
+    /** Form 3: attachments, waitingText, noticeText, statusText, uploads, ownerId, draftId, draftContext. */
+    public Object[] draft;
 
     /**
      * AdminPanelContent variant 3: creates a workflow from name and prompt; loading shows the
@@ -43,6 +45,15 @@ public final class SubmitAction implements G4.a_2 {
         this(false, scope, firstState, secondState, thirdState, app, null, null, null, null, null, null, null, null, null, null);
         this.form = 2;
         this.confirm = action;
+    }
+
+    /** ScanResultCardContent's submit: drafts a record from the prompt and the uploaded attachments. */
+    public SubmitAction(a0.q_2 attachments, String waitingText, String noticeText, String statusText, S4.w_2 scope,
+            Q.R0_2 uploads, Q.X_2 statusState, Q.X_2 input, Q.X_2 busy, SmeApp app, String ownerId, String draftId,
+            String draftContext, G4.c_2 onResult, Context context) {
+        this(false, scope, input, busy, statusState, app, null, null, context, onResult, null, null, null, null, null, null);
+        this.form = 3;
+        this.draft = new Object[] {attachments, waitingText, noticeText, statusText, uploads, ownerId, draftId, draftContext};
     }
 
     public SubmitAction(boolean awaitingCode, S4.w_2 scope, Q.X_2 input, Q.X_2 loading, Q.X_2 error, SmeApp app, Q.X_2 resultState, Q.X_2 codeResultState, Context context, G4.c_2 onDone, Q.X_2 authResultState, Q.X_2 firstField, Q.X_2 secondField, Q.X_2 thirdField, Q.X_2 fourthField, Q.X_2 fifthField) {
@@ -77,6 +88,9 @@ public final class SubmitAction implements G4.a_2 {
         if (this.form == 2) {
             return this.confirm.a();
         }
+        if (this.form == 3) {
+            return submitDraft();
+        }
         if (this.awaitingCode) {
             // input is read now, so edits made after the click do not change the submitted code.
             // loading and error are set synchronously, before the coroutine is launched.
@@ -93,6 +107,35 @@ public final class SubmitAction implements G4.a_2 {
             // together with the five field states.
             S4.y_2.r(this.scope, null, new AuthSubmit(this.app, this.context, this.onDone, this.loading, this.error, this.resultState, this.authResultState, this.input, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, null), 3);
         }
+        return t4.y_2.a;
+    }
+    /**
+     * Form 3: refused (waitingText) while an attachment is still uploading, and (noticeText) when
+     * there is neither a prompt nor a stored attachment; otherwise busy and statusText are set and
+     * the draft is launched with the stored attachment references.
+     */
+    private Object submitDraft() {
+        a0.q_2 attachments = (a0.q_2) this.draft[0];
+        Q.R0_2 uploads = (Q.R0_2) this.draft[4];
+        java.util.ArrayList refs = new java.util.ArrayList<>();
+        for (Object item : attachments) {
+            String key = (String) ((t4.i_2) item).o;
+            String ref = AppScreens.findAttachmentRef(uploads, key);
+            if (ref != null) {
+                refs.add(ref);
+            } else if (!java.util.Arrays.asList("failed", "cancelled").contains(AppScreens.findApprovalText(uploads, key))) {
+                this.error.setValue(this.draft[1]);
+                return t4.y_2.a;
+            }
+        }
+        if (P4.n_2.t0((String) this.input.getValue()) && refs.isEmpty()) {
+            this.error.setValue(this.draft[2]);
+            return t4.y_2.a;
+        }
+        this.loading.setValue(Boolean.TRUE);
+        this.error.setValue(this.draft[3]);
+        S4.y_2.r(this.scope, null, new AiDraftTask(this.app, (String) this.draft[5], (String) this.draft[6], refs,
+                (String) this.draft[7], this.onDone, this.context, this.input, this.error, this.loading, null), 3);
         return t4.y_2.a;
     }
 }

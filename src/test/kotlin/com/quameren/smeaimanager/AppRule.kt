@@ -18,6 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import com.quameren.smeaimanager.data.NewBusinessReq
+import com.quameren.smeaimanager.data.RegisterReq
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 
@@ -44,6 +46,23 @@ class AppRule : ExternalResource() {
         runBlocking { ApplicationProvider.getApplicationContext<SmeApp>().session.save(null, null, null) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
+        return activity
+    }
+
+    /**
+     * Starts as the owner of a new business, its session restored at start: the account and the
+     * business are made through SmeApp's own Api against the backend replacement.
+     */
+    fun startSignedIn(business: String = "Ann's Bakery"): ComponentActivity {
+        val app = ApplicationProvider.getApplicationContext<SmeApp>()
+        runBlocking {
+            val auth = app.api.register(RegisterReq("owner${System.nanoTime()}@example.com", "secret-pass", "Ann", "en", 1990, 5, null))
+            app.session.save(auth.token, null, auth.refreshToken)
+            val created = app.api.createBusiness(NewBusinessReq(business, "2026-01-01T00:00:00Z"))
+            app.session.save(auth.token, created.id, auth.refreshToken)
+        }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForText("Go to")
         return activity
     }
 

@@ -99,6 +99,8 @@ class AppRule : ExternalResource() {
         return out
     }
 
+    fun textOf(node: SemanticsNode): String = node.text()
+
     private fun SemanticsNode.text(): String =
         (config.getOrNull(SemanticsProperties.Text).orEmpty() +
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).joinToString(" ") { it.text }
@@ -112,6 +114,12 @@ class AppRule : ExternalResource() {
         val target = nodes().filter { it.text().contains(text) }.mapNotNull { n ->
             generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
         }.lastOrNull() ?: throw AssertionError("Nothing clickable shows \"$text\": ${texts()}")
+        clickNode(target)
+    }
+
+    /** Clicks [node], or its nearest clickable ancestor. */
+    fun clickNode(node: SemanticsNode) {
+        val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         target.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }

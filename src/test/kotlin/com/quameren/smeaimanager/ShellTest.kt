@@ -1,5 +1,9 @@
 package com.quameren.smeaimanager
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertNotNull
 import org.junit.ClassRule
 import org.junit.Rule
@@ -32,5 +36,29 @@ class ShellTest {
         app.waitFor("the products list") { app.find("Search") == null && app.find("New") != null }
         app.click("Dashboard")
         app.waitForText("Go to")
+    }
+
+    @Test
+    fun backReturnsToThePreviousRoute() {
+        app.startSignedIn()
+        app.click("Customers")
+        app.waitForText("Search")
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForText("Go to")
+    }
+
+    @Test
+    fun assistantButtonOpensTheAssistantAndIsHiddenThere() {
+        app.startSignedIn()
+        val button = assistantButton() ?: throw AssertionError("No assistant button: ${app.texts()}")
+        app.clickNode(button)
+        app.waitForText("Ask me anything about your business.")
+        app.waitFor("the button to go") { assistantButton() == null }
+    }
+
+    /** The floating button: the clickable "Assistant" that is neither a bottom-bar tab nor a "Go to" entry. */
+    private fun assistantButton() = app.nodes().filter { app.textOf(it) == "Assistant" }.firstOrNull { node ->
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickable != null && clickable.config.getOrNull(SemanticsProperties.Role) != Role.Tab && clickable.boundsInRoot.height > 0f
     }
 }

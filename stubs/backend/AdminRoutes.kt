@@ -155,7 +155,7 @@ fun adminRoutes(r: Router) {
         val kind = need("kind")
         if (kind !in PRIVACY_KINDS) throw HttpError(422, "kind must be one of $PRIVACY_KINDS")
         val d = Doc(store.id("prq"))
-        d["id"] = d.id; d["kind"] = kind; d["status"] = "received"; d["details"] = str("details"); d["response"] = null; d["created_at"] = now()
+        d["id"] = d.id; d["kind"] = kind; d["status"] = "received"; d["details"] = str("details") ?: ""; d["response"] = ""; d["created_at"] = now()
         user.privacyRequests.add(d)
         store.log(user.id, "privacy_request", kind)
         created(d.json())

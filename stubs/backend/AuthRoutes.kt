@@ -147,7 +147,7 @@ fun authRoutes(r: Router) {
     r.add("GET auth/identities", Need.USER) {
         val u = user
         obj("password_set" to (u.passwordHash != null), "google_linked" to (u.googleEmail != null),
-            "identities" to listOf(
+            "linked" to listOf(
                 obj("provider" to "password", "linked" to (u.passwordHash != null), "email" to u.email),
                 obj("provider" to "google", "linked" to (u.googleEmail != null), "email" to u.googleEmail)))
     }

@@ -6,6 +6,8 @@ import android.content.ContextWrapper
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -24,6 +26,9 @@ import viewmodel.ViewModelHolder
  * assistant button. [onSignOut] ends the session (the settings route offers it).
  */
 object AppShell {
+    /** Opens a route of the host from a screen given no navigation callback (settings: security, policies). */
+    @JvmField val LocalNavigate = staticCompositionLocalOf<(String) -> Unit> { {} }
+
     @JvmStatic
     @Composable
     fun content(app: SmeApp, holder: ViewModelHolder, onSignOut: () -> Unit) {
@@ -54,8 +59,10 @@ object AppShell {
                 AssistantButtonContent(route, requested, 0).invoke(Q.o_2.of(currentComposer), 0)
             },
         ) { padding ->
-            TeamScreenContent(navController, app, holder, settingsAction, recordState)
-                .invoke(padding, Q.o_2.of(currentComposer), 0)
+            CompositionLocalProvider(LocalNavigate provides { r: String -> real.navigate(r) }) {
+                TeamScreenContent(navController, app, holder, settingsAction, recordState)
+                    .invoke(padding, Q.o_2.of(currentComposer), 0)
+            }
         }
     }
 

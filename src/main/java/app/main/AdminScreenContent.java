@@ -286,7 +286,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                     onChange = new ValueUpdater(currentPassword, 4);
                     composer.updateRememberedValue(onChange);
                 }
-                TextField.textField(value, (OneArgFunction) onChange, fieldModifier, false, null,
+                TextField.textField(value, OneArgFunction.of((kotlin.jvm.functions.Function1) onChange), fieldModifier, false, null,
                         AppScreens.currentPasswordLabel, null, null, null, null, mask, null, null, true, 0, 0, null,
                         null, composer, 1573296, 12582912, 8241080);
             } else {
@@ -301,7 +301,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                 onChange = new ValueUpdater(newPassword, 5);
                 composer.updateRememberedValue(onChange);
             }
-            TextField.textField(value, (OneArgFunction) onChange, fieldModifier, false, null,
+            TextField.textField(value, OneArgFunction.of((kotlin.jvm.functions.Function1) onChange), fieldModifier, false, null,
                     AppScreens.newPasswordLabel, null, null, null, null, mask, null, null, true, 0, 0, null, null,
                     composer, 1573296, 12582912, 8241080);
             // Saving is only enabled once the new password has at least 10 characters

@@ -150,6 +150,8 @@ public final class AssistantScreen implements ActionHandler {
                     AgentUtils.sectionCard("Google", ComposableCache.lambda(-742179440, new GoogleLinkContent((JsonObject) google, 5), composer2), composer2, 54);
                     AgentUtils.sectionCard(m0_2.Q(2131690098, composer2), ComposableCache.lambda(1876370297, new AdminScreenContent(arguments, this.scope, this.app, context, this.inputState, this.secondState, counter, this.thirdState, 5), composer2), composer2, 48);
                     AgentUtils.sectionCard(m0_2.Q(2131690144, composer2), ComposableCache.lambda(-707946152, new DeviceSessionList(state, this.scope, this.app, counter, this.thirdState), composer2), composer2, 48);
+                    // The "sign out all other devices" confirmation (DeviceSessionList mode 0) under the list.
+                    SignOutOthersKt.signOutOthersButton(this.scope, this.app, counter, this.thirdState, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -166,7 +166,7 @@ public final class ProductContent implements ActionHandler {
                         objRememberedValue3 = new ClickActionHandler(str2, this.scope, context, this.app, argumentBundle2, str, this.nameState, this.labelState);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    Text.draw(strConcat, androidx.compose.foundation.a_2.d(EmptyModifier.INSTANCE, false, null, (Action0) objRememberedValue3, 7), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131064);
+                    Text.draw(strConcat, androidx.compose.foundation.a_2.d(EmptyModifier.INSTANCE, false, null, Action0.of((kotlin.jvm.functions.Function0) objRememberedValue3), 7), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131064);
                 }
                 composer2.endGroup(false);
                 List list2 = (List) this.versionState.getValue();

@@ -513,7 +513,7 @@ public final class ReportScreenContent implements CardSlot {
                         new ProductContent(list, this.typeState, this.navigator, this.app, title, callbacks, search, context, filter, secondaryValue), composer), composer, 384);
                 // In this mode filterState holds a (title, text) pair or null. The alert dialog is
                 // present only while a pair is held.
-                Pair pending = (Pair) filter.getValue();
+                Pair pending = filter.getValue() instanceof kotlin.Pair ? new Pair((kotlin.Pair) filter.getValue()) : (Pair) filter.getValue();
                 if (pending == null) {
                     // Both branches open a group with distinct keys, so the dialog's remembered
                     // dismiss handler does not shift the slots of later content.
@@ -527,7 +527,7 @@ public final class ReportScreenContent implements CardSlot {
                         onDismiss = new StateUpdateAction(filter, 23);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    Controls.alertDialog((Action0) onDismiss, ComposableCache.lambda(1915379630, new PanelContentLambda(filter, 20), composer), null, null,
+                    Controls.alertDialog(Action0.of((kotlin.jvm.functions.Function0) onDismiss), ComposableCache.lambda(1915379630, new PanelContentLambda(filter, 20), composer), null, null,
                             ComposableCache.lambda(-205668566, new ErrorMessageLambda(dialogTitle, 18), composer),
                             ComposableCache.lambda(-1809672439, new ErrorMessageLambda(dialogText, 19), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                             1769526, 16284);

@@ -79,6 +79,10 @@ fun settingsScreen(app: SmeApp, onSignedOut: () -> Unit) {
                 // Ad privacy choices (UMP form) and the privacy policy page.
                 TextButton(onClick = { ConsentAction(context, 1).invoke() }) { Text(namedString("settings_ad_privacy")) }
                 TextButton(onClick = { ConsentAction(context, 2).invoke() }) { Text(namedString("settings_privacy_policy")) }
+                // Security (password, devices, Google) and the legal documents are routes of their own.
+                val navigate = home.AppShell.LocalNavigate.current
+                TextButton(onClick = { navigate("security") }) { Text(stringResource(R.string.security_title)) }
+                TextButton(onClick = { navigate("policies") }) { Text(namedString("settings_legal")) }
             }
         }
         deleteAccountSection(app, scope, signOut)

@@ -15,8 +15,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.main.ScreenContent as HomeToolbar
 import app.ui.AssistantButtonContent
 import app.ui.ContentLambda
+import app.ui.NavigationHelper
 import app.ui.TeamScreenContent
 import com.quameren.smeaimanager.SmeApp
 import viewmodel.ViewModelHolder
@@ -43,12 +45,20 @@ object AppShell {
         val target = requested.value
         LaunchedEffect(target) {
             if (target != null) {
-                real.navigate(target)
+                NavigationHelper.navigate(navController, target)
                 requested.value = null
             }
         }
         val settingsAction = remember(onSignOut) { functions.Action0.of(onSignOut) }
+        // The home toolbar (ScreenContent 3): title, the notification bell with the unread count, the menu toggle.
+        val toolbarController = remember(real) { navigation.AppController(real) }
+        val unread = remember { Q.X_2.of(androidx.compose.runtime.mutableStateOf<Any?>(0)) }
+        val menuOpen = remember { Q.X_2.of(androidx.compose.runtime.mutableStateOf<Any?>(false)) }
+        LaunchedEffect(route) { if (route == "home") runCatching { unread.value = app.api.notifications().unread } }
         Scaffold(
+            topBar = {
+                if (route == "home") HomeToolbar(toolbarController, unread, menuOpen, 3).i(Q.o_2.of(currentComposer), 0)
+            },
             bottomBar = {
                 NavigationBar {
                     ContentLambda(route, activity, navController, 0)

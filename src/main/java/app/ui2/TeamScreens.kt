@@ -52,7 +52,7 @@ fun teamScreen(app: SmeApp) {
     LaunchedEffect(app, refresh.intValue) { LoadTeamAction(result, app).invoke() }
     val retry = remember { G4.a_2.of { refresh.intValue = refresh.intValue + 1 } }
     val body: @Composable (Any?) -> Unit = { data -> teamContent(app, data as Team, scope, refresh, status, removal) }
-    val content = Y.d_2(rememberComposableLambda(-1411, true, body))
+    val content = Y.d_2(body as androidx.compose.runtime.internal.ComposableLambda)
     ErrorComponentsKt.showState(result.value, retry, content, Q.o_2.of(currentComposer), 0)
     // Remove a member (MemberCard -> ActionTask 4 puts (id, name) here), after a confirmation.
     val pending = removal.value as? Pair<*, *>

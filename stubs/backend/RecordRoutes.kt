@@ -50,7 +50,7 @@ val CATALOGUE = listOf(
 )
 
 val GROUP_LABELS = mapOf("sales" to "Sales", "finance" to "Finance", "transport" to "Transport", "supply_chain" to "Supply chain",
-    "people" to "People", "projects" to "Projects", "property" to "Property")
+    "people" to "People", "projects" to "Projects", "property" to "Property", "admin" to "Admin")
 
 fun entityOf(module: String, entity: String): Pair<ModuleSpec, EntitySpec> {
     val m = CATALOGUE.firstOrNull { it.key == module } ?: throw HttpError(404, "Unknown module '$module'")
@@ -58,8 +58,14 @@ fun entityOf(module: String, entity: String): Pair<ModuleSpec, EntitySpec> {
     return m to e
 }
 
+/** Admin areas listed as modules with an own screen and no records (a tap opens the screen's route). */
+val ADMIN_MODULES = listOf(
+    ModuleSpec("access", "IAM", "Access control", "admin", "Roles, members, field rules and security log", "🔐", "access", emptyList()),
+    ModuleSpec("integrations", "INT", "Integrations", "admin", "Provider accounts, webhooks and exports", "🔌", "integrations", emptyList()),
+    ModuleSpec("workflows", "WF", "Workflows", "admin", "Automated steps run on a schedule or on demand", "⚙", "workflows", emptyList()))
+
 fun catalogueJson(role: String, currency: String) = obj(
-    "modules" to CATALOGUE.map { m ->
+    "modules" to (CATALOGUE + ADMIN_MODULES).map { m ->
         obj("key" to m.key, "acronym" to m.acronym, "label" to m.label, "group" to m.group, "description" to m.description, "icon" to m.icon,
             "screen" to (m.screen ?: ""), "entities" to m.entities.map { e ->
                 obj("key" to e.key, "label" to e.label, "statuses" to e.statuses, "approval" to e.approval, "note" to (e.note ?: ""),

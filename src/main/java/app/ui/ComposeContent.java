@@ -295,7 +295,7 @@ public final class ComposeContent implements G4.f_2 {
                             remembered = new LabelMapper(catalogue, 3);
                             composer.f0(remembered);
                         }
-                        AppScreens.CatalogueSelector((G4.c_2) remembered, onSelect, composer, 0);
+                        AppScreens.CatalogueSelector(G4.c_2.of((kotlin.jvm.functions.Function1) remembered), onSelect, composer, 0);
                     } else {
                         composer.Q();
                     }

@@ -364,7 +364,7 @@ public final class CustomerFormContent implements CardSlot {
                         onStage = new ScreenContentLambda(taskScope, app, customerId, detail, stages, counter);
                         composable.updateRememberedValue(onStage);
                     }
-                    AppScreens.showChoiceList(label, options, (Action1) onStage, composable, 0);
+                    AppScreens.showChoiceList(label, options, Action1.of((G4.c_2) onStage), composable, 0);
                     // A second row is opened for the lead toggle. It repeats the same
                     // create-or-reuse node steps as the first row.
                     RowPolicy rowPolicy2 = RowPolicies.row(LayoutDefaults.top, companion, composable, 48);
@@ -395,7 +395,7 @@ public final class CustomerFormContent implements CardSlot {
                         composable.updateRememberedValue(leadToggle);
                         onLead = leadToggle;
                     }
-                    Toggles.toggle(isLead, (Action1) onLead, null, false, null, composable, 0);
+                    Toggles.toggle(isLead, Action1.of((G4.c_2) onLead), null, false, null, composable, 0);
                     Texts.text(com.google.android.gms.internal.play_billing.m0_2.Q(2131689766, composable), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composable, 0, 0, 131070);
                     // This closes the toggle row. The skip path below skips both rows and the

@@ -112,7 +112,7 @@ public final class ProductContent implements ActionHandler {
                     objRememberedValue = backgroundTask;
                 }
                 ButtonComposable.button(
-                        (Action0) objRememberedValue,
+                        Action0.of((G4.a_2) objRememberedValue),
                         null,
                         z6,
                         null,

@@ -247,7 +247,7 @@ public final class ProductScreenContent implements ActionHandler {
                     onNumberChange = new TextFieldUpdater(numberState, 24);
                     composer.updateRememberedValue(onNumberChange);
                 }
-                TextFields.outlinedField(number, (Continuation) onNumberChange, fullWidth, false, null, AppScreens.callNumberLabel, null, null, null, null, null, numberKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+                TextFields.outlinedField(number, (kotlin.jvm.functions.Function1) onNumberChange, fullWidth, false, null, AppScreens.callNumberLabel, null, null, null, null, null, numberKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                 // The checks are joined with | rather than ||. Each changed call consumes a slot,
                 // so a short-circuit would skip some of them and shift every later slot. A change
                 // in any of these seven inputs rebuilds the call handler.
@@ -267,7 +267,7 @@ public final class ProductScreenContent implements ActionHandler {
                     onMessageChange = new TextFieldUpdater(messageState, 25);
                     composer.updateRememberedValue(onMessageChange);
                 }
-                TextFields.outlinedField(message, (Continuation) onMessageChange, messageWidth, false, null, AppScreens.messageLabel, null, null, null, null, null, messageKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+                TextFields.outlinedField(message, (kotlin.jvm.functions.Function1) onMessageChange, messageWidth, false, null, AppScreens.messageLabel, null, null, null, null, null, messageKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                 // Send stays disabled while the message is blank or whitespace. It is recomputed
                 // on every composition from the current state.
                 boolean canSend = !StringUtils.isBlank((String) messageState.getValue());
@@ -410,7 +410,7 @@ public final class ProductScreenContent implements ActionHandler {
                         onFirstChange = new StateSetter(firstField, 19);
                         composer.updateRememberedValue(onFirstChange);
                     }
-                    TextFields.outlinedField(firstValue, (Continuation) onFirstChange, null, isNewProduct, null, AppScreens.keyFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257460);
+                    TextFields.outlinedField(firstValue, (kotlin.jvm.functions.Function1) onFirstChange, null, isNewProduct, null, AppScreens.keyFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257460);
                     MutableState secondField = this.secondState;
                     String secondValue = (String) secondField.getValue();
                     Object onSecondChange = composer.rememberedValue();
@@ -418,7 +418,7 @@ public final class ProductScreenContent implements ActionHandler {
                         onSecondChange = new StateSetter(secondField, 20);
                         composer.updateRememberedValue(onSecondChange);
                     }
-                    TextFields.outlinedField(secondValue, (Continuation) onSecondChange, null, false, null, AppScreens.nameFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
+                    TextFields.outlinedField(secondValue, (kotlin.jvm.functions.Function1) onSecondChange, null, false, null, AppScreens.nameFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
                     String thirdText = (String) thirdField.getValue();
                     Object onThirdChange = composer.rememberedValue();
                     if (onThirdChange == empty) {
@@ -427,7 +427,7 @@ public final class ProductScreenContent implements ActionHandler {
                     }
                     // keyboardConfig from the caller applies to this field only. Its label is a
                     // remembered lambda built from message.
-                    TextFields.outlinedField(thirdText, (Continuation) onThirdChange, null, false, null, ComposableCache.rememberLambda(194524862, new ErrorMessageLambda(message, 5), composer), null, null, null, null, null, keyboardConfig, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224700);
+                    TextFields.outlinedField(thirdText, (kotlin.jvm.functions.Function1) onThirdChange, null, false, null, ComposableCache.rememberLambda(194524862, new ErrorMessageLambda(message, 5), composer), null, null, null, null, null, keyboardConfig, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224700);
                     String extraText = (String) extraField.getValue();
                     // Both number fields use their own KeyboardConfig, independent of the
                     // caller's.
@@ -437,7 +437,7 @@ public final class ProductScreenContent implements ActionHandler {
                         onExtraChange = new StateSetter(extraField, 24);
                         composer.updateRememberedValue(onExtraChange);
                     }
-                    TextFields.outlinedField(extraText, (Continuation) onExtraChange, null, false, null, AppScreens.firstNumberLabel, null, null, null, null, null, firstNumberKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224700);
+                    TextFields.outlinedField(extraText, (kotlin.jvm.functions.Function1) onExtraChange, null, false, null, AppScreens.firstNumberLabel, null, null, null, null, null, firstNumberKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224700);
                     String hostText = (String) hostField.getValue();
                     KeyboardConfig secondNumberKeyboard = new KeyboardConfig(3, 123);
                     Object onHostChange = composer.rememberedValue();
@@ -445,7 +445,7 @@ public final class ProductScreenContent implements ActionHandler {
                         onHostChange = new StateSetter(hostField, 18);
                         composer.updateRememberedValue(onHostChange);
                     }
-                    TextFields.outlinedField(hostText, (Continuation) onHostChange, null, false, null, AppScreens.secondNumberLabel, null, null, null, null, null, secondNumberKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224700);
+                    TextFields.outlinedField(hostText, (kotlin.jvm.functions.Function1) onHostChange, null, false, null, AppScreens.secondNumberLabel, null, null, null, null, null, secondNumberKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224700);
                     String errorText = (String) errorState.getValue();
                     // A null error shows nothing. A non-null one, even an empty one, is drawn in
                     // the theme's error color.

@@ -25,7 +25,8 @@ import core.ValueTriple;
 import coroutines.CoroutineScope;
 
 import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.CardSlot;
 
 import helpers.DataClassHelpers;
@@ -248,7 +249,7 @@ public final class RecordCardContent implements CardSlot {
                     pickHandler = new PickedRecordHandler(valueMap, suggested, selection, 2);
                     composer.updateRememberedValue(pickHandler);
                 }
-                AppScreens.ShowEntityPicker(smeApp, moduleKey, entityKey, (Action1) pickHandler, composer, 3072);
+                AppScreens.ShowEntityPicker(smeApp, moduleKey, entityKey, (Function1) pickHandler, composer, 3072);
             } else {
                 // This empty group keeps start and end calls balanced when no picker is shown.
                 composer.startReplaceGroup(-1390000068);
@@ -316,14 +317,14 @@ public final class RecordCardContent implements CardSlot {
                                 mapper = new ItemLabelMapper(8);
                                 composer.updateRememberedValue(mapper);
                             }
-                            Action1 labelMapper = (Action1) mapper;
+                            Function1 labelMapper = (Function1) mapper;
                             boolean defChanged = composer.changedInstance(def);
                             Object setter = composer.rememberedValue();
                             if (defChanged || setter == empty) {
                                 setter = new FieldValueSetter(valueMap, def, 2);
                                 composer.updateRememberedValue(setter);
                             }
-                            AppScreens.SelectField(label, selected, options, labelMapper, (Action1) setter, composer, 3456);
+                            AppScreens.SelectField(label, selected, options, labelMapper, (Function1) setter, composer, 3456);
                             composer.endGroup(false);
                             continue;
                         }
@@ -345,14 +346,14 @@ public final class RecordCardContent implements CardSlot {
                                 mapper = new LabelMapper(catalogueRef, 1);
                                 composer.updateRememberedValue(mapper);
                             }
-                            Action1 labelMapper = (Action1) mapper;
+                            Function1 labelMapper = (Function1) mapper;
                             boolean defChanged = composer.changedInstance(def);
                             Object setter = composer.rememberedValue();
                             if (defChanged || setter == empty) {
                                 setter = new FieldValueSetter(valueMap, def, 1);
                                 composer.updateRememberedValue(setter);
                             }
-                            AppScreens.SelectField(label, selected, options, labelMapper, (Action1) setter, composer, 0);
+                            AppScreens.SelectField(label, selected, options, labelMapper, (Function1) setter, composer, 0);
                             composer.endGroup(false);
                             continue;
                         }
@@ -396,7 +397,7 @@ public final class RecordCardContent implements CardSlot {
                                 toggle = new FieldValueSetter(valueMap, def, 3);
                                 composer.updateRememberedValue(toggle);
                             }
-                            androidx.compose.material3.a_2.a(checked, (Action1) toggle, null, false, null, composer, 0);
+                            androidx.compose.material3.a_2.a(checked, (Function1) toggle, null, false, null, composer, 0);
                             // The first endGroup closes the row node and the second closes the
                             // replace group; this order must hold.
                             composer.endGroup(true);
@@ -491,7 +492,7 @@ public final class RecordCardContent implements CardSlot {
                                     firstSetter = new TextFilterCallback(firstStops = stopList, stopIndex, stop, 0);
                                     composer.updateRememberedValue(firstSetter);
                                 }
-                                TextFields.outlined(firstValue, (Action1) firstSetter, firstModifier, false, null, AppScreens.stopNameLabel, null, null, null, null, null, null,
+                                TextFields.outlined(firstValue, (Function1) firstSetter, firstModifier, false, null, AppScreens.stopNameLabel, null, null, null, null, null, null,
                                         null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                                 String secondValue = (String) stop.second;
                                 // The second and third fields use the same keyboard type as the
@@ -507,7 +508,7 @@ public final class RecordCardContent implements CardSlot {
                                     secondSetter = new TextFilterCallback(secondStops = firstStops, stopIndex, stop, 1);
                                     composer.updateRememberedValue(secondSetter);
                                 }
-                                TextFields.outlinedField(secondValue, (Action1) secondSetter, secondModifier, false, null, AppScreens.stopFirstNumberLabel, null, null, null, null, null, secondKeyboard,
+                                TextFields.outlinedField(secondValue, (Function1) secondSetter, secondModifier, false, null, AppScreens.stopFirstNumberLabel, null, null, null, null, null, secondKeyboard,
                                         null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
                                 String thirdValue = (String) stop.third;
                                 KeyboardSettings thirdKeyboard = new KeyboardSettings(9, 123);
@@ -521,7 +522,7 @@ public final class RecordCardContent implements CardSlot {
                                     thirdSetter = new TextFilterCallback(thirdStops = secondStops, stopIndex, stop, 2);
                                     composer.updateRememberedValue(thirdSetter);
                                 }
-                                TextFields.outlinedField(thirdValue, (Action1) thirdSetter, thirdModifier, false, null, AppScreens.stopSecondNumberLabel, null, null, null, null, null,
+                                TextFields.outlinedField(thirdValue, (Function1) thirdSetter, thirdModifier, false, null, AppScreens.stopSecondNumberLabel, null, null, null, null, null,
                                         thirdKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
                                 // The remove action depends only on the index. After a removal,
                                 // later entries shift down, so the action at a given index targets
@@ -535,7 +536,7 @@ public final class RecordCardContent implements CardSlot {
                                     removeAction = new RemoveAtAction(removeStops = thirdStops, stopIndex);
                                     composer.updateRememberedValue(removeAction);
                                 }
-                                ButtonComposable.iconButton((Action0) removeAction, null, false, null, AppScreens.removeStopIcon, composer, 196608, 30);
+                                ButtonComposable.iconButton((Function0) removeAction, null, false, null, AppScreens.removeStopIcon, composer, 196608, 30);
                                 composer.endGroup(true);
                                 stopIndex = nextIndex;
                                 stopList = removeStops;
@@ -548,7 +549,7 @@ public final class RecordCardContent implements CardSlot {
                                 addAction = new StateRegistry(8, stopList);
                                 composer.updateRememberedValue(addAction);
                             }
-                            ButtonComposable.textButton((Action0) addAction, null, false, null, null, null, AppScreens.addStopLabel, composer, 805306374);
+                            ButtonComposable.textButton((Function0) addAction, null, false, null, null, null, AppScreens.addStopLabel, composer, 805306374);
                             // Closes the stops column node, then its replace group.
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -617,7 +618,7 @@ public final class RecordCardContent implements CardSlot {
                 }
                 // The label and placeholder lambdas are cached under fixed keys. The placeholder
                 // lambda is passed even when placeholder is null.
-                TextFields.outlinedField(currentValue, (Action1) setter, fillWidth, false, null, ComposableCache.rememberLambda(-240461099, new LabelText(label, 14), composer),
+                TextFields.outlinedField(currentValue, (Function1) setter, fillWidth, false, null, ComposableCache.rememberLambda(-240461099, new LabelText(label, 14), composer),
                         ComposableCache.rememberLambda(-827852842, new LabelText(placeholder, 15), composer), null, null, null, null, keyboard, null, singleLine, 0, minLines, null,
                         null, composer, 14156160, 0, 7700280);
                 composer.endGroup(false);
@@ -675,7 +676,7 @@ public final class RecordCardContent implements CardSlot {
                 saveAction = new SaveRecordAction(coroutineScope, savingState, errorState, fieldList, valueMap, stopList, recordItem, smeApp, moduleDef, entityDef, savedAction, selection);
                 composer.updateRememberedValue(saveAction);
             }
-            ButtonComposable.filledButton((Action0) saveAction, null, enabled, null, null, null, null, null, AppScreens.badgeStyle, composer, 805306368, 506);
+            ButtonComposable.filledButton((Function0) saveAction, null, enabled, null, null, null, null, null, AppScreens.badgeStyle, composer, 805306368, 506);
             // Cancel runs onClose, the same action as the header close icon.
             ButtonComposable.textButton(close, null, false, null, null, null, AppScreens.secondaryButtonLabel, composer, 805306368);
             composer.endGroup(true);

@@ -226,7 +226,8 @@ fun recordEditDialog(
         stops, error, coroutines.CoroutineScope.of(scope), functions.Action0.of(onSaved), saving,
     )
     Dialog(onDismissRequest = onDismiss) {
-        Card(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        // RecordCardContent scrolls its own column: a second scroll around it has no height bound.
+        Card(Modifier.fillMaxWidth()) {
             if (!title.isNullOrEmpty()) Text(title, Modifier.padding(12.dp), style = MaterialTheme.typography.titleMedium)
             content.invoke(uiwrap.Scopes.toProject(this), Q.o_2.of(androidx.compose.runtime.currentComposer), 0)
         }

@@ -72,8 +72,16 @@ class AppRule : ExternalResource() {
         idle()
     }
 
-    /** Runs the main looper (frames, coroutines on Main) for a while. */
-    fun idle(millis: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    /**
+     * Runs the main looper (frames, coroutines on Main) for a while, then lays out every Compose root:
+     * Robolectric draws nothing, and Compose lays out some changes only as it draws.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.ui.InternalComposeUiApi::class)
+    fun idle(millis: Long = 50) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        roots().forEach { it.measureAndLayoutForTest() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Waits, running the main looper, until [condition] holds (work on other threads included). */
     fun waitFor(what: String, seconds: Int = 10, condition: () -> Boolean) {
@@ -88,9 +96,14 @@ class AppRule : ExternalResource() {
 
     fun waitForText(text: String, seconds: Int = 10) = waitFor("\"$text\"", seconds) { find(text) != null }
 
-    private fun roots(view: View = activity.window.decorView): List<ViewRootForTest> =
-        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+    /** The Compose roots of every window (a dialog is a window of its own, beside the activity's). */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        return views.filterIsInstance<View>().flatMap { roots(it) }
+    }
 
     fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()

@@ -31,11 +31,11 @@ class AssistantTest {
     }
 
     @Test
-    fun sendingAQuestionAsksTheAssistantAndClearsTheInput() {
+    fun sendingAQuestionShowsTheAssistantsReply() {
         app.startSignedIn("Chat Answers Ltd")
         ask("How many customers do I have?")
         app.waitFor("the chat request") { runBlocking { api.myAgentRuns() }.toString().contains("How many customers do I have?") }
-        app.waitFor("the input cleared") { app.find("How many customers do I have?") == null }
+        app.waitForText("0 customers.")
     }
 
     @Test

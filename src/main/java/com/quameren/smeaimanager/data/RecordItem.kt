@@ -24,7 +24,7 @@ class RecordItem(
     @JvmField val module: String,
     @JvmField val entity: String,
     @JvmField val title: String = "",
-    @JvmField val subtype: String? = null,
+    @JvmField val subtype: String = "",
     @JvmField val status: String = "",
     @JvmField val data: JsonObject = JsonObject(emptyMap()),
     @JvmField val archived: Boolean = false,
@@ -74,7 +74,7 @@ class RecordItem(
             encodeStringElement(descriptor, 2, value.entity)
             // Optional elements that hold their default are left out unless defaults are encoded.
             if (value.title != "" || shouldEncodeElementDefault(descriptor, 3)) encodeStringElement(descriptor, 3, value.title)
-            if (value.subtype != null || shouldEncodeElementDefault(descriptor, 4)) {
+            if (value.subtype != "" || shouldEncodeElementDefault(descriptor, 4)) {
                 encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.subtype)
             }
             if (value.status != "" || shouldEncodeElementDefault(descriptor, 5)) encodeStringElement(descriptor, 5, value.status)
@@ -93,7 +93,7 @@ class RecordItem(
             var module: String? = null
             var entity: String? = null
             var title = ""
-            var subtype: String? = null
+            var subtype = ""
             var status = ""
             var data = JsonObject(emptyMap())
             var archived = false
@@ -106,7 +106,7 @@ class RecordItem(
                     1 -> module = decodeStringElement(descriptor, 1)
                     2 -> entity = decodeStringElement(descriptor, 2)
                     3 -> title = decodeStringElement(descriptor, 3)
-                    4 -> subtype = decodeNullableSerializableElement(descriptor, 4, String.serializer(), subtype)
+                    4 -> subtype = decodeNullableSerializableElement(descriptor, 4, String.serializer(), subtype) ?: ""
                     5 -> status = decodeStringElement(descriptor, 5)
                     6 -> data = decodeSerializableElement(descriptor, 6, JsonObject.serializer(), data)
                     7 -> archived = decodeBooleanElement(descriptor, 7)

@@ -9,9 +9,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.concurrent.Executor
 import backend.Member
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,32 +31,18 @@ import org.robolectric.RobolectricTestRunner
 
 internal val smeApp: SmeApp get() = ApplicationProvider.getApplicationContext()
 
-/** All semantics nodes, popups (dropdown menus, dialogs) included: every window's compose roots. */
-internal fun allNodes(): List<SemanticsNode> {
-    val global = Class.forName("android.view.WindowManagerGlobal")
-    val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        .get(global.getMethod("getInstance").invoke(null)) as List<*>
-    fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-    val out = mutableListOf<SemanticsNode>()
-    fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-    views.filterIsInstance<View>().flatMap { roots(it) }.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-    return out
-}
-
 internal fun SemanticsNode.label(): String = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }
 
 /** Clicks the last clickable node (in any window) showing exactly [text]. */
 internal fun AppRule.clickAnywhere(text: String) {
-    val target = allNodes().filter { it.label() == text }.mapNotNull { n ->
-        generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-    }.lastOrNull() ?: throw AssertionError("Nothing clickable shows \"$text\": ${allNodes().map { it.label() }.filter { it.isNotEmpty() }}")
-    target.config[SemanticsActions.OnClick].action!!.invoke()
-    idle()
+    val target = nodes().filter { it.label() == text }.lastOrNull { n ->
+        generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    } ?: throw AssertionError("Nothing clickable shows \"$text\": ${texts()}")
+    clickNode(target)
 }
 
 internal fun AppRule.waitAnywhere(text: String) =
-    waitFor("\"$text\" in any window") { allNodes().any { it.label().contains(text) } }
+    waitFor("\"$text\" in any window") { nodes().any { it.label().contains(text) } }
 
 /** Registers an account through the app's own Api; returns its e-mail. */
 internal fun registerAccount(prefix: String, password: String = "secret-pass"): String {

@@ -31,7 +31,7 @@ class FinanceTest {
             sme.api.createProduct(ProductIn("INV-SKU", "Widget", 5.0, 10, 1))
         }
         app.click("Invoices")
-        app.awaitText("Export")
+        app.waitForText("Export")
         assertTrue(app.find("No items yet.") != null)
     }
 
@@ -40,8 +40,8 @@ class FinanceTest {
         app.startSignedIn()
         runBlocking { sme.api.createProduct(ProductIn("pen-1", "Blue pen", 1.5, 0, 5)) }
         app.click("Products")
-        app.awaitText("Blue pen (PEN-1)")
-        app.awaitText("Low stock")
+        app.waitForText("Blue pen (PEN-1)")
+        app.waitForText("Low stock")
     }
 
     @Test
@@ -49,6 +49,6 @@ class FinanceTest {
         app.startSignedIn()
         runBlocking { sme.api.createProduct(ProductIn("BI-1", "Gadget", 2.0, 3, 0)) }
         app.click("Insights")
-        app.await("the figures") { app.find("Stock") != null || app.find("stock") != null }
+        app.waitFor("the figures") { app.find("Stock") != null || app.find("stock") != null }
     }
 }

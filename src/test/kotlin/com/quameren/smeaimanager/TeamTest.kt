@@ -1,8 +1,5 @@
 package com.quameren.smeaimanager
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import com.quameren.smeaimanager.data.Member
 import com.quameren.smeaimanager.data.RegisterReq
@@ -15,11 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Waits for [text] on screen, laying out on each turn. */
-private fun AppRule.await(text: String, seconds: Int = 15) = waitFor("\"$text\"", seconds) { layout(); find(text) != null }
+/** Waits for [text] on screen. */
+private fun AppRule.await(text: String, seconds: Int = 15) = waitForText(text, seconds)
 
 /** Clicks [text] once it is on screen. */
-private fun AppRule.tap(text: String) { await(text); click(text); layout() }
+private fun AppRule.tap(text: String) { await(text); click(text) }
 
 
 /** Team jobs T1-T6 from the dashboard's "Go to" grid (route `team`). */
@@ -73,7 +70,7 @@ class TeamTest {
         openTeam()
         app.await(before)
         app.tap("Refresh")
-        app.waitFor("a new join code") { app.layout(); app.find(before) == null }
+        app.waitFor("a new join code") { app.find(before) == null }
         val after = runBlocking { smeApp.api.team().joinCode!! }
         app.await(after)
     }

@@ -2,6 +2,9 @@
 package functions;
 
 public interface ActionHandler extends G4.e {
+    /** Whether an implementation gives handle() itself. */
+    ClassValue<Boolean> GIVES_HANDLE = Given.declares("handle", 2);
+
     @Override
     default Object i(Object p1, Object p2) {
         return invoke(p1, p2);
@@ -9,7 +12,7 @@ public interface ActionHandler extends G4.e {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return Given.overrides(getClass(), ActionHandler.class, "handle", 2) ? handle(p1, p2) : i(p1, p2);
+        return GIVES_HANDLE.get(getClass()) ? handle(p1, p2) : i(p1, p2);
     }
 
     default Object handle(Object p1, Object p2) {

@@ -2,6 +2,9 @@
 package functions;
 
 public interface CardSlot<P1, P2, P3, R> extends G4.f_2<P1, P2, P3, R> {
+    /** Whether an implementation gives content() itself. */
+    ClassValue<Boolean> GIVES_CONTENT = Given.declares("content", 3);
+
     @Override
     default R c(P1 p1, P2 p2, P3 p3) {
         return invoke(p1, p2, p3);
@@ -9,7 +12,7 @@ public interface CardSlot<P1, P2, P3, R> extends G4.f_2<P1, P2, P3, R> {
 
     @Override
     default R invoke(P1 p1, P2 p2, P3 p3) {
-        return Given.overrides(getClass(), CardSlot.class, "content", 3) ? content(p1, p2, p3) : c(p1, p2, p3);
+        return GIVES_CONTENT.get(getClass()) ? content(p1, p2, p3) : c(p1, p2, p3);
     }
 
     default R content(P1 p1, P2 p2, P3 p3) {

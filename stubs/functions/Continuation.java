@@ -2,6 +2,9 @@
 package functions;
 
 public interface Continuation<P1, R> extends app.core.Continuation<P1, R> {
+    /** Whether an implementation gives onResult() itself. */
+    ClassValue<Boolean> GIVES_ONRESULT = Given.declares("onResult", 1);
+
     @Override
     default R f(P1 p1) {
         return invoke(p1);
@@ -9,7 +12,7 @@ public interface Continuation<P1, R> extends app.core.Continuation<P1, R> {
 
     @Override
     default R invoke(P1 p1) {
-        return Given.overrides(getClass(), Continuation.class, "onResult", 1) ? onResult(p1) : f(p1);
+        return GIVES_ONRESULT.get(getClass()) ? onResult(p1) : f(p1);
     }
 
     default R onResult(P1 p1) {

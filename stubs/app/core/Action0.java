@@ -2,6 +2,9 @@
 package app.core;
 
 public interface Action0<R> extends G4.a_2<R> {
+    /** Whether an implementation gives run() itself. */
+    ClassValue<Boolean> GIVES_RUN = functions.Given.declares("run", 0);
+
     @Override
     default R a() {
         return invoke();
@@ -10,7 +13,7 @@ public interface Action0<R> extends G4.a_2<R> {
     /** Calls the one an implementation gives: run(), or else a() (the shortened name). */
     @Override
     default R invoke() {
-        return functions.Given.overrides(getClass(), Action0.class, "run", 0) ? run() : a();
+        return GIVES_RUN.get(getClass()) ? run() : a();
     }
 
     default R run() {

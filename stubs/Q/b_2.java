@@ -58,7 +58,7 @@ public final class b_2 {
     }
 
     /** A composition-scoped CoroutineScope, cancelled by the real CompositionScopedCoroutineScopeCanceller. */
-    public static final class RememberedScope implements S4.w_2, RememberObserver {
+    public static final class RememberedScope implements S4.w_2, coroutines.CoroutineScope, coroutines.TaskScope, coroutines.LaunchScope, async.CoroutineScope, coroutinescope.CoroutineScope, RememberObserver {
         private final CompositionScopedCoroutineScopeCanceller canceller;
 
         RememberedScope(CoroutineScope scope) {

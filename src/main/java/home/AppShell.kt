@@ -3,7 +3,13 @@ package home
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Text
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -12,7 +18,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.main.ScreenContent as HomeToolbar
@@ -20,6 +29,7 @@ import app.ui.AssistantButtonContent
 import app.ui.ContentLambda
 import app.ui.NavigationHelper
 import app.ui.TeamScreenContent
+import com.quameren.smeaimanager.R
 import com.quameren.smeaimanager.SmeApp
 import viewmodel.ViewModelHolder
 
@@ -57,7 +67,18 @@ object AppShell {
         LaunchedEffect(route) { if (route == "home") runCatching { unread.value = app.api.notifications().unread } }
         Scaffold(
             topBar = {
-                if (route == "home") HomeToolbar(toolbarController, unread, menuOpen, 3).i(Q.o_2.of(currentComposer), 0)
+                if (route == "home") {
+                    HomeToolbar(toolbarController, unread, menuOpen, 3).i(Q.o_2.of(currentComposer), 0)
+                    // The toolbar's menu button opens the routes the shell has no other way into.
+                    Box(Modifier.fillMaxWidth().wrapContentSize(Alignment.TopEnd)) {
+                        DropdownMenu(expanded = menuOpen.value == true, onDismissRequest = { menuOpen.value = false }) {
+                            for ((menuRoute, label) in MENU_ROUTES) DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = {
+                                menuOpen.value = false
+                                NavigationHelper.navigate(navController, menuRoute)
+                            })
+                        }
+                    }
+                }
             },
             bottomBar = {
                 NavigationBar {
@@ -75,6 +96,10 @@ object AppShell {
             }
         }
     }
+
+    private val MENU_ROUTES = listOf("more" to R.string.nav_more, "documents" to R.string.documents_title,
+        "agent" to R.string.agents_title, "access" to R.string.nav_access, "integrations" to R.string.nav_integrations,
+        "workflows" to R.string.workflows_title, "deleted" to R.string.nav_deleted)
 
     private tailrec fun Context.findActivity(): Activity? = when (this) {
         is Activity -> this

@@ -761,7 +761,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             onQueryChange = new TextFieldUpdater(query, 28);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        TextField.textField(queryText, (OneArgFunction) onQueryChange, fieldModifier, false, null,
+                        TextField.textField(queryText, OneArgFunction.of((G4.c_2) onQueryChange), fieldModifier, false, null,
                                 AppScreens.queryFieldLabel, null, null, null, null, null, null, null, false, 0, 1,
                                 null, null, composer, 1573296, 805306368, 7864248);
                         RowPolicy buttonRowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8), Alignments.top,
@@ -794,7 +794,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                     searched, 1);
                             composer.updateRememberedValue(onAsk);
                         }
-                        ButtonComposable.button((NoArgFunction) onAsk, null, askEnabled, null, null, null, null, null,
+                        ButtonComposable.button(NoArgFunction.of((G4.a_2) onAsk), null, askEnabled, null, null, null, null, null,
                                 AppScreens.submitButtonLabel, composer, 805306368, 506);
                         boolean secondEnabled = !TextOps.isBlank((String) query.getValue())
                                 && !(Boolean) busy.getValue();
@@ -806,7 +806,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             composer.updateRememberedValue(task);
                             onSecond = task;
                         }
-                        ButtonComposable.outlinedButton((NoArgFunction) onSecond, null, secondEnabled, null, null,
+                        ButtonComposable.outlinedButton(NoArgFunction.of((G4.a_2) onSecond), null, secondEnabled, null, null,
                                 null, null, AppScreens.secondaryButtonLabel, composer, 805306368, 506);
                         composer.endGroup(true);
                         if ((Boolean) busy.getValue()) {

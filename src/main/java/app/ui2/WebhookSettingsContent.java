@@ -285,7 +285,7 @@ public final class WebhookSettingsContent implements G4.e {
                             composer.f0(createHandler);
                             onCreate = createHandler;
                         }
-                        N.D2_2.b((G4.a_2) onCreate, null, canCreate, null, null, null, null, null,
+                        N.D2_2.b(G4.a_2.of((kotlin.jvm.functions.Function0) onCreate), null, canCreate, null, null, null, null, null,
                                 AppScreens.createButtonContent, composer, 805306368, 506);
                         ArrayList webhooks = AgentUtils.getObjectList((kotlinx.serialization.json.JsonElement) data.get("webhooks"));
                         int webhookCount = webhooks.size();

@@ -56,6 +56,21 @@ class ShellTest {
         app.waitFor("the button to go") { assistantButton() == null }
     }
 
+    @Test
+    fun toolbarMenuOpensTheRoutesWithNoOtherWayIn() {
+        app.startSignedIn()
+        for ((entry, shown) in listOf("Workspace documents" to "Search", "AI agents" to "Autonomy level",
+                "Integrations" to "Twilio", "Workflows" to "New workflow")) {
+            app.clickNode(menuButton() ?: throw AssertionError("No menu button: ${app.texts()}"))
+            app.click(entry)
+            app.waitFor("$entry to open") { app.find(shown) != null && app.find("Go to") == null }
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.waitFor("the dashboard's menu button") { menuButton() != null }
+        }
+    }
+
+    private fun menuButton() = app.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("More") == true }
+
     /** The floating button: the clickable "Assistant" that is neither a bottom-bar tab nor a "Go to" entry. */
     private fun assistantButton() = app.nodes().filter { app.textOf(it) == "Assistant" }.firstOrNull { node ->
         val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }

@@ -16,7 +16,7 @@ public final class ControllerAction implements G4.a_2 {
 
     @Override
     public final Object a() {
-        X1.u_2.a(this.controller, "notifications");
+        app.ui.NavigationHelper.navigate(this.controller, "notifications");
         return t4.y_2.a;
     }
 }

@@ -195,7 +195,7 @@ public final class MemberCard implements Function3 {
                     K3 = new ActionTask(4, member, this.dialogState);
                     composer.f0(K3);
                 }
-                N.D2_2.i((Function0) K3, null, false, null, null, null, AppScreens.secondaryButtonLabel, composer, 805306368);
+                N.D2_2.i((Function0) K3, null, false, null, null, null, AppScreens.removeRoleButtonLabel, composer, 805306368);
                 composer.p(true);
             } else {
                 // The key is still opened when no buttons are shown. The p(false) below then

@@ -71,6 +71,21 @@ class ShellTest {
 
     private fun menuButton() = app.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("More") == true }
 
+    @Test
+    fun theDashboardTabAfterTheBellShowsTheDashboard() {
+        app.startSignedIn()
+        val bell = app.nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == "Notifications" } }
+            ?: throw AssertionError("No bell: ${app.texts()}")
+        app.clickNode(bell)
+        app.waitForText("Mark all read")
+        app.click("Dashboard")
+        app.waitForText("Go to")
+        app.click("Customers")
+        app.waitForText("Search")
+        app.click("Dashboard")
+        app.waitForText("Go to")
+    }
+
     /** The floating button: the clickable "Assistant" that is neither a bottom-bar tab nor a "Go to" entry. */
     private fun assistantButton() = app.nodes().filter { app.textOf(it) == "Assistant" }.firstOrNull { node ->
         val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }

@@ -1,16 +1,27 @@
 package com.quameren.smeaimanager
 
+import ads.AdsConsent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.ads.InterstitialAdManager
+import consent.ConsentManager
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
-/** Subscription and billing: status and usage, the upgrade card, Play purchase without a store (issue 16). */
+/** Subscription, billing, ads and consent (issue 16): status and usage, the upgrade card, Play without a store, consent and ads. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
     @get:Rule val app = AppRule()
@@ -46,5 +57,76 @@ class SubscriptionTest {
         app.click("Subscribe")
         app.waitForText("The purchase could not be started")
         assertFalse(runBlocking { api.billingStatus() }.hasAccess)
+    }
+
+    private fun openSubscription() {
+        app.click("Subscription")
+        app.waitForText("Plan: Expired")
+    }
+
+    @Test
+    fun manageTheSubscriptionOpensItsGooglePlayPage() {
+        app.startSignedIn("Manage Play Ltd")
+        openSubscription()
+        app.click("Google Play")
+        assertEquals("https://play.google.com/store/account/subscriptions?sku=sme_ai_manager_monthly&package=${smeApp.packageName}",
+            shadowOf(smeApp).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aSideloadedAppOpensTheWebSubscriptionPageInstead() {
+        shadowOf(smeApp.packageManager).setInstallSourceInfo(smeApp.packageName, "com.android.shell", "com.android.shell")
+        app.startSignedIn("Sideloaded Ltd")
+        openSubscription()
+        assertNull(app.find("Subscribe"))
+        app.click("Open")
+        assertEquals("https://api.vendor.example/app/#/subscription", shadowOf(smeApp).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun refreshAsksTheStoreAgainAndTheBusinessStaysUnpaid() {
+        app.startSignedIn("Refresh Store Ltd")
+        openSubscription()
+        app.click("Refresh")
+        app.waitForText("Service connection is disconnected.")
+        assertFalse(runBlocking { api.billingStatus() }.hasAccess)
+    }
+
+    @Test
+    fun consentIsAskedAtStartAndAllowsAds() {
+        ConsentManager.initialized = false
+        app.startSignedIn("Consent Start Ltd")
+        assertTrue(ConsentManager.initialized)
+        assertTrue(AdsConsent.consentInformation.a())
+    }
+
+    @Test
+    fun adPrivacyChoicesAnswerThatNoFormIsNeeded() {
+        app.startSignedIn("Ad Privacy Ltd")
+        app.click("Settings")
+        app.waitForText("Ad privacy choices")
+        ShadowLog.clear()
+        app.click("Ad privacy choices")
+        app.waitFor("the privacy options answer") { ShadowLog.getLogsForTag("AdsConsent").any { it.msg.startsWith("Privacy options form") } }
+    }
+
+    @Test
+    fun bottomNavigationCountsTowardTheInterstitialWhileNoAdFills() {
+        app.startSignedIn("Ad Rules Ltd")
+        val before = InterstitialAdManager.navigationCount
+        app.click("Dashboard")
+        assertEquals("the current tab does not count", before, InterstitialAdManager.navigationCount)
+        for (tab in listOf("Customers", "Products", "Invoices", "Dashboard")) app.click(tab)
+        app.waitForText("Go to")
+        assertEquals(before + 4, InterstitialAdManager.navigationCount)
+        assertNull(InterstitialAdManager.interstitialAd)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun theDashboardHoldsTheAdBannerWhileUnpaid() {
+        app.startSignedIn("Banner Ltd")
+        app.waitFor("the ad banner") { app.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "ad_banner" } }
+        assertTrue(runBlocking { api.billingStatus() }.showAds)
     }
 }

@@ -64,6 +64,18 @@ class TeamTest {
     }
 
     @Test
+    fun removeAMemberAfterConfirming() {
+        app.startSignedIn("Rex's Rugs")
+        val id = addStaff("Dora")
+        openTeam()
+        app.tap("Remove")
+        app.await("Remove Dora from the team?")
+        app.click("Remove")
+        app.waitFor("Dora gone from the list") { app.find("Dora") == null }
+        assertEquals(null, member(id))
+    }
+
+    @Test
     fun makeANewJoinCode() {
         app.startSignedIn("Jo's Joinery")
         val before = runBlocking { smeApp.api.team().joinCode!! }

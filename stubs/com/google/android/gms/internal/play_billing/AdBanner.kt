@@ -4,10 +4,11 @@ package com.google.android.gms.internal.play_billing
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 @Composable
 fun AdBanner(show: Boolean, modifier: Modifier) {
     if (show) {
-        Box(modifier)
+        Box(modifier.testTag("ad_banner"))
     }
 }

@@ -1,16 +1,12 @@
 package actions;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-
-import com.quameren.smeaimanager.data.CustomerDetail;
 
 import functions.Action0;
 
 /**
- * Contact action for a customer. Kind 5 opens a mail draft to the customer's e-mail address, or the
- * dialer with the phone number when there is no address; with neither it does nothing.
+ * Contact action for a customer; the work is app.main.ActionTask's branch of the same kind (kind 5
+ * copies the contact to the clipboard), which this hands on to.
  */
 public final class ContextAction implements Action0 {
     public final int kind;
@@ -25,19 +21,6 @@ public final class ContextAction implements Action0 {
 
     @Override
     public final Object invoke() {
-        CustomerDetail detail = (CustomerDetail) this.subject;
-        Intent intent;
-        if (detail.email != null && !detail.email.isBlank()) {
-            intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + Uri.encode(detail.email)));
-        } else if (detail.phone != null && !detail.phone.isBlank()) {
-            intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(detail.phone)));
-        } else {
-            return kotlin.Unit.INSTANCE;
-        }
-        if (!(this.context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        this.context.startActivity(intent);
-        return kotlin.Unit.INSTANCE;
+        return new app.main.ActionTask(this.kind, this.context, this.subject).invoke();
     }
 }

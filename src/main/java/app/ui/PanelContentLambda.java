@@ -675,7 +675,7 @@ public final class PanelContentLambda implements ActionHandler {
 						composer.updateRememberedValue(onClick);
 					}
 
-					ButtonComposable.button((Action0) onClick, null, false, null, null, null, AppScreens.doneLabel, composer, 805306374);
+					ButtonComposable.button(Action0.of((G4.a_2) onClick), null, false, null, null, null, AppScreens.doneLabel, composer, 805306374);
 				} else {
 					composer.skipToGroupEnd();
 				}

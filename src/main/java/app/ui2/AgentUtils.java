@@ -571,8 +571,10 @@ public abstract class AgentUtils {
             // Read from data on every pass. A missing phone gives "".
             String phone = getString((JsonElement) data.get("phone"));
             sectionCard(Eq.m("\ud83d\udcde ", com.google.android.gms.internal.play_billing.m0_2.Q(2131689988, composer)),
-                    Y.j_2.d(-1373121727, new SectionContent(value, scope, preferences, onMessage, app, phone, data,
-                            context, agent, myPhone, smsText, callResult), composer), composer, 48);
+                    Y.j_2.d(-1373121727, new ProductScreenContent(value, coroutines.CoroutineScope.of(scope), preferences,
+                            functions.Continuation.of(onMessage), app, phone, data, context, agent,
+                            (runtime.MutableState) myPhone, (runtime.MutableState) smsText, (runtime.MutableState) callResult),
+                            composer), composer, 48);
         } else {
             composer.Q();
         }

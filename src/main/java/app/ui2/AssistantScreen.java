@@ -361,7 +361,7 @@ public final class AssistantScreen implements ActionHandler {
                         composer4.updateRememberedValue(launchTask);
                         rememberedAction = launchTask;
                     }
-                    ButtonComposable.button((Action0) rememberedAction, null, hasInput, null, null, null, null, null, AppScreens.primaryButtonStyle, composer4, 805306368, 506);
+                    ButtonComposable.button(Action0.of((G4.a_2) rememberedAction), null, hasInput, null, null, null, null, null, AppScreens.primaryButtonStyle, composer4, 805306368, 506);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -173,13 +173,13 @@ public final class CustomerFormContent implements CardSlot {
                         dismiss = new ResetFlagAction(showPicker, counter, 0);
                         composer0.updateRememberedValue(dismiss);
                     }
-                    Action0 onDismiss = (Action0) dismiss;
+                    Action0 onDismiss = Action0.of((G4.a_2) dismiss);
                     Object close = composer0.rememberedValue();
                     if (close == empty) {
                         close = new StateUpdateAction(showPicker, 14);
                         composer0.updateRememberedValue(close);
                     }
-                    AppScreens.ProductPicker(app, customers, products, onDismiss, (Action0) close, composer0, 27648);
+                    AppScreens.ProductPicker(app, customers, products, onDismiss, Action0.of((G4.a_2) close), composer0, 27648);
                 } else {
                     composer0.startGroup(1856943937);
                 }

@@ -38,7 +38,8 @@ internal class CustomerUpdater(
                     detail.phone,
                     detail.company,
                     detail.isLead,
-                    (items[index] as Pair<String, String>).second,
+                    // The chosen entry is (stage key, label id): the stage sent is its key (a Java list may hold the core.ValuePair stand-in).
+                    (((items as List<Any?>)[index].let { (it as? core.ValuePair<*, *>)?.pair ?: it }) as Pair<String, Int>).first,
                 ),
             )
         }

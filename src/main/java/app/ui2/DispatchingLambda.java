@@ -236,7 +236,7 @@ public final class DispatchingLambda implements G4.e {
                         }
                         // Each item of missing must be a t4.i_2 whose o holds the code and whose p
                         // holds the alias, both Strings.
-                        final t4.i_2 pair = (t4.i_2) item;
+                        final t4.i_2 pair = new t4.i_2((kotlin.Pair) item);
                         final String code = (String) pair.o;
                         final String alias = (String) pair.p;
                         final c0.i_2 centerVertically = c0.c_2.y;
@@ -323,7 +323,7 @@ public final class DispatchingLambda implements G4.e {
                             composer.f0(onNameSelected);
                         }
 
-                        AppScreens.showChoiceList(name, productLabels, (G4.c_2) onNameSelected, composer, 0);
+                        AppScreens.showChoiceList(name, productLabels, (kotlin.jvm.functions.Function1) onNameSelected, composer, 0);
                         composer.p(true);
                         final c0.r_2 aliasModifier = y.O_2.a(rowScope, modifier, 1.0F);
                         final F.a0_2 keyboardOptions = new F.a0_2(3, 123);
@@ -353,7 +353,7 @@ public final class DispatchingLambda implements G4.e {
                         composer.f0(onAdd);
                     }
 
-                    N.D2_2.i((G4.a_2) onAdd, null, false, null, null, null, AppScreens.buttonStyle, composer, 805306368);
+                    N.D2_2.i(G4.a_2.of((kotlin.jvm.functions.Function0) onAdd), null, false, null, null, null, AppScreens.buttonStyle, composer, 805306368);
 
                     N.m3_2.b(m0_2.Q(2131690002, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);

@@ -151,13 +151,13 @@ fun ProductsScreen(app: SmeApp) {
     if (open) {
         val close = remember { action0 { open = false } }
         val saved = remember { action0 { open = false; refresh.intValue = refresh.intValue + 1 } }
-        ProductDialog(app, editing, stringByName("label_price"), close, saved)
+        ProductDialog(app, editing, "GBP", close, saved)
     }
 }
 
 /**
  * A product's form in a dialog (F7/F8): the fields and delete button of ProductScreenContent case 0,
- * the save button of ProductContent mode 0 (SaveProduct). [priceLabel] labels the price field.
+ * the save button of ProductContent mode 0 (SaveProduct). [priceLabel] (the currency) follows the price field's label.
  */
 @Composable
 fun ProductDialog(app: SmeApp, product: Product?, priceLabel: String, onClose: Function0<*>, onSaved: Function0<*>) {

@@ -257,7 +257,7 @@ public final class ProductScreenContent implements ActionHandler {
                     onCall = new ClickActionHandler(scope, preferences, onResult, smeApp, context, numberState, actionText, extraBundle);
                     composer.updateRememberedValue(onCall);
                 }
-                ButtonComposable.secondaryButton((Action0) onCall, null, false, null, null, null, null, null, AppScreens.callButtonContent, composer, 805306368, 510);
+                ButtonComposable.secondaryButton(Action0.of((kotlin.jvm.functions.Function0) onCall), null, false, null, null, null, null, null, AppScreens.callButtonContent, composer, 805306368, 510);
                 MutableState messageState = this.secondState;
                 String message = (String) messageState.getValue();
                 KeyboardConfig messageKeyboard = new KeyboardConfig(4, 123);
@@ -280,7 +280,7 @@ public final class ProductScreenContent implements ActionHandler {
                     onSend = new SuspendActionRunner(scope, onResult, smeApp, labelText, context, messageState);
                     composer.updateRememberedValue(onSend);
                 }
-                ButtonComposable.primaryButton((Action0) onSend, null, canSend, null, null, null, null, AppScreens.sendButtonContent, composer, 805306368, 506);
+                ButtonComposable.primaryButton(Action0.of((G4.a_2) onSend), null, canSend, null, null, null, null, AppScreens.sendButtonContent, composer, 805306368, 506);
                 composer.endGroup(false);
             } else {
                 if (!StringUtils.isBlank(actionText)) {
@@ -291,7 +291,7 @@ public final class ProductScreenContent implements ActionHandler {
                         onOpen = new ActionTask(12, context, actionText);
                         composer.updateRememberedValue(onOpen);
                     }
-                    ButtonComposable.primaryButton((Action0) onOpen, null, false, null, null, null, null, AppScreens.linkButtonContent, composer, 805306368, 510);
+                    ButtonComposable.primaryButton(Action0.of((kotlin.jvm.functions.Function0) onOpen), null, false, null, null, null, null, AppScreens.linkButtonContent, composer, 805306368, 510);
                 } else {
                     composer.startReplaceGroup(-1448407359);
                 }
@@ -310,7 +310,7 @@ public final class ProductScreenContent implements ActionHandler {
                 onNote = new ActionRunner(scope, smeApp, labelText, onResult, resultState, 6);
                 composer.updateRememberedValue(onNote);
             }
-            ButtonComposable.primaryButton((Action0) onNote, null, false, null, null, null, null, AppScreens.noteButtonContent, composer, 805306368, 510);
+            ButtonComposable.primaryButton(Action0.of((G4.a_2) onNote), null, false, null, null, null, null, AppScreens.noteButtonContent, composer, 805306368, 510);
             JsonObject result = (JsonObject) resultState.getValue();
             if (result == null) {
                 composer.startReplaceGroup(-1398878815);
@@ -469,7 +469,7 @@ public final class ProductScreenContent implements ActionHandler {
                             onSave = new ActionRunner(scope, smeApp, product, onDone, errorState, 0);
                             composer.updateRememberedValue(onSave);
                         }
-                        ButtonComposable.smallButton((Action0) onSave, null, false, null, null, null, AppScreens.saveProductContent, composer, 805306368);
+                        ButtonComposable.smallButton(Action0.of((G4.a_2) onSave), null, false, null, null, null, AppScreens.saveProductContent, composer, 805306368);
                     } else {
                         composer.startReplaceGroup(-1053500718);
                     }

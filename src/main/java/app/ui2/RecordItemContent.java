@@ -331,7 +331,7 @@ public final class RecordItemContent implements G4.f_2 {
                             composer.f0(saveTask);
                         }
                         // The save task is handed over with the current record's id.
-                        Q.b_2.e((G4.e) saveTask, composer, recordId);
+                        Q.b_2.e((kotlin.jvm.functions.Function2) saveTask, composer, recordId);
 
                         // breadcrumb row
                         c0.r_2 breadcrumbModifier = r5.l_2.D(r5.l_2.N(composer));

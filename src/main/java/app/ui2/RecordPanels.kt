@@ -38,16 +38,11 @@ object RecordPanels {
         }
     }
 
-    /** A call record: summarise it; the result is shown as a message. */
+    /** A call record: its call section (AgentUtils.callMessageSection). */
     @JvmStatic @Composable
-    fun CallsPanel(app: SmeApp, id: String, data: JsonObject, onMessage: (Any?) -> Any?) {
-        val scope = rememberCoroutineScope()
-        val summary = jsonString(data["summary"])
-        if (summary.isNotEmpty()) Text(summary)
-        TextButton(onClick = {
-            scope.launch { onMessage(runOrMessage { jsonString(app.api.summariseCall(id)["summary"]) }) }
-        }) { Text(recordText("action_summarise", "Summarise")) }
-    }
+    fun CallsPanel(app: SmeApp, id: String, data: JsonObject, onMessage: (Any?) -> Any?) =
+        // The call section (dial or call, SMS, summarise) is AgentUtils.callMessageSection.
+        AgentUtils.callMessageSection(app, id, data, onMessage, Q.o_2.of(androidx.compose.runtime.currentComposer), 0)
 
     /** An SMS message record: its text, and send while it is a draft. */
     @JvmStatic @Composable

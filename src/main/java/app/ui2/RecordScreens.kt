@@ -101,7 +101,7 @@ fun recordDetailScreen(app: SmeApp, id: String, onNav: (String) -> Unit, onBack:
         )
     }
     val current = record
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
         if (message.value.orEmpty().isNotEmpty()) {
             Text(message.value.orEmpty(), Modifier.clickable { onStatus() }, color = MaterialTheme.colorScheme.primary)
         }

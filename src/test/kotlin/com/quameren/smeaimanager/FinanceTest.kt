@@ -1,6 +1,11 @@
 package com.quameren.smeaimanager
 
+import android.content.Intent
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.quameren.smeaimanager.data.InvoiceIn
+import com.quameren.smeaimanager.data.LineIn
+import org.robolectric.Shadows.shadowOf
 import com.quameren.smeaimanager.data.CustomerIn
 import com.quameren.smeaimanager.data.ProductIn
 import kotlinx.coroutines.runBlocking
@@ -50,5 +55,151 @@ class FinanceTest {
         runBlocking { sme.api.createProduct(ProductIn("BI-1", "Gadget", 2.0, 3, 0)) }
         app.click("Insights")
         app.waitFor("the figures") { app.find("Stock") != null || app.find("stock") != null }
+    }
+
+    /** A stored draft invoice of [qty] × product [sku] for a new customer [customer]; its number. */
+    private fun storedInvoice(customer: String, sku: String, qty: Int): String = runBlocking {
+        val c = sme.api.createCustomer(CustomerIn(customer, null, null, null, false))
+        sme.api.createProduct(ProductIn(sku, "Item $sku", 4.0, 50, 1))
+        sme.api.createInvoice(InvoiceIn(c.customerId, arrayListOf(LineIn(sku, qty))))
+        sme.api.invoices().first { it.customerName == customer }.invoiceNumber
+    }
+
+    /** The activity the app started last, through the share chooser: the intent it wraps. */
+    private fun sharedIntent(): Intent {
+        var started: Intent? = null
+        app.waitFor("a share chooser") { started = shadowOf(app.activity).nextStartedActivity; started != null }
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        @Suppress("DEPRECATION")
+        return started!!.getParcelableExtra(Intent.EXTRA_INTENT)!!
+    }
+
+    @Test
+    fun createsAnInvoiceForACustomerAndProduct() {
+        app.startSignedIn()
+        runBlocking {
+            sme.api.createCustomer(CustomerIn("Ivo Buyer", null, null, null, false))
+            sme.api.createProduct(ProductIn("CUP-1", "Cup", 3.0, 20, 2))
+        }
+        app.click("Invoices")
+        app.waitForText("+")
+        app.click("+")
+        app.waitForText("Choose customer")
+        app.click("Choose customer")
+        app.waitForText("Ivo Buyer")
+        app.click("Ivo Buyer")
+        app.click("Add item")
+        app.waitForText("Cup")
+        app.click("Cup")
+        app.waitForText("Cup (CUP-1)")
+        app.click("Cup (CUP-1)")
+        app.click("Create")
+        app.waitForText("Ivo Buyer")
+        val invoice = runBlocking { sme.api.invoices() }.single()
+        assertEquals("draft", invoice.status)
+        app.waitForText(invoice.invoiceNumber)
+    }
+
+    @Test
+    fun newInvoiceNeedsACustomerAndAProduct() {
+        app.startSignedIn()
+        app.click("Invoices")
+        app.waitForText("+")
+        app.click("+")
+        app.waitForText("Add a customer and a product before creating an invoice.")
+        assertTrue(app.find("Choose customer") == null)
+    }
+
+    @Test
+    fun requestsApprovalForADraftInvoice() {
+        app.startSignedIn()
+        val number = storedInvoice("Ada Approve", "APR-1", 2)
+        app.click("Invoices")
+        app.waitForText(number)
+        app.click("Request approval")
+        app.waitForText("Approval requested.")
+        assertEquals("pending_approval", runBlocking { sme.api.invoices() }.single().status)
+    }
+
+    @Test
+    fun sharesAnInvoiceAsText() {
+        app.startSignedIn()
+        val number = storedInvoice("Sam Share", "SHR-1", 2)
+        app.click("Invoices")
+        app.waitForText(number)
+        app.click("Share")
+        val text = sharedIntent().getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("$number \u2013 Sam Share\n2 \u00d7 Item SHR-1 (SHR-1) = "))
+        assertTrue(text, text.contains("Subtotal: ") && text.contains("VAT: ") && text.contains("Total: "))
+    }
+
+    @Test
+    fun exportsInvoicesAsCsvAndSharesTheFile() {
+        app.startSignedIn()
+        // FileProvider keeps its roots per authority for the whole process, while each test has a cache dir of its own.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val number = storedInvoice("Cas Csv", "CSV-1", 1)
+        app.click("Invoices")
+        app.waitForText(number)
+        app.click("Export")
+        val send = sharedIntent()
+        assertEquals("text/csv", send.type)
+        @Suppress("DEPRECATION")
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val csv = sme.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
+        assertTrue(csv, csv.lines()[1].startsWith("$number,") && csv.contains("Cas Csv"))
+    }
+
+    @Test
+    fun createsAndEditsAProduct() {
+        app.startSignedIn()
+        app.click("Products")
+        app.waitForText("New")
+        app.click("New")
+        app.waitForText("SKU")
+        app.type("SKU", "nut-2")
+        app.type("Name", "Nut")
+        app.type("Unit price", "2.5")
+        app.type("Stock", "4")
+        app.type("Reorder level", "1")
+        app.click("Submit")
+        app.waitForText("Nut (NUT-2)")
+        app.click("Nut (NUT-2)")
+        app.waitForText("Delete")
+        app.type("Name", "Hex nut")
+        app.type("Stock", "1")
+        app.click("Submit")
+        app.waitForText("Hex nut (NUT-2)")
+        app.waitForText("Low stock")
+        val product = runBlocking { sme.api.products() }.single()
+        assertEquals(listOf("Hex nut", 1, 1), listOf(product.name, product.stockQty, product.reorderLevel))
+    }
+
+    @Test
+    fun deletesAProduct() {
+        app.startSignedIn()
+        runBlocking { sme.api.createProduct(ProductIn("DEL-1", "Old stock", 1.0, 3, 0)) }
+        app.click("Products")
+        app.waitForText("Old stock (DEL-1)")
+        app.click("Old stock (DEL-1)")
+        app.waitForText("Delete")
+        app.click("Delete")
+        app.waitForText("Nothing here yet.")
+        assertTrue(runBlocking { sme.api.products() }.isEmpty())
+    }
+
+    @Test
+    fun dashboardCountsACustomerAddedInTheApp() {
+        app.startSignedIn()
+        app.click("Customers")
+        app.waitForText("New")
+        // The dashboard leaves composition once the tab change's fade (700 ms) is over; only then does a return reload it.
+        app.idle(1000)
+        app.click("New")
+        app.type("Name", "Dana Dash")
+        app.click("Create")
+        app.waitForText("Dana Dash")
+        app.click("Dashboard")
+        app.waitFor("the dashboard to count the customer") { ("1" to "Customers") in app.texts().zipWithNext() }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -31,7 +32,11 @@ public final class h_2 {
             Arrangement.Vertical verticalArrangement, Object overscrollEffect, boolean reverseLayout) {
         LazyDslKt.LazyColumn(modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
                 verticalArrangement, (Alignment.Horizontal) horizontalAlignment, (FlingBehavior) flingBehavior,
-                true, content, composer, changed & 0x1FFFFFF, (defaults & 0xFF) | 0x80);
+                true, (Function1<LazyListScope, kotlin.Unit>) scope -> {
+                    // The project's content casts its receiver to its own list-scope names.
+                    content.invoke(new uiwrap.LazyListScopeRef(scope));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed & 0x1FFFFFF, (defaults & 0xFF) | 0x80);
     }
 
     public static Sequence<NavDestination> x(NavDestination destination) {

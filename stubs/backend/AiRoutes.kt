@@ -177,7 +177,7 @@ fun aiRoutes(r: Router) {
         rec?.let { it["data"] = JsonObject(it.o("data") + ("notes" to js(summary + (if (actions.isEmpty()) "" else "\nActions: " + actions.joinToString("; "))))) }
         obj("summary" to summary, "action_items" to actions.map { s ->
             obj("task" to s, "owner" to Regex("^([A-Z][a-z]+) will").find(s)?.groupValues?.get(1), "due" to Regex("\\d{4}-\\d{2}-\\d{2}").find(s)?.value)
-        }.map { it["task"].text() }, "actions" to actions, "decisions" to decisions, "saved" to (rec != null))
+        }, "actions" to actions, "decisions" to decisions, "saved" to (rec != null))
     }
     r.add("POST meetings/{id}/tasks") {
         val items = list("items")?.mapNotNull { it.text() ?: (it as? JsonObject)?.str("task") }?.filter { it.isNotBlank() } ?: throw HttpError(422, "Field 'items' is required")

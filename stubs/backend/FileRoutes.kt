@@ -7,7 +7,7 @@ import java.security.MessageDigest
 fun sha256(bytes: ByteArray): String = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 
 fun fileJson(f: Doc) = obj("id" to f.id, "filename" to f.s("filename"), "content_type" to f.s("content_type"), "size_bytes" to f.i("size_bytes").toLong(),
-    "created_at" to f.s("created_at"), "has_text" to f.b("has_text"), "folder" to f.s("folder"), "processing_status" to "done",
+    "created_at" to f.s("created_at"), "has_text" to f.b("has_text"), "folder" to (f.s("folder") ?: ""), "processing_status" to (f.s("processing_status") ?: "completed"),
     "scan_status" to "clean", "link_record_id" to f.s("link_record_id"), "sha256" to f.s("sha256"))
 
 private fun isText(name: String, type: String) = type.startsWith("text/") || type.contains("json") || type.contains("xml") || type.contains("csv") ||
@@ -24,6 +24,8 @@ fun Call.storeFile(name: String, type: String, folder: String?, bytes: ByteArray
     f["link_record_id"] = linkRecordId; f["by"] = user.fullName
     biz.fileBlobs[f.id] = bytes
     f["has_text"] = textOf(f, bytes) != null
+    // Audio and video wait for processing (transcription or analysis) before their text is known.
+    if (type.startsWith("audio/") || type.startsWith("video/")) f["processing_status"] = "pending"
     return f
 }
 
@@ -133,7 +135,7 @@ fun Call.passages(q: String): List<Triple<Doc, String, Int>> {
     }.filter { it.third > 0 }.sortedByDescending { it.third }
 }
 
-fun uploadJson(u: Doc, b: Business) = obj("id" to u.id, "filename" to u.s("filename"), "folder" to u.s("folder"), "size_bytes" to u.i("size_bytes").toLong(),
+fun uploadJson(u: Doc, b: Business) = obj("id" to u.id, "filename" to u.s("filename"), "folder" to (u.s("folder") ?: ""), "size_bytes" to u.i("size_bytes").toLong(),
     "received_bytes" to u.i("received_bytes").toLong(), "offset" to u.i("received_bytes").toLong(), "status" to u.s("status"), "error" to u.s("error"),
     "file" to u.s("file_id")?.let { b.files.find(it) }?.let { fileJson(it) },
     "duplicate_of" to u.s("duplicate_of")?.let { b.files.find(it) }?.let { fileJson(it) }, "created_at" to u.s("created_at"))
@@ -171,6 +173,7 @@ fun fileRoutes(r: Router) {
         val f = biz.files[path("id")]
         val text = f.s("extracted_text") ?: biz.fileBlobs[f.id]?.let { textOf(f, it) }
         val (type, confidence) = classify(f, text)
+        f["processing_status"] = "completed"
         val fields = text?.let { extract(it) } ?: emptyMap()
         obj("id" to f.id, "filename" to f.s("filename"), "doc_type" to type, "confidence" to Math.round(confidence * 100) / 100.0,
             "summary" to (text?.let { summarise(it) } ?: "${f.s("filename")}: ${f.s("content_type")}, ${f.i("size_bytes")} bytes, no readable text"),
@@ -202,7 +205,7 @@ fun fileRoutes(r: Router) {
         val lang = query["language"] ?: "en"
         val bytes = biz.fileBlobs[f.id] ?: ByteArray(0)
         val text = textOf(f, bytes) ?: "[${lang}] ${f.s("filename")}: ${audioSeconds(bytes)} s of ${f.s("content_type")}"
-        f["extracted_text"] = text; f["has_text"] = true
+        f["extracted_text"] = text; f["has_text"] = true; f["processing_status"] = "completed"
         obj("id" to f.id, "text" to text, "language" to lang)
     }
     r.add("POST files/{id}/draft-record") {

@@ -128,7 +128,7 @@ private fun Call.event(d: Doc, event: String, vararg extra: Pair<String, Any?>) 
 private fun Call.snapshot(d: Doc, change: String) {
     d["version"] = d.i("version") + 1
     d["updated_at"] = now()
-    d["versions"] = JsonArray(d.a("versions") + obj("version" to d.i("version"), "at" to d.s("updated_at"), "by" to user.fullName,
+    d["versions"] = JsonArray(d.a("versions") + obj("id" to d.i("version"), "version" to d.i("version"), "at" to d.s("updated_at"), "by" to user.fullName,
         "change" to change, "status" to d.s("status"), "data" to d.o("data")))
 }
 
@@ -352,7 +352,7 @@ fun recordRoutes(r: Router) {
                 parseCsv(text).joinToString("\n") { csvLine(it) }
             else -> throw HttpError(415, "Only CSV, TSV, text or JSON files can be converted here")
         }
-        obj("csv" to csv, "rows" to (csv.lines().size - 1).coerceAtLeast(0), "filename" to name)
+        (csv.lines().size - 1).coerceAtLeast(0).let { n -> obj("csv" to csv, "rows" to n, "created" to n, "filename" to name) }
     }
     r.add("POST import-batches/{id}/undo") {
         val b = biz.imports[path("id")]

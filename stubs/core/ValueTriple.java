@@ -18,6 +18,13 @@ public final class ValueTriple<A, B, C> implements java.io.Serializable {
         this.third = triple.getThird();
     }
 
+    /** copy$default (the name t4.o_2 gives it): a component whose bit is set in mask keeps the old value. */
+    public static ValueTriple a(ValueTriple triple, Object first, Object second, Object third, int mask) {
+        return new ValueTriple(triple.pair.copy((mask & 1) != 0 ? triple.pair.getFirst() : first,
+                (mask & 2) != 0 ? triple.pair.getSecond() : second,
+                (mask & 4) != 0 ? triple.pair.getThird() : third));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ValueTriple && pair.equals(((ValueTriple<?, ?, ?>) other).pair);

@@ -807,7 +807,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             onSecond = task;
                         }
                         ButtonComposable.outlinedButton(NoArgFunction.of((G4.a_2) onSecond), null, secondEnabled, null, null,
-                                null, null, AppScreens.secondaryButtonLabel, composer, 805306368, 506);
+                                null, null, AppScreens.askButtonLabel, composer, 805306368, 506);
                         composer.endGroup(true);
                         if ((Boolean) busy.getValue()) {
                             composer.startReplaceGroup(-746202902);

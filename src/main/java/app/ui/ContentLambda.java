@@ -317,7 +317,7 @@ public final class ContentLambda implements G4.f_2 {
                             headerAction = new SerializerProvider(15);
                             composer.f0(headerAction);
                         }
-                        D2_2.i((G4.a_2) headerAction, null, false, null, null, null,
+                        D2_2.i(G4.a_2.of((kotlin.jvm.functions.Function0) headerAction), null, false, null, null, null,
                                 AppScreens.uploadsHeaderActionContent, composer, 805306374);
                         composer.p(true);
                         // This V is matched by the p(false) after the loop. Every per-entry V
@@ -473,7 +473,7 @@ public final class ContentLambda implements G4.f_2 {
                                     onClick = new MemberRequestAction(context, app, entry, 0);
                                     composer.f0(onClick);
                                 }
-                                D2_2.i((G4.a_2) onClick, null, false, null, null, null,
+                                D2_2.i(G4.a_2.of((kotlin.jvm.functions.Function0) onClick), null, false, null, null, null,
                                         AppScreens.pausedOrFailedActionContent, composer, 805306368);
                                 composer.p(false);
                             }
@@ -485,7 +485,7 @@ public final class ContentLambda implements G4.f_2 {
                                     onClick = new MemberRequestAction(context, app, entry, 1);
                                     composer.f0(onClick);
                                 }
-                                D2_2.i((G4.a_2) onClick, null, false, null, null, null,
+                                D2_2.i(G4.a_2.of((kotlin.jvm.functions.Function0) onClick), null, false, null, null, null,
                                         AppScreens.duplicateActionContent, composer, 805306368);
                             } else {
                                 composer.V(-1142648773);

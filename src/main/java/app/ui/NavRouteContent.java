@@ -154,7 +154,7 @@ public final class NavRouteContent implements G4.g_2 {
                     composer.f0(remembered);
                 }
                 G4.c_2 onResult = (G4.c_2) remembered;
-                AgentUtils.reportsScreen(app, onResult, composer, 0);
+                AppScreens.detailScreen(app, onResult, composer, 0);
                 break;
             }
 

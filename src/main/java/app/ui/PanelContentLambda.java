@@ -398,7 +398,7 @@ public final class PanelContentLambda implements ActionHandler {
 							composer.updateRememberedValue(onClick);
 						}
 
-						ButtonComposable.badgeButton((Action0) onClick, null, false, null, AppScreens.badgeLabel, composer, 196614, 30);
+						ButtonComposable.badgeButton(Action0.of((kotlin.jvm.functions.Function0) onClick), null, false, null, AppScreens.badgeLabel, composer, 196614, 30);
 					} else {
 						composer.startReplaceableGroup(-850485588);
 					}

@@ -831,8 +831,8 @@ public abstract class AgentUtils {
                     composer.f0(dismissSlot);
                 }
                 N.D2_2.a((Function0) dismissSlot,
-                        Y.j_2.d(879801543, new FormContent(selectedValue, scope, app, module, entity, context,
-                                onImported, error, selected, message, refresh), composer), null,
+                        Y.j_2.d(879801543, new WebhookSettingsContent(selectedValue, scope, app, module, entity, context,
+                                G4.a_2.of(onImported), error, selected, message, refresh), composer), null,
                         Y.j_2.d(11874181, new PanelContentLambda((runtime.MutableState) selected, 22), composer),
                         AgentComposableSingletons.importDialogIcon,
                         Y.j_2.d(-1290016862, new ValueText(selectedValue, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F,

@@ -82,7 +82,7 @@ object AppScreens {
     @JvmField val badgeStyle: Y.d_2 = label(-1109, R.string.action_save)
     @JvmField val billingOutlinedActionContent: Y.d_2 = label(-1110, R.string.action_refresh)
     @JvmField val billingTextActionContent: Y.d_2 = label(-1111, R.string.billing_store_title)
-    @JvmField val buttonLabelSlot: Y.d_2 = label(-1112, R.string.action_clear)
+    @JvmField val buttonLabelSlot: Y.d_2 = label(-1112, R.string.action_summarise)
     @JvmField val buttonStyle: Y.d_2 = label(-1113, R.string.action_add_item)
     @JvmField val callButtonContent: Y.d_2 = label(-1114, R.string.action_call)
     @JvmField val callNumberLabel: Y.d_2 = named(-1115, "label_phone_number")
@@ -120,7 +120,7 @@ object AppScreens {
     @JvmField val invoiceActionContent: Y.d_2 = label(-1147, R.string.action_share)
     @JvmField val keyFieldLabel: Y.d_2 = named(-1148, "label_sku")
     @JvmField val linkButtonContent: Y.d_2 = label(-1149, R.string.action_call)
-    @JvmField val listActionSlot: Y.d_2 = label(-1150, R.string.action_select)
+    @JvmField val listActionSlot: Y.d_2 = label(-1150, R.string.action_make_tasks)
     @JvmField val memberOutlinedButton: Y.d_2 = label(-1151, R.string.promote_to_manager)
     @JvmField val memberTextButton: Y.d_2 = label(-1152, R.string.demote_to_staff)
     @JvmField val messageLabel: Y.d_2 = named(-1153, "label_message")
@@ -160,7 +160,7 @@ object AppScreens {
     @JvmField val secondaryButtonContent: Y.d_2 = label(-1187, R.string.action_cancel)
     @JvmField val secondaryButtonLabel: Y.d_2 = label(-1188, R.string.action_cancel)
     @JvmField val sendButtonContent: Y.d_2 = label(-1189, R.string.action_send)
-    @JvmField val sendItemText: Y.d_2 = label(-1190, R.string.action_send)
+    @JvmField val sendItemText: Y.d_2 = label(-1190, R.string.action_copy_link)
     @JvmField val serviceButton: Y.d_2 = label(-1191, R.string.action_save)
     @JvmField val serviceOutlinedButton: Y.d_2 = label(-1192, R.string.action_test)
     @JvmField val serviceTextButton: Y.d_2 = label(-1193, R.string.action_disconnect)
@@ -172,25 +172,25 @@ object AppScreens {
     @JvmField val submitButtonContent: Y.d_2 = label(-1199, R.string.action_submit)
     @JvmField val submitButtonLabel: Y.d_2 = label(-1200, R.string.action_submit)
     @JvmField val submitLabel: Y.d_2 = label(-1201, R.string.action_submit)
-    @JvmField val textFieldLabel: Y.d_2 = named(-1202, "label_message")
+    @JvmField val textFieldLabel: Y.d_2 = label(-1202, R.string.search_title)
     @JvmField val textFieldPlaceholder: Y.d_2 = label(-1203, R.string.assistant_try_asking)
     @JvmField val transcribeItemText: Y.d_2 = named(-1204, "action_transcribe")
     @JvmField val uploadItemText: Y.d_2 = label(-1205, R.string.action_upload)
     @JvmField val uploadingActionContent: Y.d_2 = label(-1206, R.string.action_pause)
-    @JvmField val uploadsHeaderActionContent: Y.d_2 = label(-1207, R.string.action_upload)
+    @JvmField val uploadsHeaderActionContent: Y.d_2 = label(-1207, R.string.action_clear)
     @JvmField val valueLabel: Y.d_2 = named(-1208, "label_value")
     @JvmField val videoItemText: Y.d_2 = named(-1209, "action_record_video")
     @JvmField val whatsappFieldLabel: Y.d_2 = named(-1210, "label_whatsapp")
 
     // labels read under the MediaUtils names
     @JvmField val CANCEL_LABEL: Y.d_2 = label(-1301, R.string.action_cancel)
-    @JvmField val NAME_FIELD_LABEL: Y.d_2 = label(-1302, R.string.search_title)
+    @JvmField val NAME_FIELD_LABEL: Y.d_2 = label(-1302, R.string.label_name)
     @JvmField val PRIMARY_LABEL: Y.d_2 = label(-1303, R.string.action_run)
     @JvmField val RETRY_LABEL: Y.d_2 = label(-1304, R.string.action_retry)
-    @JvmField val SECONDARY_LABEL: Y.d_2 = label(-1305, R.string.report_schedule)
+    @JvmField val SECONDARY_LABEL: Y.d_2 = label(-1305, R.string.agent_run_history)
     @JvmField val SUBMIT_LABEL: Y.d_2 = label(-1306, R.string.action_create)
     @JvmField val TERTIARY_LABEL: Y.d_2 = label(-1307, R.string.action_archive)
-    @JvmField val actionButtonLabel: Y.d_2 = label(-1308, R.string.action_approve)
+    @JvmField val actionButtonLabel: Y.d_2 = label(-1308, R.string.action_copy)
     @JvmField val cameraLabel: Y.d_2 = label(-1309, R.string.action_clear)
     @JvmField val contextActionContent: Y.d_2 = label(-1310, R.string.action_test)
     @JvmField val createButtonContent: Y.d_2 = label(-1311, R.string.action_create)
@@ -205,6 +205,8 @@ object AppScreens {
     @JvmField val secretActionContent: Y.d_2 = label(-1320, R.string.webhook_secret)
     @JvmField val sectionsHeader: Y.d_2 = label(-1321, R.string.module_overview_title)
     @JvmField val speakButtonLabel: Y.d_2 = label(-1322, R.string.action_listen)
+    @JvmField val rejectButtonLabel: Y.d_2 = label(-1327, R.string.action_reject)
+    @JvmField val askButtonLabel: Y.d_2 = label(-1328, R.string.action_ask_ai)
     @JvmField val stopButtonLabel: Y.d_2 = label(-1323, R.string.action_stop)
     @JvmField val urlFieldLabel: Y.d_2 = named(-1324, "label_url")
     @JvmField val whatsappFirstFieldLabel: Y.d_2 = named(-1325, "label_whatsapp")
@@ -564,6 +566,7 @@ object AppScreens {
     @JvmStatic
     fun stopSpeech(tts: TextToSpeech?, speaking: MutableState<*>, speakingIndex: MutableIntState) {
         tts?.stop()
+        ChatPlayer.stop()
         setState(speaking, false)
         speakingIndex.intValue = -1
     }
@@ -698,6 +701,8 @@ object AppScreens {
     @JvmStatic @Composable fun RecordScreen(app: SmeApp, id: String, onNav: (String) -> Unit, onBack: () -> Unit, onStatus: () -> Unit) =
         recordDetailScreen(app, id, onNav, onBack, onStatus)
     @JvmStatic @Composable fun OverviewScreen(app: SmeApp, onNav: (String) -> Unit) = trackerScreen(app, onNav)
+    /** `deleted` route (NavRouteContent 7): the trash. */
+    @JvmStatic @Composable fun detailScreen(app: SmeApp, onNav: (String) -> Unit) = deletedRecordsScreen(app, onNav)
     @JvmStatic @Composable fun ModuleMenu(onNav: (String) -> Unit) = moduleMenuScreen(onNav)
     @JvmStatic @Composable fun RecordCard(record: JsonObject, onSelect: (Any?) -> Any?) = recordJsonCard(record, onSelect)
     @JvmStatic @Composable fun RecordEditDialog(

@@ -143,7 +143,7 @@ public final class ApprovalCardContent implements Function3 {
                     secondaryAction = action;
                 }
                 N.D2_2.h((Function0) secondaryAction, null, false, null, null, null, null,
-                        AppScreens.secondaryButtonLabel, composer, 805306368, 510);
+                        AppScreens.rejectButtonLabel, composer, 805306368, 510);
                 // This closes the row opened above. The two calls after the branch close the
                 // branch key and then the column.
                 composer.p(true);

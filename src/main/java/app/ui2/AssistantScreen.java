@@ -177,7 +177,7 @@ public final class AssistantScreen implements ActionHandler {
                         composer3.updateRememberedValue(runner);
                         rememberedAction = runner;
                     }
-                    ButtonComposable.button((Action0) rememberedAction, null, false, null, null, null, null, null, AppScreens.startButtonLabel, composer3, 805306368, 510);
+                    ButtonComposable.button(Action0.of((kotlin.jvm.functions.Function0) rememberedAction), null, false, null, null, null, null, null, AppScreens.startButtonLabel, composer3, 805306368, 510);
                     Text.text(m0_2.Q(2131690025, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer3.consume(ThemeTokens.TYPOGRAPHY)).body, composer3, 0, 0, 65534);
                     MutableState rememberedInput = this.inputState;
                     String value = (String) rememberedInput.getValue();
@@ -190,7 +190,7 @@ public final class AssistantScreen implements ActionHandler {
                         rememberedHandler = new ValueUpdater(rememberedInput, 15);
                         composer3.updateRememberedValue(rememberedHandler);
                     }
-                    TextField.field(value, (Continuation) rememberedHandler, fullWidth, false, null, AppScreens.inputLabelSlot, null, null, null, null, null, null, null, false, 0, 3, null, null, composer3, 1573296, 805306368, 7864248);
+                    TextField.field(value, Continuation.of((kotlin.jvm.functions.Function1) rememberedHandler), fullWidth, false, null, AppScreens.inputLabelSlot, null, null, null, null, null, null, null, false, 0, 3, null, null, composer3, 1573296, 805306368, 7864248);
                     MutableState busyState = this.secondState;
                     // The send button is disabled while busyState is true, so it cannot be pressed
                     // again while a run is in progress.
@@ -202,7 +202,7 @@ public final class AssistantScreen implements ActionHandler {
                         rememberedAction_2 = new LaunchTaskAction(continuation, busyState, rememberedInput, resultState, coroutineScope, selected, context, smeApp, text);
                         composer3.updateRememberedValue(rememberedAction_2);
                     }
-                    ButtonComposable.secondaryButton((Action0) rememberedAction_2, null, enabled, null, null, null, null, AppScreens.buttonLabelSlot, composer3, 805306368, 506);
+                    ButtonComposable.secondaryButton(Action0.of((kotlin.jvm.functions.Function0) rememberedAction_2), null, enabled, null, null, null, null, AppScreens.buttonLabelSlot, composer3, 805306368, 506);
                     // The two keys keep the busy and idle branches as separate groups. Exactly one
                     // is opened, and the single endGroup below closes it.
                     if ((Boolean) busyState.getValue()) {
@@ -294,7 +294,7 @@ public final class AssistantScreen implements ActionHandler {
                                     rememberedToggle = new SelectionToggle(selected, index);
                                     composer3.updateRememberedValue(rememberedToggle);
                                 }
-                                Checkbox.checkbox(checked, (Continuation) rememberedToggle, null, false, null, composer3, 0);
+                                Checkbox.checkbox(checked, Continuation.of((kotlin.jvm.functions.Function1) rememberedToggle), null, false, null, composer3, 0);
                                 // Blank parts are dropped before joining. For example, task
                                 // "Call", blank owner and due "Fri" give "Call – Fri".
                                 Iterable parts = m0_2.H(new String[]{AgentUtils.getString((JsonElement) options.get("task")),
@@ -325,7 +325,7 @@ public final class AssistantScreen implements ActionHandler {
                                 composer3.updateRememberedValue(task);
                                 rememberedTask = task;
                             }
-                            ButtonComposable.button((Action0) rememberedTask, null, hasSelection, null, null, null, null, null, AppScreens.listActionSlot, composer3, 805306368, 506);
+                            ButtonComposable.button(Action0.of((kotlin.jvm.functions.Function0) rememberedTask), null, hasSelection, null, null, null, null, null, AppScreens.listActionSlot, composer3, 805306368, 506);
                         } else {
                             composer3.startReplaceGroup(909959573);
                         }

@@ -6,6 +6,8 @@ import android.net.Uri
 import android.speech.tts.TextToSpeech
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.horizontalScroll
+import app.speech.WavRecorder
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,6 +44,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.media.MediaLoader
+import app.navigation.NavHostContent
+import app.support.LambdaDispatcher
 import app.speech.ErrorMessages
 import app.speech.UploadManager
 import app.ui.ActionProvider
@@ -93,7 +97,8 @@ fun assistantScreen(app: SmeApp, support: Boolean, pageContext: String?) {
     val ttsReady = remember { Q.X_2.of(mutableStateOf<Any?>(false)) }
     val speakingIndex = remember { Q.c0_2.create(-1) }
     val prefs = remember { context.getSharedPreferences("app_locale", 0) }
-    val autoRead = remember { mutableStateOf(prefs.getBoolean("auto_read", false)) }
+    val autoRead = remember { Q.X_2.of(mutableStateOf<Any?>(prefs.getBoolean("auto_read", false))) }
+    val showModels = remember { mutableStateOf(false) }
     val voice = remember { chatVoice() }
     val uploadList = UploadManager.uploadState.collectAsState()
     val uploads = remember(uploadList) { Q.R0_2.of(uploadList) }
@@ -122,6 +127,36 @@ fun assistantScreen(app: SmeApp, support: Boolean, pageContext: String?) {
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
         AppScreens.attachUploads(attachments, context, app, uris)
     }
+    // Dictation (S1, VoiceInputAction kind 1): the system recogniser, else the own WAV recording
+    // transcribed by the server; a second tap while recording stops and transcribes it.
+    val recorder = remember { WavRecorder() }
+    val recording = remember { Q.X_2.of(mutableStateOf<Any?>(false)) }
+    val startedAt = remember { Q.X_2.of(mutableStateOf<Any?>(0L)) }
+    val recordingText = stringResource(R.string.recording_started)
+    val recordFailedText = stringResource(R.string.recording_failed)
+    val listenRef = remember { arrayOfNulls<VoiceInputAction>(1) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
+        if (granted) listenRef[0]?.invoke()
+    }
+    val permissionRef = remember(permission) { d.f_2(permission) }
+    val recognizer = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        SpeechResultHandler(prefs, voice, input, startedAt, context, permissionRef, recorder, coroutines.CoroutineScope.of(realScope),
+            recordingText, recordFailedText, recording, status).onResult(results.ActivityResult.of(result))
+    }
+    val listen = VoiceInputAction(
+        prefs, voice, context, d.f_2(recognizer), status, recording, waitingText, realScope, app, recorder, input,
+        permissionRef, recordingText, recordFailedText, startedAt,
+    )
+    listenRef[0] = listen
+    // A voice note (S3, RecordingTask kind 0): recorded, then attached to the message as a WAV upload.
+    val noteRecorder = remember { WavRecorder() }
+    val noteRecording = remember { Q.X_2.of(mutableStateOf<Any?>(false)) }
+    val noteRef = remember { arrayOfNulls<RecordingTask>(1) }
+    val notePermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
+        if (granted) noteRef[0]?.invoke()
+    }
+    val recordNote = RecordingTask(context, noteRecorder, realScope, d.f_2(notePermission), noteRecording, attachments, app)
+    noteRef[0] = recordNote
     // Each message the send task hands back is listed; the user's own one also ends its attachments.
     val onMessage = remember {
         { message: Any? ->
@@ -129,7 +164,7 @@ fun assistantScreen(app: SmeApp, support: Boolean, pageContext: String?) {
                 messages.add(message)
                 if (message.fromUser) {
                     attachments.clear()
-                } else if (autoRead.value && !message.isError) {
+                } else if (autoRead.value == true && !message.isError) {
                     speakMessage(tts, "", scope, speaking, speakingIndex, speechLoading, ttsReady, app, context, voice, failedText, messages.size - 1, message.text)
                 }
             }
@@ -149,19 +184,28 @@ fun assistantScreen(app: SmeApp, support: Boolean, pageContext: String?) {
                 modifier = Modifier.weight(1f),
             )
             Text(stringResource(R.string.action_listen))
-            Switch(checked = autoRead.value, onCheckedChange = { on ->
-                autoRead.value = on
-                prefs.edit().putBoolean("auto_read", on).apply()
-                if (!on) {
-                    AppScreens.stopSpeech(tts, speaking, speakingIndex)
-                    ChatPlayer.stop()
-                }
-            })
+            // The auto-read switch (NavHostContent kind 2): saves app_locale/auto_read, off stops speech.
+            val onAutoRead = remember(tts) { NavHostContent(context, autoRead, tts, speaking, speakingIndex, 2) }
+            Switch(checked = autoRead.value == true, onCheckedChange = { on -> onAutoRead.invoke(on) })
+        }
+        // The model settings (StateLabel kind 0 shows ModelSettingsScreen), opened and closed here.
+        TextButton(onClick = { showModels.value = !showModels.value }) { Text(stringResource(R.string.related_models)) }
+        if (showModels.value) {
+            StateLabel(0, 0, app).i(Q.o_2.of(currentComposer), 0)
         }
         if (messages.isEmpty()) {
             Text(stringResource(R.string.assistant_intro), style = MaterialTheme.typography.bodyMedium)
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (messages.isEmpty()) {
+                // The quick prompts (RecordItemContent mode 0): each fills the input and sends it (AppScreens.submitPrompt).
+                item {
+                    RecordItemContent(
+                        input, busy, status, autoRead, speaking, ttsReady, speakingIndex, uploads, scope, messages, attachments,
+                        context, tts, app, pageContext.orEmpty(), waitingText, replyText, "", failedText, noticeText, voice,
+                    ).c(uiwrap.Scopes.toProject(this), Q.o_2.of(currentComposer), 0)
+                }
+            }
             items(messages.size) { index ->
                 val message = messages[index] as ChatMessage
                 val card = PendingCard(
@@ -181,7 +225,10 @@ fun assistantScreen(app: SmeApp, support: Boolean, pageContext: String?) {
             }
             val entryStatus = AppScreens.findApprovalText(uploadList, id)
             val ready = AppScreens.findAttachmentRef(uploadList, id) != null
-            Y.j_2.d(-1710002, StatusIndicatorContent(entryStatus, name, ready), currentComposer).i(currentComposer, 0)
+            // A group of its own per attachment: the Java-called block is not grouped by the compiler.
+            androidx.compose.runtime.key(id) {
+                Y.j_2.d(-1710002, StatusIndicatorContent(entryStatus, name, ready), currentComposer).i(currentComposer, 0)
+            }
         }
         (status.value as? String)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         if (busy.value == true || speechLoading.value == true) CircularProgressIndicator()
@@ -191,8 +238,16 @@ fun assistantScreen(app: SmeApp, support: Boolean, pageContext: String?) {
             modifier = Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.assistant_try_asking)) },
         )
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = { listen.invoke() }) {
+                Text(stringResource(if (recording.value == true) R.string.action_stop else R.string.action_dictate))
+            }
+            OutlinedButton(onClick = { recordNote.invoke() }) {
+                Text(stringResource(if (noteRecording.value == true) R.string.action_stop_note else R.string.action_record_note))
+            }
             OutlinedButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.action_attach_file)) }
+            // Paste (ClipboardPasteAction mode 0): the clipboard text is added to the input.
+            OutlinedButton(onClick = { ClipboardPasteAction(context, input, 0).invoke() }) { Text(stringResource(android.R.string.paste)) }
             Button(onClick = { send.invoke() }, enabled = busy.value != true) { Text(stringResource(R.string.action_send)) }
         }
     }
@@ -245,51 +300,40 @@ fun approvalsScreen(app: SmeApp) {
     }
 }
 
-/** Model settings (AI10): the models `assistant/models` offers, the chosen one (`ai/model`) and cross-check (`ai/xcheck`). */
+/**
+ * Model settings (AI10): the models `assistant/models` offers (LoadAiModels), the chosen one (`ai/model`),
+ * cross-check (`ai/xcheck`, LambdaDispatcher 8) and clear (ClipboardPasteAction mode 1).
+ */
 @Composable
 fun modelSettingsScreen(app: SmeApp) {
     val context = LocalContext.current
     val prefs = remember { context.getSharedPreferences("ai", 0) }
-    val model = remember { mutableStateOf(prefs.getString("model", null).orEmpty()) }
-    val xcheck = remember { mutableStateOf(prefs.getBoolean("xcheck", false)) }
-    val models = remember { mutableStateOf<List<String>>(emptyList()) }
-    val error = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(Unit) {
-        try {
-            val json = app.api.aiModels() as JsonObject
-            models.value = (json["models"] as? JsonArray).orEmpty().mapNotNull {
-                when (it) {
-                    is JsonPrimitive -> it.content
-                    is JsonObject -> (it["id"] as? JsonPrimitive)?.content
-                    else -> null
-                }
-            }
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = ErrorMessages.toUserMessage(e)
-        }
-    }
+    val model = remember { Q.X_2.of(mutableStateOf<Any?>(prefs.getString("model", null).orEmpty())) }
+    val xcheck = remember { Q.X_2.of(mutableStateOf<Any?>(prefs.getBoolean("xcheck", false))) }
+    val models = remember { mutableStateOf<List<Pair<String, String>>>(emptyList()) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit) { loadAiModels(models, xcheck as MutableState<Boolean>, context, app) }
+    val onCrossCheck = remember { LambdaDispatcher(8, context, xcheck) }
+    val onClear = remember { ClipboardPasteAction(context, model, 1) }
     Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Y.j_2.d(-1710004, StateLabel(0, 1, model.value), currentComposer).i(currentComposer, 0)
-        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        for (id in models.value) {
+        val chosen = model.value?.toString().orEmpty()
+        val chosenLabel = models.value.firstOrNull { it.first == chosen }?.second ?: chosen
+        if (chosen.isBlank()) {
+            Y.j_2.d(-1710004, StateLabel(0, 1, chosen), currentComposer).i(currentComposer, 0)
+        } else {
+            Text("\u2713 $chosenLabel")
+        }
+        for ((key, label) in models.value) {
             TextButton(onClick = {
-                model.value = id
-                prefs.edit().putString("model", id).apply()
-            }) { Text(if (id == model.value) "\u2713 $id" else id) }
+                model.value = key
+                prefs.edit().putString("model", key).apply()
+            }) { Text(label) }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("Cross-check", modifier = Modifier.weight(1f))
-            Switch(checked = xcheck.value, onCheckedChange = {
-                xcheck.value = it
-                prefs.edit().putBoolean("xcheck", it).apply()
-            })
+            Switch(checked = xcheck.value == true, onCheckedChange = { onCrossCheck.invoke(it) })
         }
-        OutlinedButton(onClick = {
-            model.value = ""
-            prefs.edit().remove("model").apply()
-        }) { Text(stringResource(R.string.action_clear)) }
+        OutlinedButton(onClick = { onClear.invoke() }) { Text(stringResource(R.string.action_clear)) }
     }
 }
 

@@ -33,7 +33,7 @@ internal suspend fun sendStatusEvent(
     photoB64: String?,
     refreshTick: MutableIntState,
 ) {
-    app.api.addEvent(userId, EventIn(kind, status, photoB64, null, null, 0))
+    app.api.addEvent(userId, EventIn(status, null, photoB64, null, null, 0))
     // Reached only if addEvent returned, so a failed send leaves the tick unchanged.
     refreshTick.intValue = refreshTick.intValue + 1
 }

@@ -17,7 +17,12 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -33,6 +38,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import app.speech.ErrorMessages
 import app.speech.UploadManager
+import app.ui.ActionTask as FileItTask
+import app.ui.ContentLambda as UploadQueueContent
 import com.quameren.smeaimanager.R
 import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.StoredFile
@@ -73,15 +80,40 @@ fun filesScreen(app: SmeApp) {
         AppScreens.saveAttachments(context, app, saved, uris.map { kotlin.Pair(it, folder) })
     }
     val pickerRef = remember(picker) { d.f_2(picker) }
-    // "Save to device": the file chosen in the detail (its upload state) is written to the picked document.
+    // "Save to device": the file held in the upload state (ActionCallback2, or the save entries below)
+    // is written to the picked document (StoredFileUriHandler mode 0 -> UploadStoredFile).
     val uploadState = detailStates[2]
     val saver = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { uri: Uri? ->
-        val file = uploadState.value as? StoredFile
-        if (uri != null && file != null) {
-            realScope.launch { saveStoredFile(app, context, file, uri) }
-        }
+        StoredFileUriHandler(scope, uploadState, context, app, message, 0).f(uri)
     }
     val saverRef = remember(saver) { d.f_2(saver) }
+    val counter = remember { Q.c0_2.of(reload) }
+    val captureUri = remember { state(null) }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { ok: Boolean ->
+        SaveMediaAction(context, app, null, captureUri, 0).f(ok)
+    }
+    val video = rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo()) { ok: Boolean ->
+        SaveMediaAction(context, app, null, captureUri, 1).f(ok)
+    }
+    val cameraRef = remember(camera) { d.f_2(camera) }
+    val videoRef = remember(video) { d.f_2(video) }
+    // The detail entries store the file into their state: download (0) opens it in another app,
+    // save to device (1) asks where to save it, photo (2) and video (3) start a capture to upload.
+    LaunchedEffect(detailStates[3].value, detailStates[4].value, detailStates[7].value, detailStates[8].value) {
+        (detailStates[3].value as? StoredFile)?.let { file ->
+            detailStates[3].value = null
+            realScope.launch {
+                try { openStoredFile(app, context, file) } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { error.value = ErrorMessages.toUserMessage(e) }
+            }
+        }
+        (detailStates[4].value as? StoredFile)?.let { file ->
+            detailStates[4].value = null
+            uploadState.value = file
+            saver.launch(file.filename)
+        }
+        if (detailStates[7].value != null) { detailStates[7].value = null; MediaCaptureAction(context, cameraRef, captureUri, error, 0).invoke() }
+        if (detailStates[8].value != null) { detailStates[8].value = null; MediaCaptureAction(context, videoRef, captureUri, error, 1).invoke() }
+    }
 
     LaunchedEffect(path.value, reload.intValue, saved.value) {
         loading.value = true
@@ -112,9 +144,13 @@ fun filesScreen(app: SmeApp) {
         if (loading.value == true) CircularProgressIndicator()
         (error.value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         (message.value as? String)?.let { Text(it) }
-        val active = uploads.value.filter { it.status != "completed" && it.status != "cancelled" }
-        for (entry in active) {
-            Text("${entry.name} \u00b7 ${entry.status}", style = MaterialTheme.typography.bodySmall)
+        // The upload queue (app.ui.ContentLambda case 3): each upload's status, progress and its
+        // pause / resume / upload anyway / cancel actions (S6).
+        val queue = remember { state(emptyList<Any>()) }
+        LaunchedEffect(uploads.value) { queue.value = uploads.value }
+        if (uploads.value.any { it.status != "completed" && it.status != "cancelled" }) {
+            val content = remember(context, app) { UploadQueueContent(queue, context, app, 3) }
+            Card(Modifier.fillMaxWidth()) { Y.j_2.d(-1720003, content, currentComposer).c(y.s_2(this), currentComposer, 0) }
         }
         (selection.value as? StoredFile)?.let { file ->
             Card(Modifier.fillMaxWidth()) {
@@ -124,6 +160,7 @@ fun filesScreen(app: SmeApp) {
                     detailStates[3], detailStates[4], detailStates[5], detailStates[6], detailStates[7], detailStates[8],
                 )
                 Y.j_2.d(-1720001, detail, currentComposer).i(currentComposer, 0)
+                fileActions(file, scope, app, context, selection, dialog, nameInput, confirm, counter, message, detailStates)
             }
         }
         view.value?.let { files ->
@@ -167,4 +204,78 @@ internal suspend fun shareStoredFileTo(app: SmeApp, context: Context, file: Stor
     val chooser = Intent.createChooser(send, context.getString(R.string.action_share))
     if (context !is android.app.Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(chooser)
+}
+
+/** A file row of the list (SectionedListRowContent): its name and details; a tap selects it. */
+@Composable
+fun storedFileRow(file: StoredFile, selection: Q.X_2<Any?>) {
+    Column(Modifier.fillMaxWidth().clickable { selection.value = file }.padding(vertical = 6.dp)) {
+        StoredFileLabel(file, 0)()
+        StoredFileLabel(file, 1)()
+    }
+}
+
+/**
+ * The chosen file's own actions beside FileDetailContent's entries: view text (S9), move (S13),
+ * delete (S14), file it (S15), analyse (S16), and what they report.
+ */
+@Composable
+private fun fileActions(
+    file: StoredFile, scope: S4.w_2, app: SmeApp, context: Context, selection: Q.X_2<Any?>, dialog: Q.X_2<Any?>,
+    nameInput: Q.X_2<Any?>, confirm: Q.X_2<Any?>, counter: Q.c0_2, message: Q.X_2<Any?>, detailStates: List<Q.X_2<Any?>>,
+) {
+    val text = remember(file.id) { Q.X_2.of(mutableStateOf<Any?>(null)) }
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp), modifier = Modifier.horizontalScroll(rememberScrollState())) {
+        TextButton(onClick = { scope.launch { FileTextLoader(app, file, text as Q.X_2<Pair<String, String>?>, message as Q.X_2<String?>) } }) { Text(stringResource(R.string.action_view_text)) }
+        TextButton(onClick = { nameInput.value = file.folder; dialog.value = file }) { Text(stringResource(R.string.action_move)) }
+        TextButton(onClick = { confirm.value = file }) { Text(stringResource(R.string.action_delete)) }
+        TextButton(onClick = {
+            FileItTask(scope, G4.c_2.of { ok: Any? -> if (ok == true) counter.intValue++ }, app, file.id).a()
+        }) { Text(stringResource(R.string.action_file_it)) }
+        TextButton(onClick = {
+            scope.launch {
+                message.value = try {
+                    val a = ApiActionRunner(app, file.id, 2).run() as kotlinx.serialization.json.JsonObject
+                    listOf("doc_type", "confidence", "summary").joinToString(" \u00b7 ") { AppScreens.valueToText(a[it]) }
+                } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { ErrorMessages.toUserMessage(e) }
+            }
+        }) { Text(stringResource(R.string.action_analyse)) }
+    }
+    // What the entries report: the sync summary (0), errors (1), a transcript (6), the text (S9).
+    (detailStates[0].value as? String)?.let { Text(it) }
+    (detailStates[1].value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    (detailStates[6].value as? Pair<*, *>)?.let { Text(it.second.toString()) }
+    (text.value as? Pair<*, *>)?.let { Text(it.second.toString()) }
+    if (dialog.value == file) {
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            OutlinedTextField(value = nameInput.value?.toString().orEmpty(), onValueChange = { nameInput.value = it },
+                label = { Text(stringResource(R.string.label_folder)) }, modifier = Modifier.weight(1f))
+            Button(onClick = {
+                ScreenContentLambda(scope, dialog, app, file, counter, message).f(nameInput.value?.toString().orEmpty())
+            }) { Text(stringResource(R.string.action_move)) }
+        }
+    }
+    if (confirm.value == file) {
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(stringResource(R.string.file_delete_confirm, file.filename), modifier = Modifier.weight(1f))
+            Button(onClick = {
+                selection.value = null
+                SuspendActionRunner(scope, confirm, app, file, counter, message).a()
+            }) { Text(stringResource(R.string.action_confirm)) }
+        }
+    }
+}
+
+/** Downloads stored [file] into cache/shared/ and opens it in another app (S18). */
+internal suspend fun openStoredFile(app: SmeApp, context: Context, file: StoredFile) {
+    val dir = File(context.cacheDir, "shared").apply { mkdirs() }
+    val out = File(dir, file.filename.ifBlank { file.id }.replace('/', '_'))
+    withContext(Dispatchers.IO) {
+        app.api.download(file.id).use { body -> out.outputStream().use { body.byteStream().copyTo(it) } }
+    }
+    val uri = FileProvider.getUriForFile(context, context.packageName + ".files", out)
+    val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, file.contentType.ifBlank { "*/*" })
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    if (context !is android.app.Activity) view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(Intent.createChooser(view, context.getString(R.string.action_open)))
 }

@@ -20,6 +20,16 @@ public final class ItemContent implements G4.e {
         Q.o_2 composer = (Q.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
+            case 4: {
+                // A knowledge search or answer source (documents screen): its snippet.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    N.m3_2.b(AgentUtils.getString(((kotlinx.serialization.json.JsonObject) this.data).get("snippet")),
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.Q();
+                }
+                return t4.y_2.a;
+            }
             case 7: {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     kotlinx.serialization.json.JsonObject details = (kotlinx.serialization.json.JsonObject) this.data;

@@ -155,7 +155,7 @@ public final class LaunchTaskAction implements G4.a_2 {
                     Q.X_2 result = (Q.X_2) this.result;
                     Q.X_2 detail = (Q.X_2) this.detail;
                     SummariseMeeting summariseMeeting = new SummariseMeeting(app, input, target, handler, context,
-                            this.loading, result, detail, null);
+                            this.loading, detail, result, null);
                     S4.y_2.r(scope, null, summariseMeeting, 3);
                     break;
                 }

@@ -38,7 +38,8 @@ class AiReportJob(
     c: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(s: kotlinx.coroutines.CoroutineScope) {
-        MeetingSyncState(sessionKey, context, pending).meetingTasksCount(app, onResult)
+        // Only the action items ticked in [messages] (their positions) are sent.
+        MeetingSyncState(sessionKey, context, pending.filterIndexed { i, _ -> messages.contains(i) }).meetingTasksCount(app, onResult)
     }
 }
 

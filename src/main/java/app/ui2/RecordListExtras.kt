@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.foundation.clickable
+import app.ui.TeamScreenContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -101,5 +102,39 @@ fun deletedRecordsIfAny(app: SmeApp) {
                 }
             }
         }
+    }
+}
+
+/**
+ * The trash (route `deleted`, E10): the deleted records (`GET records-deleted`) in the deleted-records
+ * card (TeamScreenContent's default card, ScreenContent kind 5 rows); a row's restore (ActionRunner 11,
+ * RecordTask) opens the restored record.
+ */
+@Composable
+fun deletedRecordsScreen(app: SmeApp, onNav: (String) -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val scope = rememberCoroutineScope()
+    val catalogue = remember { Q.b_2.q<com.quameren.smeaimanager.data.Catalogue?>(null) }
+    val message = remember { Q.b_2.q<String?>(null) }
+    val rows = remember { mutableStateOf<List<JsonObject>?>(null) }
+    LaunchedEffect(app) {
+        catalogueLoader2(catalogue, message, context, app)
+        rows.value = runCatching { jsonList(app.api.deletedRecords()) }.getOrElse {
+            message.value = it.toUserMessage()
+            emptyList()
+        }.filterIsInstance<JsonObject>()
+    }
+    val loaded = rows.value
+    if (loaded == null) {
+        LoadingOrError(null)
+        return
+    }
+    val onDone: functions.Action1<Any?, Unit> = functions.Action1.of(fun(route: Any?) { onNav(route.toString()) })
+    val projectScope: coroutines.CoroutineScope = coroutines.CoroutineScope.of(scope)
+    val messageState: runtime.MutableState<*> = message
+    val catalogueState: runtime.MutableState<*> = catalogue
+    val content = TeamScreenContent(messageState, catalogueState, projectScope, app, onDone)
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        ProjectContent(-1530, content, loaded, withArg = true)
     }
 }

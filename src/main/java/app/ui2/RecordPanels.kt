@@ -59,19 +59,24 @@ object RecordPanels {
         }
     }
 
-    /** A meeting record: summarise it and make its tasks. */
+    /**
+     * A meeting record: the meeting assistant (AssistantScreen kind 2): open the meeting room, summarise
+     * a transcript, turn the chosen action items into tasks; messages go to [onMessage].
+     */
     @JvmStatic @Composable
     fun MeetingsPanel(app: SmeApp, id: String, onMessage: (Any?) -> Any?) {
+        val context = androidx.compose.ui.platform.LocalContext.current
         val scope = rememberCoroutineScope()
-        Row {
-            TextButton(onClick = {
-                scope.launch {
-                    onMessage(runOrMessage { jsonString(app.api.summariseMeeting(id, JsonObject(emptyMap()))["summary"]) })
-                }
-            }) { Text(recordText("action_summarise", "Summarise")) }
-            TextButton(onClick = {
-                scope.launch { onMessage(runOrMessage { app.api.meetingTasks(id, JsonObject(emptyMap())).toString() }) }
-            }) { Text(recordText("action_make_tasks", "Tasks")) }
+        val transcript = remember { Q.X_2.of(androidx.compose.runtime.mutableStateOf<Any?>("")) }
+        val busy = remember { Q.X_2.of(androidx.compose.runtime.mutableStateOf<Any?>(false)) }
+        val result = remember { Q.X_2.of(androidx.compose.runtime.mutableStateOf<Any?>(null)) }
+        val selected = remember { snapshot.MessageList() }
+        val onResult = remember(onMessage) { functions.Continuation.of(onMessage) }
+        Card(Modifier.fillMaxWidth()) {
+            Column {
+                AssistantScreen(onResult, transcript, busy, result, coroutines.CoroutineScope.of(scope), selected, context, app, id)
+                    .handle(Q.o_2.of(androidx.compose.runtime.currentComposer), 0)
+            }
         }
     }
 

@@ -63,7 +63,7 @@ fun LinkedRecords(app: SmeApp, id: String, onNav: (Any?) -> Any?) {
     val related = remember(id) { mutableStateOf<JsonObject?>(null) }
     LaunchedEffect(id) { fetchRelatedItems(related, app, id) }
     val data = related.value ?: return
-    val items = jsonList(data["items"]).filterIsInstance<JsonObject>()
+    val items = jsonList(data["records"]).filterIsInstance<JsonObject>()
     for (item in items) {
         val target = jsonString(item["id"])
         TextButton(onClick = { if (target.isNotEmpty()) onNav("record/$target") }) {

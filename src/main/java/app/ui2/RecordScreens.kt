@@ -101,6 +101,7 @@ fun recordDetailScreen(app: SmeApp, id: String, onNav: (String) -> Unit, onBack:
         )
     }
     val current = record
+    // RecordItemContent scrolls its own column: it takes the height the versions and related records leave.
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         if (message.value.orEmpty().isNotEmpty()) {
             Text(message.value.orEmpty(), Modifier.clickable { onStatus() }, color = MaterialTheme.colorScheme.primary)
@@ -109,7 +110,9 @@ fun recordDetailScreen(app: SmeApp, id: String, onNav: (String) -> Unit, onBack:
             LoadingOrError(null)
             return@Column
         }
-        content.c(current, Q.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        androidx.compose.foundation.layout.Box(Modifier.weight(1f, fill = false)) {
+            content.c(current, Q.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
         if (showVersions) VersionList(app, current) { refresh.intValue++ }
         RelatedRecords(app, current.id, onNav)
     }

@@ -191,7 +191,7 @@ public final class ReportScreenContent implements CardSlot {
                         onSearchChange = new TextFieldUpdater(search, 6);
                         composer.updateRememberedValue(onSearchChange);
                     }
-                    TextFields.textField(searchValue, (Continuation) onSearchChange, fullWidth, false, null, AppScreens.NAME_FIELD_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    TextFields.textField(searchValue, Continuation.of((kotlin.jvm.functions.Function1) onSearchChange), fullWidth, false, null, AppScreens.NAME_FIELD_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     String typeLabel = com.google.android.gms.internal.play_billing.m0_2.Q(2131690035, composer);
                     // Type options follow the key order of the kinds map.
                     List types = CollectionPlus.toList((Iterable) reportList.kinds.keySet());
@@ -202,7 +202,7 @@ public final class ReportScreenContent implements CardSlot {
                         onTypeChange = new TextFieldUpdater(type, 7);
                         composer.updateRememberedValue(onTypeChange);
                     }
-                    AppScreens.dropdown(typeLabel, types, typeValue, (Continuation) onTypeChange, composer, 3072);
+                    AppScreens.dropdown(typeLabel, types, typeValue, Continuation.of((kotlin.jvm.functions.Function1) onTypeChange), composer, 3072);
                     String periodLabel = com.google.android.gms.internal.play_billing.m0_2.Q(2131689986, composer);
                     Iterable periods = reportList.periods;
                     ArrayList selectablePeriods = new ArrayList<>();
@@ -220,7 +220,7 @@ public final class ReportScreenContent implements CardSlot {
                         onFilterChange = new TextFieldUpdater(filter, 8);
                         composer.updateRememberedValue(onFilterChange);
                     }
-                    AppScreens.dropdown(periodLabel, selectablePeriods, filterValue, (Continuation) onFilterChange, composer, 3072);
+                    AppScreens.dropdown(periodLabel, selectablePeriods, filterValue, Continuation.of((kotlin.jvm.functions.Function1) onFilterChange), composer, 3072);
                     String scheduleLabel = com.google.android.gms.internal.play_billing.m0_2.Q(2131690108, composer);
                     List schedules = reportList.schedules;
                     String scheduleValue = (String) scheduleState.getValue();
@@ -229,7 +229,7 @@ public final class ReportScreenContent implements CardSlot {
                         onScheduleChange = new TextFieldUpdater(scheduleState, 9);
                         composer.updateRememberedValue(onScheduleChange);
                     }
-                    AppScreens.dropdown(scheduleLabel, schedules, scheduleValue, (Continuation) onScheduleChange, composer, 3072);
+                    AppScreens.dropdown(scheduleLabel, schedules, scheduleValue, Continuation.of((kotlin.jvm.functions.Function1) onScheduleChange), composer, 3072);
                     // Submit stays disabled while the name is empty or whitespace only.
                     boolean enabled = !StringUtils.isBlank((String) search.getValue());
                     CoroutineScope scope = this.navigator;
@@ -245,7 +245,7 @@ public final class ReportScreenContent implements CardSlot {
                         composer.updateRememberedValue(handler);
                         onSubmit = handler;
                     }
-                    Controls.button((Action0) onSubmit, null, enabled, null, null, null, null, null, AppScreens.SUBMIT_LABEL, composer, 805306368, 506);
+                    Controls.button(Action0.of((kotlin.jvm.functions.Function0) onSubmit), null, enabled, null, null, null, null, null, AppScreens.SUBMIT_LABEL, composer, 805306368, 506);
                     // Closes the column node started above. It must balance the startReusableNode
                     // call.
                     composer.endGroup(true);
@@ -327,7 +327,7 @@ public final class ReportScreenContent implements CardSlot {
                         onPrimary = new ReportActionHandler(scope, smeApp, reportDef, search, type);
                         composer.updateRememberedValue(onPrimary);
                     }
-                    Controls.button((Action0) onPrimary, null, false, null, null, null, null, null, AppScreens.PRIMARY_LABEL, composer, 805306368, 510);
+                    Controls.button(Action0.of((kotlin.jvm.functions.Function0) onPrimary), null, false, null, null, null, null, null, AppScreens.PRIMARY_LABEL, composer, 805306368, 510);
                     boolean secondaryChanged = composer.changedInstance(scope) | composer.changedInstance(smeApp) | composer.changed(reportDef);
                     Object onSecondary = composer.rememberedValue();
                     if (secondaryChanged || onSecondary == empty) {
@@ -335,14 +335,14 @@ public final class ReportScreenContent implements CardSlot {
                         composer.updateRememberedValue(handler);
                         onSecondary = handler;
                     }
-                    Controls.outlinedButton((Action0) onSecondary, null, false, null, null, null, null, AppScreens.SECONDARY_LABEL, composer, 805306368, 510);
+                    Controls.outlinedButton(Action0.of((kotlin.jvm.functions.Function0) onSecondary), null, false, null, null, null, null, AppScreens.SECONDARY_LABEL, composer, 805306368, 510);
                     boolean tertiaryChanged = composer.changedInstance(scope) | composer.changedInstance(smeApp) | composer.changed(reportDef);
                     Object onTertiary = composer.rememberedValue();
                     if (tertiaryChanged || onTertiary == empty) {
                         onTertiary = new ActionRunner(scope, smeApp, reportDef, callbacks, type, 3);
                         composer.updateRememberedValue(onTertiary);
                     }
-                    Controls.textButton((Action0) onTertiary, null, false, null, null, null, AppScreens.TERTIARY_LABEL, composer, 805306368);
+                    Controls.textButton(Action0.of((kotlin.jvm.functions.Function0) onTertiary), null, false, null, null, null, AppScreens.TERTIARY_LABEL, composer, 805306368);
                     // Closes the button row. The runs below are siblings of the row inside the
                     // column, not children of it.
                     composer.endGroup(true);
@@ -390,7 +390,7 @@ public final class ReportScreenContent implements CardSlot {
                                     entryLabel = new ItemLabelMapper(5);
                                     composer.updateRememberedValue(entryLabel);
                                 }
-                                Text.text(CollectionPlus.joinToString(entries, " \u00b7 ", null, null, (Continuation) entryLabel, 30), null, 0L,
+                                Text.text(CollectionPlus.joinToString(entries, " \u00b7 ", null, null, Continuation.of((kotlin.jvm.functions.Function1) entryLabel), 30), null, 0L,
                                         0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(styles)).caption, composer, 0, 0,
                                         65534);
                             }
@@ -443,7 +443,7 @@ public final class ReportScreenContent implements CardSlot {
                                     composer.updateRememberedValue(runner);
                                     onFormat = runner;
                                 }
-                                Controls.textButton((Action0) onFormat, null, false, null, null, null,
+                                Controls.textButton(Action0.of((kotlin.jvm.functions.Function0) onFormat), null, false, null, null, null,
                                         ComposableCache.lambda(-422089749, new ButtonLabel(format, 4), composer), composer, 805306368);
                             }
                             composer.endGroup(false);
@@ -460,7 +460,7 @@ public final class ReportScreenContent implements CardSlot {
                                     composer.updateRememberedValue(action);
                                     onCancel = action;
                                 }
-                                Controls.textButton((Action0) onCancel, null, false, null, null, null, AppScreens.CANCEL_LABEL, composer, 805306368);
+                                Controls.textButton(Action0.of((kotlin.jvm.functions.Function0) onCancel), null, false, null, null, null, AppScreens.CANCEL_LABEL, composer, 805306368);
                             } else {
                                 // This empty group keeps the slot layout the same when no cancel
                                 // button is shown.
@@ -476,7 +476,7 @@ public final class ReportScreenContent implements CardSlot {
                                     composer.updateRememberedValue(action);
                                     onRetry = action;
                                 }
-                                Controls.textButton((Action0) onRetry, null, false, null, null, null, AppScreens.RETRY_LABEL, composer, 805306368);
+                                Controls.textButton(Action0.of((kotlin.jvm.functions.Function0) onRetry), null, false, null, null, null, AppScreens.RETRY_LABEL, composer, 805306368);
                             } else {
                                 composer.startReplaceGroup(342425290);
                             }

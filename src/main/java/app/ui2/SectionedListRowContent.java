@@ -7,7 +7,7 @@ import com.quameren.smeaimanager.data.StoredFile;
 
 import java.util.List;
 
-/** Lazy list item content for the file rows: the file at the index drawn by FileDetailContent. */
+/** Lazy list item content for the file rows: the file at the index, a tap selects it. */
 public final class SectionedListRowContent extends H4.l_2 implements G4.g_2 {
     public final List files;
     public final S4.w_2 scope;
@@ -52,9 +52,8 @@ public final class SectionedListRowContent extends H4.l_2 implements G4.g_2 {
         if (composer.N(changed & 1, true)) {
             StoredFile file = (StoredFile) this.files.get(index);
             composer.V(-1402236511);
-            new FileDetailContent(file, this.scope, this.app, this.callbacks, this.context, this.searchState,
-                    this.selectionState, this.queryState, this.expandedState, this.sortState, this.editState,
-                    this.deleteState, this.loadingState, this.errorState).i(composer, 0);
+            // The file's name and details; a tap selects it (its actions show above the list).
+            FileScreensKt.storedFileRow(file, this.searchState, composer, 0);
             composer.p(false);
         } else {
             composer.Q();

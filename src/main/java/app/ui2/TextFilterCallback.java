@@ -24,20 +24,20 @@ public final class TextFilterCallback implements G4.c_2 {
         String str = (String) obj;
         switch (this.kind) {
             case 0: {
-                t4.o_2 triple = (t4.o_2) this.value;
+                core.ValueTriple triple = (core.ValueTriple) this.value;
                 // The masks 6 (110), 5 (101) and 3 (011) each clear one low bit, matching the slot
                 // that receives str.
-                this.list.set(this.index, t4.o_2.a(triple, str, null, null, 6));
+                this.list.set(this.index, core.ValueTriple.a(triple, str, null, null, 6));
                 break;
             }
             case 1: {
-                t4.o_2 triple = (t4.o_2) this.value;
-                this.list.set(this.index, t4.o_2.a(triple, null, str, null, 5));
+                core.ValueTriple triple = (core.ValueTriple) this.value;
+                this.list.set(this.index, core.ValueTriple.a(triple, null, str, null, 5));
                 break;
             }
             case 2: {
-                t4.o_2 triple = (t4.o_2) this.value;
-                this.list.set(this.index, t4.o_2.a(triple, null, null, str, 3));
+                core.ValueTriple triple = (core.ValueTriple) this.value;
+                this.list.set(this.index, core.ValueTriple.a(triple, null, null, str, 3));
                 break;
             }
             default: {

@@ -32,10 +32,18 @@ class AppRule : ExternalResource() {
     lateinit var controller: ActivityController<out ComponentActivity>
     val activity: ComponentActivity get() = controller.get()
 
-    // Frames come only as the clock moves, so an endless animation (a progress spinner) can't keep idle() busy.
-    override fun before() = ShadowChoreographer.setPaused(true)
+    private val locale = java.util.Locale.getDefault()
+
+    override fun before() {
+        // Frames come only as the clock moves, so an endless animation (a progress spinner) can't keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // FileProvider keeps its roots per authority for the whole process, while each test has a cache dir of its own.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     override fun after() {
+        // MainActivity sets the process's default locale to the app's language.
+        java.util.Locale.setDefault(locale)
         if (::controller.isInitialized) controller.pause().stop().destroy()
         // Compose's main-thread dispatcher outlives the test: it must not be left with a queued dispatch.
         shadowOf(Looper.getMainLooper()).idle()

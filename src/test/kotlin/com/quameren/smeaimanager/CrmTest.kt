@@ -166,7 +166,6 @@ class CrmTest {
 
     /** Opens Property's import panel and picks a file [name] holding [bytes] in the document picker. */
     private fun pickForImport(name: String, bytes: ByteArray) {
-        forgetFileProviderPaths()
         val file = File(File(sme.cacheDir, "shared").apply { mkdirs() }, name).apply { writeBytes(bytes) }
         val uri = FileProvider.getUriForFile(sme, sme.packageName + ".files", file)
         app.click("Property")
@@ -194,10 +193,6 @@ class CrmTest {
         pickForImport("huge.csv", ByteArray(10 * 1024 * 1024 + 1) { 'a'.code.toByte() })
         app.waitForText("The file is too large (max 10 MB).", 20)
     }
-
-    /** FileProvider keeps its roots per authority for the whole process, while each test has a cache dir of its own. */
-    private fun forgetFileProviderPaths() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     @Test
     @Config(qualifiers = "w411dp-h2400dp")

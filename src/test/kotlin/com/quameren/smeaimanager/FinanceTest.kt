@@ -136,8 +136,6 @@ class FinanceTest {
     @Test
     fun exportsInvoicesAsCsvAndSharesTheFile() {
         app.startSignedIn()
-        // FileProvider keeps its roots per authority for the whole process, while each test has a cache dir of its own.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val number = storedInvoice("Cas Csv", "CSV-1", 1)
         app.click("Invoices")
         app.waitForText(number)

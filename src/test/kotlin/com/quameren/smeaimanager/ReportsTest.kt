@@ -8,6 +8,13 @@ import com.quameren.smeaimanager.data.ReportDef
 import com.quameren.smeaimanager.data.ReportIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -16,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Reports: reached from the "Report ready" notification under the toolbar's bell. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
 class ReportsTest {
     @get:Rule val app = AppRule()
 
@@ -39,6 +47,7 @@ class ReportsTest {
         app.waitForText("Report ready: $name", 20)
         app.click("Report ready: $name")
         app.waitForText("Reports", 20)
+        app.waitForText("Run history", 20)
         return report
     }
 
@@ -46,5 +55,84 @@ class ReportsTest {
     fun reportReadyNotificationOpensTheReports() {
         openReports("Weekly sales")
         assertTrue(app.find("Reports") != null)
+    }
+
+    private fun runs(report: ReportDef) = runBlocking { sme.api.reportRuns(report.id) }
+
+    @Test
+    fun listsTheReportsWithTheirActions() {
+        openReports("Daily till")
+        app.waitForText("Daily till", 20)
+        assertTrue(app.find("Run history") != null && app.find("Archive") != null)
+    }
+
+    @Test
+    fun createsAReport() {
+        openReports("First report")
+        app.waitForText("First report", 20)
+        app.type("Name", "Stock check")
+        app.click("Create")
+        app.waitForText("Stock check", 20)
+        assertTrue(runBlocking { sme.api.reports() }.reports.any { (it as ReportDef).name == "Stock check" })
+    }
+
+    @Test
+    fun runsAReportNowAndShowsItsRuns() {
+        val report = openReports("Quarter sales")
+        app.waitForText("Quarter sales", 20)
+        val run = app.nodes().first { app.textOf(it) == "Run" }
+        app.clickNode(run)
+        app.waitFor("a second run", 20) { runs(report).size == 2 }
+        app.waitFor("both runs done", 20) { runs(report).all { it.status == "done" } }
+        app.click("Run history")
+        app.waitFor("the runs' download buttons", 20) { app.nodes().count { app.textOf(it).endsWith("CSV") } == 2 }
+    }
+
+    @Test
+    fun retriesACancelledRun() {
+        val report = openReports("Late run")
+        val cancelled = runBlocking { sme.api.runReport(report.id).also { sme.api.cancelReportRun(it.id) } }
+        app.waitForText("Late run", 20)
+        app.click("Run history")
+        app.waitForText("Retry", 20)
+        app.click("Retry")
+        app.waitFor("the retried run done", 20) { runs(report).first { it.id == cancelled.id }.status == "done" }
+    }
+
+    @Test
+    fun downloadsARunAsText() {
+        openReports("Download me")
+        app.waitForText("Download me", 20)
+        app.click("Run history")
+        app.waitForText("TXT", 20)
+        app.click("TXT")
+        val uri = Uri.parse("content://documents/download-me.txt")
+        val file = ByteArrayOutputStream()
+        shadowOf(sme.contentResolver).registerOutputStream(uri, file)
+        val started = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.intent.action)
+        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.waitFor("the file written", 20) { file.toString(Charsets.UTF_8).startsWith("Download me (") }
+    }
+
+    @Test
+    fun archivesAReport() {
+        openReports("Old report")
+        app.waitForText("Old report", 20)
+        app.click("Archive")
+        app.waitFor("the report archived", 20) { runBlocking { sme.api.reports() }.reports.isEmpty() }
+    }
+
+    @Test
+    fun cancelsAQueuedRun() {
+        val report = openReports("Slow run")
+        val run = runs(report).single()
+        // The backend replacement finishes a run in 300 ms: the run is put back in the queue to be cancelled.
+        backend.backend.store.businesses.getValue(sme.session.businessId!!).runs[run.id]["status"] = "queued"
+        app.click("Run history")
+        app.waitForText("Cancel", 20)
+        app.click("Cancel")
+        app.waitFor("the run cancelled", 20) { runs(report).single().status == "cancelled" }
+        app.waitForText("Retry", 20)
     }
 }

@@ -1,0 +1,113 @@
+package com.quameren.smeaimanager
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.speech.RecognizerIntent
+import app.ui2.AppScreens
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import java.io.File
+
+/** Speech and attachments in the assistant (issue 14): dictation and the file picker. */
+@RunWith(RobolectricTestRunner::class)
+class SpeechTest {
+    @get:Rule val app = AppRule()
+
+    companion object {
+        @get:ClassRule @JvmStatic val backend = BackendRule()
+    }
+
+    @After fun quiet() = ShadowAudioRecord.clearSource()
+
+    private fun inputText() = app.nodes().mapNotNull { n ->
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text
+    }.firstOrNull().orEmpty()
+
+    @Test
+    fun dictatesByRecordingWhenNoRecogniserAndTheServerTranscribes() {
+        shadowOf(smeApp).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The microphone gives 1600 bytes (50 ms of 16 kHz mono 16-bit silence) each 50 ms.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(50); return minOf(sizeInBytes, 1600)
+            }
+        })
+        app.startSignedIn("Dictation Ltd")
+        app.click("Assistant")
+        app.waitForText("Attach file")
+        app.click("Dictate")
+        app.waitForText("Recording…")
+        Thread.sleep(300)
+        app.click("Stop")
+        app.waitFor("the transcript in the input") { inputText().contains("s of audio (speech.wav)") }
+        assertEquals(true, inputText().startsWith("[en] "))
+    }
+
+    @Test
+    fun recordsAVoiceNoteAndAttachesItAsAnUpload() {
+        shadowOf(smeApp).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(50); return minOf(sizeInBytes, 1600)
+            }
+        })
+        app.startSignedIn("Voice Note Ltd")
+        app.click("Assistant")
+        app.waitForText("Record note")
+        app.click("Record note")
+        app.waitForText("Stop")
+        Thread.sleep(300)
+        app.click("Stop")
+        app.waitForText("recording-")
+        app.waitFor("the note uploaded into Chat") {
+            kotlinx.coroutines.runBlocking { smeApp.api.files("Chat") }.any { it.filename.startsWith("recording-") && it.filename.endsWith(".wav") && it.sizeBytes > 44 }
+        }
+    }
+
+    @Test
+    fun dictatesThroughTheSystemRecogniserWhenOneAnswers() {
+        app.startSignedIn("Recogniser Ltd")
+        app.click("Assistant")
+        app.waitForText("Attach file")
+        // A recogniser is installed for this test: the app asks it through RECOGNIZE_SPEECH.
+        val pm = shadowOf(smeApp.packageManager)
+        val service = android.content.ComponentName("com.example.speech", "com.example.speech.Recogniser")
+        pm.addServiceIfNotPresent(service)
+        pm.addIntentFilterForService(service, android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE))
+        app.click("Dictate")
+        val shadow = shadowOf(app.activity)
+        app.waitFor("the recogniser started") { shadow.peekNextStartedActivityForResult() != null }
+        val ask = shadow.nextStartedActivityForResult.intent
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, ask.action)
+        assertEquals("free_form", ask.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL))
+        shadow.receiveResult(ask, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("how many customers", "how many costumers")))
+        app.waitFor("the recognised words in the input") { inputText() == "how many customers" }
+    }
+
+    @Test
+    fun attachesAPickedFileToTheChatAndSendsIt() {
+        app.startSignedIn("Chat Attach Ltd")
+        File(File(smeApp.cacheDir, "shared").apply { mkdirs() }, "order.txt").writeText("Order 12: 3 loaves")
+        app.click("Assistant")
+        app.waitForText("Attach file")
+        app.click("Attach file")
+        val shadow = shadowOf(app.activity)
+        app.waitFor("the picker") { shadow.peekNextStartedActivityForResult() != null }
+        val pick = shadow.nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
+        shadow.receiveResult(pick, Activity.RESULT_OK, Intent().setData(AppScreens.getSharedFileUri(smeApp, "order.txt")))
+        app.waitForText("order.txt")
+        app.waitFor("the attachment uploaded") {
+            kotlinx.coroutines.runBlocking { smeApp.api.files() }.any { it.filename == "order.txt" }
+        }
+    }
+}

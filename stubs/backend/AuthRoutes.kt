@@ -359,5 +359,10 @@ fun authRoutes(r: Router) {
         d.json()
     }
     r.add("DELETE iam/fields/{id}") { requireAdmin(); biz.fieldRules.remove(path("id")); Unit }
-    r.add("GET iam/security-log") { requireAdmin(); biz.securityLog.all.reversed().take(200).map { it.json() } }
+    r.add("GET iam/security-log") {
+        requireAdmin()
+        // The app reads each row's "kind" and "ok" (PanelContentLambda's security-log rows).
+        biz.securityLog.all.reversed().take(200).map { JsonObject(it.json() + mapOf("kind" to kotlinx.serialization.json.JsonPrimitive(it.s("event")),
+            "ok" to kotlinx.serialization.json.JsonPrimitive(it.s("event")?.endsWith("_failed") != true))) }
+    }
 }

@@ -654,7 +654,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                 onNumberChange = new ValueUpdater(voiceNumber, 12);
                                 composer.updateRememberedValue(onNumberChange);
                             }
-                            TextField.textField(number, (OneArgFunction) onNumberChange, fieldModifier, false, null,
+                            TextField.textField(number, OneArgFunction.of((kotlin.jvm.functions.Function1) onNumberChange), fieldModifier, false, null,
                                     AppScreens.phoneNumberLabel, null, null, null, null, null, keyboardOptions, null,
                                     true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                             VerticalAlign centerVertical = Alignments.centerVertical;
@@ -686,7 +686,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                 onFirstChange = new ValueUpdater(firstToggle, 13);
                                 composer.updateRememberedValue(onFirstChange);
                             }
-                            ToggleBox.toggle(firstChecked, (OneArgFunction) onFirstChange, null, false, null, composer,
+                            ToggleBox.toggle(firstChecked, OneArgFunction.of((kotlin.jvm.functions.Function1) onFirstChange), null, false, null, composer,
                                     48);
                             Text.text(m0_2.Q(2131690282, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 131070);
@@ -715,7 +715,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                 onSecondChange = new ValueUpdater(secondToggle, 14);
                                 composer.updateRememberedValue(onSecondChange);
                             }
-                            ToggleBox.toggle(secondChecked, (OneArgFunction) onSecondChange, null, false, null,
+                            ToggleBox.toggle(secondChecked, OneArgFunction.of((kotlin.jvm.functions.Function1) onSecondChange), null, false, null,
                                     composer, 48);
                             Text.text(m0_2.Q(2131690023, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 131070);
@@ -731,7 +731,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                         secondToggle);
                                 composer.updateRememberedValue(onSave);
                             }
-                            ButtonComposable.outlinedButton((NoArgFunction) onSave, null, false, null, null, null, null,
+                            ButtonComposable.outlinedButton(NoArgFunction.of((kotlin.jvm.functions.Function0) onSave), null, false, null, null, null, null,
                                     AppScreens.savePhoneButtonLabel, composer, 805306368, 510);
                         }
                     } else {
@@ -1017,7 +1017,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                     composer.updateRememberedValue(formatter);
                                 }
                                 grantsText = CollectionUtils.joinToString(entries, "; ", null, null,
-                                        (OneArgFunction) formatter, 30);
+                                        OneArgFunction.of((kotlin.jvm.functions.Function1) formatter), 30);
                                 composer.endGroup(false);
                             }
                             if (grantsText == null) {
@@ -1035,7 +1035,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                 onRemoveClick = new NavigateAction(1, onRemove, role);
                                 composer.updateRememberedValue(onRemoveClick);
                             }
-                            ButtonComposable.textButton((NoArgFunction) onRemoveClick, null, false, null, null, null,
+                            ButtonComposable.textButton(NoArgFunction.of((kotlin.jvm.functions.Function0) onRemoveClick), null, false, null, null, null,
                                     AppScreens.removeRoleButtonLabel, composer, 805306368);
                             // This closes the role row node. The earlier endGroup(true) closed the
                             // inner label column.
@@ -1049,7 +1049,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             onNameChange = new ValueUpdater(roleName, 6);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        TextField.textField(nameValue, (OneArgFunction) onNameChange, fieldModifier, false, null,
+                        TextField.textField(nameValue, OneArgFunction.of((kotlin.jvm.functions.Function1) onNameChange), fieldModifier, false, null,
                                 AppScreens.roleNameLabel, null, null, null, null, null, null, null, true, 0, 0, null,
                                 null, composer, 1573296, 12582912, 8257464);
                         String inheritsLabel = m0_2.Q(2131690158, composer);
@@ -1093,14 +1093,14 @@ public final class AdminScreenContent implements TwoArgFunction {
                             optionLabel = new MapFunction(roleLabel, 1);
                             composer.updateRememberedValue(optionLabel);
                         }
-                        OneArgFunction optionLabelFunction = (OneArgFunction) optionLabel;
+                        OneArgFunction optionLabelFunction = OneArgFunction.of((kotlin.jvm.functions.Function1) optionLabel);
                         Object onInheritSelect = composer.rememberedValue();
                         if (onInheritSelect == empty) {
                             onInheritSelect = new ValueUpdater(inheritsFrom, 7);
                             composer.updateRememberedValue(onInheritSelect);
                         }
                         AppScreens.dropdownSelector(inheritsLabel, inheritsValue, inheritOptions, optionLabelFunction,
-                                (OneArgFunction) onInheritSelect, composer, 24576);
+                                OneArgFunction.of((kotlin.jvm.functions.Function1) onInheritSelect), composer, 24576);
                         String resourceValue = (String) resource.getValue();
                         ArrayList resourceOptions = AgentUtils.getStringList((JsonElement) roles.get("resources"));
                         Object resourceLabel = composer.rememberedValue();
@@ -1108,7 +1108,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             resourceLabel = new ItemLabelMapper(12);
                             composer.updateRememberedValue(resourceLabel);
                         }
-                        OneArgFunction resourceLabelFunction = (OneArgFunction) resourceLabel;
+                        OneArgFunction resourceLabelFunction = OneArgFunction.of((kotlin.jvm.functions.Function1) resourceLabel);
                         Object onResourceSelect = composer.rememberedValue();
                         if (onResourceSelect == empty) {
                             onResourceSelect = new ValueUpdater(resource, 8);
@@ -1118,7 +1118,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         // the roles map, and both its label function and its updater are built
                         // once for this slot.
                         AppScreens.dropdownSelector("", resourceValue, resourceOptions, resourceLabelFunction,
-                                (OneArgFunction) onResourceSelect, composer, 27654);
+                                OneArgFunction.of((kotlin.jvm.functions.Function1) onResourceSelect), composer, 27654);
                         composer.startReplaceGroup(416048263);
                         // Grant checkboxes are laid out three per row
                         ArrayList grantRows = CollectionUtils.chunked(AgentUtils.crudActions, 3);
@@ -1186,7 +1186,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                     onToggle = new SelectionToggle(selectedGrants, grant, 3);
                                     composer.updateRememberedValue(onToggle);
                                 }
-                                ToggleBox.toggle(checked, (OneArgFunction) onToggle, null, false, null, composer, 0);
+                                ToggleBox.toggle(checked, OneArgFunction.of((kotlin.jvm.functions.Function1) onToggle), null, false, null, composer, 0);
                                 Text.text(grant, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         ((TextStyles) composer.consume(ThemeTokens.localTextStyles)).bodySmall,
                                         composer, 0, 0, 65534);
@@ -1211,7 +1211,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                     resource);
                             composer.updateRememberedValue(onCreateClick);
                         }
-                        ButtonComposable.button((NoArgFunction) onCreateClick, null, canCreate, null, null, null, null,
+                        ButtonComposable.button(NoArgFunction.of((kotlin.jvm.functions.Function0) onCreateClick), null, canCreate, null, null, null, null,
                                 null, AppScreens.addRoleButtonLabel, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();

@@ -475,7 +475,7 @@ public final class PanelContentLambda implements ActionHandler {
 						composer.updateRememberedValue(onClick);
 					}
 
-					ButtonComposable.button((Action0) onClick, null, false, null, null, null, AppScreens.fieldStyle, composer, 805306374);
+					ButtonComposable.button(Action0.of((kotlin.jvm.functions.Function0) onClick), null, false, null, null, null, AppScreens.fieldStyle, composer, 805306374);
 				} else {
 					composer.skipToGroupEnd();
 				}

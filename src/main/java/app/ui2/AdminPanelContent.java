@@ -596,7 +596,7 @@ public final class AdminPanelContent implements G4.e {
                                             resultState);
                                     composer.f0(onToggle);
                                 }
-                                N.D2_2.h((G4.a_2) onToggle, null, false, null, null, null, null,
+                                N.D2_2.h(G4.a_2.of((kotlin.jvm.functions.Function0) onToggle), null, false, null, null, null, null,
                                         Y.j_2.d(1699438067, new StatsItemContent(member, 3), composer), composer,
                                         805306368, 510);
                                 boolean textChanged = composer.i(scope) | composer.i(app) | composer.g(userId);
@@ -605,7 +605,7 @@ public final class AdminPanelContent implements G4.e {
                                     onText = new LaunchAction2(scope, app, userId, resultState, 0);
                                     composer.f0(onText);
                                 }
-                                N.D2_2.i((G4.a_2) onText, null, false, null, null, null, AppScreens.memberTextButton,
+                                N.D2_2.i(G4.a_2.of((kotlin.jvm.functions.Function0) onText), null, false, null, null, null, AppScreens.memberTextButton,
                                         composer, 805306368);
                                 // Closes the row opened by Y above. The three member buttons must
                                 // stay between the two calls.

@@ -51,7 +51,7 @@ fun integrationsScreen(app: SmeApp) {
     val name = remember { state("") }
     val url = remember { state("") }
     val events = remember { a0.q_2() }
-    val deliveries = remember { state(null) }
+    val deliveries = remember { state(emptyMap<String, Any?>()) }
 
     LaunchedEffect(refresh.intValue) {
         try {

@@ -191,14 +191,20 @@ internal suspend fun saveStoredFile(app: SmeApp, context: Context, file: StoredF
     }
 }
 
-/** Downloads stored [file] into cache/shared/ and offers it to share (S10). */
-internal suspend fun shareStoredFileTo(app: SmeApp, context: Context, file: StoredFile) {
+/** Downloads stored [file] into cache/shared/ and gives its content uri. */
+private suspend fun downloadShared(app: SmeApp, context: Context, file: StoredFile): android.net.Uri {
     val dir = File(context.cacheDir, "shared").apply { mkdirs() }
     val out = File(dir, file.filename.ifBlank { file.id }.replace('/', '_'))
     withContext(Dispatchers.IO) {
         app.api.download(file.id).use { body -> out.outputStream().use { body.byteStream().copyTo(it) } }
     }
     val uri = FileProvider.getUriForFile(context, context.packageName + ".files", out)
+    return uri
+}
+
+/** Downloads stored [file] into cache/shared/ and offers it to share (S10). */
+internal suspend fun shareStoredFileTo(app: SmeApp, context: Context, file: StoredFile) {
+    val uri = downloadShared(app, context, file)
     val send = Intent(Intent.ACTION_SEND).setType(file.contentType.ifBlank { "*/*" })
         .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     val chooser = Intent.createChooser(send, context.getString(R.string.action_share))
@@ -268,12 +274,7 @@ private fun fileActions(
 
 /** Downloads stored [file] into cache/shared/ and opens it in another app (S18). */
 internal suspend fun openStoredFile(app: SmeApp, context: Context, file: StoredFile) {
-    val dir = File(context.cacheDir, "shared").apply { mkdirs() }
-    val out = File(dir, file.filename.ifBlank { file.id }.replace('/', '_'))
-    withContext(Dispatchers.IO) {
-        app.api.download(file.id).use { body -> out.outputStream().use { body.byteStream().copyTo(it) } }
-    }
-    val uri = FileProvider.getUriForFile(context, context.packageName + ".files", out)
+    val uri = downloadShared(app, context, file)
     val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, file.contentType.ifBlank { "*/*" })
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     if (context !is android.app.Activity) view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

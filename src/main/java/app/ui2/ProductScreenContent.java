@@ -528,14 +528,14 @@ public final class ProductScreenContent implements ActionHandler {
                             onFirstClick = new ItemClickHandler(smeApp, scope, counter, thirdField, 0);
                             composer.updateRememberedValue(onFirstClick);
                         }
-                        Continuation firstClickHandler = (Continuation) onFirstClick;
+                        Continuation firstClickHandler = Continuation.of((kotlin.jvm.functions.Function1) onFirstClick);
                         boolean secondClickChanged = composer.changedInstance(scope) | composer.changedInstance(smeApp);
                         Object onSecondClick = composer.rememberedValue();
                         if (secondClickChanged || onSecondClick == empty) {
                             onSecondClick = new ItemClickHandler(smeApp, scope, counter, thirdField, 1);
                             composer.updateRememberedValue(onSecondClick);
                         }
-                        AgentUtils.resourcesSection(bundle, selectHandler, firstClickHandler, (Continuation) onSecondClick, composer, 0);
+                        AgentUtils.resourcesSection(bundle, selectHandler, firstClickHandler, Continuation.of((kotlin.jvm.functions.Function1) onSecondClick), composer, 0);
                         JsonObject moduleBundle = (JsonObject) moduleState.getValue();
                         if (moduleBundle == null) {
                             composer.startReplaceGroup(1869220282);
@@ -573,13 +573,13 @@ public final class ProductScreenContent implements ActionHandler {
                                 onIncrement = new IncrementAction(counter, 29);
                                 composer.updateRememberedValue(onIncrement);
                             }
-                            Action0 incrementAction = (Action0) onIncrement;
+                            Action0 incrementAction = Action0.of((kotlin.jvm.functions.Function0) onIncrement);
                             Object onListUpdate = composer.rememberedValue();
                             if (onListUpdate == empty) {
                                 onListUpdate = new ValueUpdater(thirdField, 0);
                                 composer.updateRememberedValue(onListUpdate);
                             }
-                            AgentUtils.moduleListScreen(smeApp, listBundle, incrementAction, (Continuation) onListUpdate, composer, 3456);
+                            AgentUtils.moduleListScreen(smeApp, listBundle, incrementAction, Continuation.of((kotlin.jvm.functions.Function1) onListUpdate), composer, 3456);
                             composer.endGroup(false);
                         }
                         JsonObject settings = (JsonObject) settingsState.getValue();
@@ -598,7 +598,7 @@ public final class ProductScreenContent implements ActionHandler {
                                 onSettingsUpdate = new ValueUpdater(thirdField, 1);
                                 composer.updateRememberedValue(onSettingsUpdate);
                             }
-                            AgentUtils.callSettingsSection(smeApp, settings, (Continuation) onSettingsUpdate, composer, 384);
+                            AgentUtils.callSettingsSection(smeApp, settings, Continuation.of((kotlin.jvm.functions.Function1) onSettingsUpdate), composer, 384);
                         }
                         composer.endGroup(false);
                         // The last card shows text from textState and appears only when bundle is

@@ -21,5 +21,5 @@ object SettingsActions {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun launchTracked(scope: CoroutineScope, message: MutableState<*>, refresh: MutableIntState, pending: MutableState<*>, task: suspend () -> Unit): Job =
-        scope.launch { SaveAndRefresh(task, message as MutableState<Any?>, refresh, pending as MutableState<Any?>, null)(this) }
+        scope.launch { SaveAndRefresh(task, pending as MutableState<Any?>, refresh, message as MutableState<Any?>, null)(this) }
 }

@@ -198,7 +198,7 @@ public final class ReportListContent implements CardSlot {
                 SmeApp smeApp = this.app;
                 Counter counter = this.listState;
                 MutableState detailState = this.detailState;
-                AgentUtils.labeledCard(str2, str3, ComposableCache.composableLambda(-144539803, new PrivacyCardContent(argumentBundle2, coroutineScope, smeApp, argumentBundle, this.filterState, detailState, counter, this.selectionState, this.sortState, this.sourceState, this.callbackState, mutableState), composer2), Q.o_2.of(composer2), 384);
+                AgentUtils.labeledCard(str2, str3, ComposableCache.composableLambda(-144539803, new ProductScreenContent(argumentBundle2, coroutineScope, smeApp, argumentBundle, this.filterState, detailState, counter, this.selectionState, this.sortState, this.sourceState, this.callbackState, mutableState), composer2), Q.o_2.of(composer2), 384);
                 // The panel appears only when both reportsState and detailState hold a bundle.
                 // Each missing case still opens its own keyed group.
                 if (argumentBundle2 != null) {
@@ -246,7 +246,7 @@ public final class ReportListContent implements CardSlot {
                             objRememberedValue3 = new StateUpdateAction(detailState, 22);
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
-                        ButtonComposable.iconButton((Action0) objRememberedValue3, ComposableCache.composableLambda(658564987, new AdminScreenContent(argumentBundle3, coroutineScope, smeApp, messageList, mutableState3, detailState, counter, this.selectionState, 4), composer2), null, ComposableCache.composableLambda(316886073, new PanelContentLambda(detailState, 18), composer2), ComposableCache.composableLambda(-24792841, new BundleTextContent(argumentBundle3, 3), composer2), ComposableCache.composableLambda(-195632298, new AssignmentContent(argumentBundle2, mutableState3, messageList, 12), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 16276);
+                        ButtonComposable.iconButton(Action0.of((kotlin.jvm.functions.Function0) objRememberedValue3), ComposableCache.composableLambda(658564987, new AdminScreenContent(argumentBundle3, coroutineScope, smeApp, messageList, mutableState3, detailState, counter, this.selectionState, 4), composer2), null, ComposableCache.composableLambda(316886073, new PanelContentLambda(detailState, 18), composer2), ComposableCache.composableLambda(-24792841, new BundleTextContent(argumentBundle3, 3), composer2), ComposableCache.composableLambda(-195632298, new AssignmentContent(argumentBundle2, mutableState3, messageList, 12), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 16276);
                     } else {
                         composer2.startReplaceGroup(-2105073746);
                     }

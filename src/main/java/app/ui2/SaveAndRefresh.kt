@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import app.speech.ErrorMessages
 
 /**
- * AgentUtils.launchSave launches this: runs the save with [pending] set meanwhile and the old
+ * AgentUtils.launchSave launches this (its callers hand the busy flag first, the message last): runs the save with [pending] set meanwhile and the old
  * message cleared, then bumps [refresh]; a failure only sets [message].
  */
 class SaveAndRefresh(
     private val action: Any,
-    private val message: MutableState<Any?>,
-    private val refresh: MutableIntState,
     private val pending: MutableState<Any?>,
+    private val refresh: MutableIntState,
+    private val message: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")

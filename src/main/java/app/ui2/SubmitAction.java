@@ -81,7 +81,7 @@ public final class SubmitAction implements G4.a_2 {
             java.util.Map body = new java.util.LinkedHashMap();
             body.put("name", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(((String) this.input.getValue()).trim()));
             body.put("prompt", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(((String) this.resultState.getValue()).trim()));
-            AgentUtils.launchSave(this.scope, this.error, (Q.c0_2) this.codeResultState, this.loading,
+            AgentUtils.launchSave(this.scope, this.loading, (Q.c0_2) this.codeResultState, this.error,
                     new CreateRoleOrWorkflow(this.app, new kotlinx.serialization.json.JsonObject(body), null, 1));
             return t4.y_2.a;
         }

@@ -1,0 +1,324 @@
+package com.quameren.smeaimanager
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Admin jobs (issue 17): access control, provider accounts, webhooks, workflows, Oracle export. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class AdminTest {
+    @get:Rule val app = AppRule()
+    companion object { @get:ClassRule @JvmStatic val backend = BackendRule() }
+
+    private val api get() = ApplicationProvider.getApplicationContext<SmeApp>().api
+
+    /** Lets the screen's loads still in flight land before the activity goes (a late dispatch would stall the next test). */
+    @org.junit.After fun settle() = repeat(10) { Thread.sleep(50); app.idle(50) }
+
+    /** Opens [entry] from the home toolbar's menu button ("More"). */
+    private fun openFromMenu(entry: String, shown: String) {
+        val menu = app.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("More") == true }
+            ?: throw AssertionError("No menu button: ${app.texts()}")
+        app.clickNode(menu)
+        app.click(entry)
+        app.waitForText(shown)
+    }
+
+    /** Clicks the first clickable node showing [text] (AppRule.click takes the last). */
+    private fun clickFirst(text: String) {
+        val node = app.nodes().filter { app.textOf(it).contains(text) }.firstOrNull { n ->
+            generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        } ?: throw AssertionError("Nothing clickable shows \"$text\": ${app.texts()}")
+        app.clickNode(node)
+    }
+
+    private fun seedWorkflow(name: String): String = runBlocking {
+        api.createWorkflow(JsonObject(mapOf("name" to JsonPrimitive(name), "prompt" to JsonPrimitive("check invoices"))))["id"]!!.jsonPrimitive.content
+    }
+
+    private fun workflow(id: String) = runBlocking { api.workflows() }["workflows"]!!.jsonArray.map { it.jsonObject }
+        .firstOrNull { it["id"]!!.jsonPrimitive.content == id }
+
+    // ---- workflows (AD22-AD26) ----
+
+    @Test fun workflowsListTheBusinessWorkflowsWithTheirSteps() {
+        app.startSignedIn("Wf List Ltd")
+        seedWorkflow("Invoice sweep")
+        openFromMenu("Workflows", "New workflow")
+        app.waitForText("Invoice sweep")
+        app.waitForText("1. outstanding_invoices")
+    }
+
+    @Test fun workflowCreatedFromTheFormIsSavedAndListed() {
+        app.startSignedIn("Wf Create Ltd")
+        openFromMenu("Workflows", "New workflow")
+        app.type("Name", "Stock watch")
+        app.type("Value", "check stock levels")
+        app.click("Submit")
+        app.waitForText("1. low_stock")
+        val saved = runBlocking { api.workflows() }["workflows"]!!.jsonArray.map { it.jsonObject }
+        assertEquals(listOf("Stock watch"), saved.map { it["name"]!!.jsonPrimitive.content })
+    }
+
+    @Test fun workflowTheServerRefusesShowsWhy() {
+        app.startSignedIn("Wf Refused Ltd")
+        openFromMenu("Workflows", "New workflow")
+        app.type("Name", "Vague")
+        app.type("Value", "do something nice")
+        app.click("Submit")
+        app.waitForText("Say what to check")
+        assertTrue(runBlocking { api.workflows() }["workflows"]!!.jsonArray.isEmpty())
+    }
+
+    @Test fun workflowRunNowShowsTheRunAndCountsIt() {
+        app.startSignedIn("Wf Run Ltd")
+        val id = seedWorkflow("Run me")
+        openFromMenu("Workflows", "Run me")
+        clickFirst("Run")
+        app.waitFor("the run to finish") { workflow(id)!!["runs"]!!.jsonPrimitive.content == "1" && app.find("done") != null }
+    }
+
+    @Test fun workflowPausedThenResumed() {
+        app.startSignedIn("Wf Pause Ltd")
+        val id = seedWorkflow("Pause me")
+        openFromMenu("Workflows", "Pause me")
+        app.click("Pause")
+        app.waitForText("Resume")
+        assertEquals("paused", workflow(id)!!["status"]!!.jsonPrimitive.content)
+        app.click("Resume")
+        app.waitForText("Pause")
+        assertEquals("active", workflow(id)!!["status"]!!.jsonPrimitive.content)
+    }
+
+    @Test fun workflowDeleted() {
+        app.startSignedIn("Wf Delete Ltd")
+        val id = seedWorkflow("Delete me")
+        openFromMenu("Workflows", "Delete me")
+        app.click("🗑")
+        app.waitFor("the workflow to go") { app.find("Delete me") == null }
+        assertEquals(null, workflow(id))
+    }
+
+    // ---- webhooks (AD16-AD20) ----
+
+    private fun obj(vararg pairs: Pair<String, Any>) = JsonObject(pairs.associate { (k, v) ->
+        k to (if (v is List<*>) JsonArray(v.map { JsonPrimitive(it as String) }) else JsonPrimitive(v as String)) })
+
+    private fun seedWebhook(name: String, url: String): JsonObject = runBlocking { api.createWebhook(obj("name" to name, "url" to url)) }
+
+    private fun webhooks() = runBlocking { api.integrationsRaw() }["webhooks"]!!.jsonArray.map { it.jsonObject }
+
+    /** A receiver on this machine that answers every delivery with 200 and keeps the X-Event headers it got. */
+    private fun receiver(events: MutableList<String>): com.sun.net.httpserver.HttpServer =
+        com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { ex -> events += ex.requestHeaders.getFirst("X-Event").orEmpty(); ex.sendResponseHeaders(200, -1); ex.close() }
+            start()
+        }
+
+    /** A local port that nothing listens on (a delivery there fails). */
+    private fun closedPort() = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+
+    @Test fun webhookCreatedShowsItsSigningSecret() {
+        app.startSignedIn("Hook Create Ltd")
+        openFromMenu("Integrations", "Webhooks")
+        app.type("Name", "Books sync")
+        app.type("URL", "https://books.example.com/hook")
+        app.click("Create")
+        app.waitForText("Books sync · ")
+        val saved = webhooks().single()
+        assertEquals("https://books.example.com/hook", saved["url"]!!.jsonPrimitive.content)
+        app.waitForText(saved["secret"]!!.jsonPrimitive.content)
+    }
+
+    @Test fun webhookTestDeliveryReachesTheReceiver() {
+        app.startSignedIn("Hook Test Ltd")
+        val events = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val server = receiver(events)
+        try {
+            seedWebhook("Receiver", "http://localhost:${server.address.port}/hook")
+            openFromMenu("Integrations", "Receiver · ")
+            app.click("Test")
+            app.waitForText("Test delivered.")
+            assertEquals(listOf("test"), events.toList())
+        } finally { server.stop(0) }
+    }
+
+    @Test fun webhookTestFailureIsShown() {
+        app.startSignedIn("Hook Fail Ltd")
+        seedWebhook("Nobody home", "http://localhost:${closedPort()}/hook")
+        openFromMenu("Integrations", "Nobody home · ")
+        app.click("Test")
+        app.waitForText("Test failed:")
+    }
+
+    @Test fun webhookDeliveriesAreListed() {
+        app.startSignedIn("Hook Deliveries Ltd")
+        val id = seedWebhook("Logged", "http://localhost:${closedPort()}/none")["id"]!!.jsonPrimitive.content
+        runBlocking { api.testWebhook(id) }
+        openFromMenu("Integrations", "Logged · ")
+        app.click("Run history")
+        app.waitForText("· test · failed (1)")
+    }
+
+    @Test fun webhookSecretRotated() {
+        app.startSignedIn("Hook Rotate Ltd")
+        val old = seedWebhook("Rotating", "https://rotate.example.com/hook")["secret"]!!.jsonPrimitive.content
+        openFromMenu("Integrations", "Rotating · ")
+        app.clickNode(app.nodes().last { app.textOf(it) == "Signing secret" })
+        val now = webhooks().single()["secret"]!!.jsonPrimitive.content
+        assertTrue(now != old)
+        app.waitForText(now)
+    }
+
+    @Test fun webhookDeleted() {
+        app.startSignedIn("Hook Delete Ltd")
+        seedWebhook("Short lived", "https://gone.example.com/hook")
+        openFromMenu("Integrations", "Short lived · ")
+        app.click("Delete")
+        app.waitFor("the webhook to go") { app.find("Short lived") == null }
+        assertTrue(webhooks().isEmpty())
+    }
+
+    // ---- integrations and own provider accounts (AD8, AD9) ----
+
+    private val twilio = listOf("Account SID" to "AC" + "0123456789abcdef".repeat(2), "Auth token" to "fedcba9876543210".repeat(2), "Phone number" to "+441234567890")
+
+    @Test fun integrationsOverviewShowsWhatIsConnected() {
+        app.startSignedIn("Overview Ltd")
+        runBlocking { api.saveOwnAccount("twilio", JsonObject(mapOf("values" to obj(*twilio.map { (l, v) ->
+            mapOf("Account SID" to "account_sid", "Auth token" to "auth_token", "Phone number" to "phone_number").getValue(l) to v }.toTypedArray())))) }
+        openFromMenu("Integrations", "WhatsApp Business")
+        app.waitForText("Connected")
+        app.waitForText("Not connected")
+        app.waitForText("Oracle Cloud (ERP export)")
+    }
+
+    @Test fun ownProviderAccountSavedTestedAndRemoved() {
+        app.startSignedIn("Accounts Ltd")
+        openFromMenu("Integrations", "Values are checked for format")
+        twilio.forEach { (label, value) -> app.type(label, value) }
+        clickFirst("Save")
+        app.waitForText("✅ Twilio (calls & SMS): credentials are well formed")
+        assertEquals("connected", ownAccount("twilio")["state"]!!.jsonPrimitive.content)
+        app.waitForText("Disconnect")
+        clickFirst("Test")
+        app.click("Disconnect")
+        app.waitFor("the account to go") { ownAccount("twilio")["state"]!!.jsonPrimitive.content == "not_set" }
+        app.waitForText("Twilio (calls & SMS)  ⚪")
+    }
+
+    @Test fun ownProviderAccountWithAMalformedValueIsNotConnected() {
+        app.startSignedIn("Bad Accounts Ltd")
+        openFromMenu("Integrations", "Values are checked for format")
+        app.type("Account SID", "not-a-sid")
+        clickFirst("Save")
+        app.waitForText("⚠️ Twilio (calls & SMS): check Account SID")
+        assertEquals("invalid", ownAccount("twilio")["state"]!!.jsonPrimitive.content)
+    }
+
+    private fun ownAccount(key: String) = runBlocking { api.ownAccounts() }["services"]!!.jsonArray.map { it.jsonObject }
+        .first { it["key"]!!.jsonPrimitive.content == key }
+
+    // ---- access control (AD1-AD3, AD5, AD6) ----
+
+    /** A second account joins the owner's business (as staff); gives its user id. */
+    private fun joinMember(name: String): String = runBlocking {
+        val code = api.team().joinCode!!
+        api.register(com.quameren.smeaimanager.data.RegisterReq("${name.lowercase()}${System.nanoTime()}@example.com", "secret-pass", name, "en", 1990, 5, code))
+        api.team().members.map { it as com.quameren.smeaimanager.data.Member }.first { it.fullName == name }.userId
+    }
+
+    private fun memberRow(uid: String) = runBlocking { api.iamMembers() }.jsonArray.map { it.jsonObject }.first { it["user_id"]!!.jsonPrimitive.content == uid }
+
+    @Test fun accessControlDashboardShowsMembersAndTheSecurityLog() {
+        app.startSignedIn("Access Ltd")
+        joinMember("Bea")
+        openFromMenu("Access control", "🔐 Access control")
+        app.waitForText("Bea")
+        app.waitForText(" · member_joined · ")
+    }
+
+    @Test fun memberSignedOutOfAllSessions() {
+        app.startSignedIn("Sign Out Ltd")
+        joinMember("Cal")
+        openFromMenu("Access control", "Cal")
+        app.click("Sign out")
+        app.waitForText("Signed out on")
+    }
+
+    @Test fun memberSuspended() {
+        app.startSignedIn("Suspend Ltd")
+        val uid = joinMember("Dee")
+        openFromMenu("Access control", "Dee")
+        app.click("Running")
+        app.waitForText("Dee · Suspended")
+        assertEquals("true", memberRow(uid)["suspended"]!!.jsonPrimitive.content)
+    }
+
+    @Test fun roleCreatedFromTheRoleEditor() {
+        app.startSignedIn("Roles Ltd")
+        openFromMenu("Access control", "Role name")
+        app.type("Role name", "Auditor")
+        app.click("Add")
+        app.waitFor("the role to be saved") {
+            runBlocking { api.iamRoles() }["custom"]!!.jsonArray.any { it.jsonObject["label"]!!.jsonPrimitive.content == "Auditor" }
+        }
+    }
+
+    @Test fun roleRemovedFromTheRoleEditor() {
+        app.startSignedIn("Remove Role Ltd")
+        runBlocking { api.createRole(obj("name" to "Temp")) }
+        openFromMenu("Access control", "Role name")
+        app.waitForText("Temp")
+        app.click("Remove")
+        app.waitFor("the role to go") { runBlocking { api.iamRoles() }["custom"]!!.jsonArray.isEmpty() }
+    }
+
+    // ---- comms (AD10, AD11) ----
+
+    private fun connectTwilio() = runBlocking {
+        api.saveOwnAccount("twilio", JsonObject(mapOf("values" to obj("account_sid" to "AC" + "0123456789abcdef".repeat(2),
+            "auth_token" to "fedcba9876543210".repeat(2), "phone_number" to "+441234567890"))))
+    }
+
+    /** Types into the [index]-th text field labelled [label] (AppRule.type takes the first). */
+    private fun typeNth(label: String, index: Int, value: String) {
+        val field = app.nodes().filter { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
+            n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
+            .getOrNull(index) ?: throw AssertionError("No field \"$label\" #$index: ${app.texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        app.idle()
+    }
+
+    private fun clickNth(text: String, index: Int) {
+        val nodes = app.nodes().filter { app.textOf(it) == text }
+        app.clickNode(nodes.getOrNull(index) ?: throw AssertionError("No \"$text\" #$index: ${app.texts()}"))
+    }
+
+    @Test fun myBusinessNumberSet() {
+        app.startSignedIn("Number Ltd")
+        connectTwilio()
+        openFromMenu("Integrations", "Voice webhook")
+        typeNth("Phone number", 1, "+441999888777")
+        clickNth("Save", 1)
+        app.waitFor("the number to be saved") { runBlocking { api.commsStatus() }["voice_number"]!!.jsonPrimitive.content == "+441999888777" }
+        app.waitForText("+441999888777")
+    }
+}

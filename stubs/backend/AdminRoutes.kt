@@ -354,7 +354,7 @@ fun adminRoutes(r: Router) {
         obj("call_id" to c.id, "summary" to summary, "follow_up" to follow)
     }
     r.add("POST comms/calls/{id}/transfer") {
-        val c = biz.calls[path("id")]
+        val c = biz.calls.find(path("id")) ?: biz.calls.all.firstOrNull { it.s("record_id") == path("id") } ?: throw HttpError(404, "Unknown call")
         val to = need("to")
         if (!PHONE.matches(to)) throw HttpError(422, "to must look like +441234567890")
         c["status"] = "transferred"; c["transferred_to"] = to

@@ -5,6 +5,7 @@ package backend
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import java.io.ByteArrayOutputStream
 import java.time.YearMonth
 import kotlin.math.PI
@@ -145,9 +146,14 @@ fun aiRoutes(r: Router) {
             "agents" to agentsJson()["agents"])
     }
     r.add("GET agent/runs") {
+        // The app reads state (awaiting_approval for a run waiting on approval), workflow, can_control and counts.
+        fun stateOf(run: Doc) = run.s("status").let { if (it == "waiting_approval") "awaiting_approval" else it.orEmpty() }
         val state = query["state"]?.takeIf { it.isNotBlank() }
-        val runs = biz.agentRuns.all.filter { state == null || it.s("status") == state || it.s("request")?.contains(state, true) == true }
-        obj("runs" to runs.reversed().map { it.json() }, "states" to listOf("completed", "waiting_approval", "failed", "cancelled"))
+        val all = biz.agentRuns.all
+        val runs = all.filter { state == null || stateOf(it) == state || it.s("request")?.contains(state, true) == true }
+        val states = listOf("completed", "awaiting_approval", "failed", "cancelled")
+        obj("runs" to runs.reversed().map { JsonObject(it.json() + mapOf("state" to JsonPrimitive(stateOf(it)), "workflow" to JsonPrimitive(it.s("request") ?: it.s("kind").orEmpty()))) },
+            "states" to states, "counts" to obj(*states.map { s -> s to all.count { stateOf(it) == s } }.toTypedArray()), "can_control" to (rank(member.role) >= 2))
     }
     r.add("POST agent/runs/{id}/cancel") {
         val run = biz.agentRuns[path("id")]

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package home
 
 import android.app.Activity
@@ -26,6 +28,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.main.ScreenContent as HomeToolbar
 import app.ui.AssistantButtonContent
+import app.ui.ComposeContent
 import app.ui.ContentLambda
 import app.ui.NavigationHelper
 import app.ui.TeamScreenContent
@@ -64,6 +67,7 @@ object AppShell {
         val toolbarController = remember(real) { navigation.AppController(real) }
         val unread = remember { Q.X_2.of(androidx.compose.runtime.mutableStateOf<Any?>(0)) }
         val menuOpen = remember { Q.X_2.of(androidx.compose.runtime.mutableStateOf<Any?>(false)) }
+        val supportOpen = remember { androidx.compose.runtime.mutableStateOf(false) }
         LaunchedEffect(route) { if (route == "home") runCatching { unread.value = app.api.notifications().unread } }
         Scaffold(
             topBar = {
@@ -76,6 +80,7 @@ object AppShell {
                                 menuOpen.value = false
                                 NavigationHelper.navigate(navController, menuRoute)
                             })
+                            DropdownMenuItem(text = { Text(stringResource(R.string.nav_support)) }, onClick = { menuOpen.value = false; supportOpen.value = true })
                         }
                     }
                 }
@@ -90,6 +95,10 @@ object AppShell {
                 AssistantButtonContent(route, requested, 0).invoke(Q.o_2.of(currentComposer), 0)
             },
         ) { padding ->
+            // Support about the current page (AI11): ComposeContent case 0 in a bottom sheet.
+            if (supportOpen.value) androidx.compose.material3.ModalBottomSheet(onDismissRequest = { supportOpen.value = false }) {
+                ComposeContent(0, app, route).c(uiwrap.Scopes.toProject(this), Q.o_2.of(currentComposer), 0)
+            }
             CompositionLocalProvider(LocalNavigate provides { r: String -> real.navigate(r) }) {
                 TeamScreenContent(navController, app, holder, settingsAction, recordState)
                     .invoke(padding, Q.o_2.of(currentComposer), 0)

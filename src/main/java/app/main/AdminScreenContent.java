@@ -218,7 +218,7 @@ public final class AdminScreenContent implements TwoArgFunction {
         JsonObject record = (JsonObject) this.first;
         TaskScope scope = (TaskScope) this.second;
         SmeApp app = (SmeApp) this.third;
-        StateList items = (StateList) this.fourth;
+        a0.q_2 items = (a0.q_2) this.fourth;
         StateHolder detailState = (StateHolder) this.fifth;
         StateHolder statusState = (StateHolder) this.sixth;
         Counter revision = (Counter) this.seventh;
@@ -246,7 +246,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                 composer.updateRememberedValue(handler);
                 onClick = handler;
             }
-            ButtonComposable.textButton((NoArgFunction) onClick, null, false, null, null, null,
+            ButtonComposable.textButton(NoArgFunction.of((kotlin.jvm.functions.Function0) onClick), null, false, null, null, null,
                     AppScreens.rowActionLabel, composer, 805306368);
         } else {
             composer.skipToGroupEnd();

@@ -119,6 +119,8 @@ object UploadManager {
             updateUpload(uploadId) { it.copy(sessionId = sess.id, status = sess.status) }
             uploadChunks(context, api, uploadId)
         } catch (e: Exception) {
+            // Pause and cancel stop the job: the status they set stays.
+            if (e is kotlinx.coroutines.CancellationException) throw e
             updateUpload(uploadId) { it.copy(status = "failed", message = e.message) }
         }
     }

@@ -805,7 +805,7 @@ public final class AdminPanelContent implements G4.e {
                                     composer.f0(onRunAction);
                                 }
                                 N.D2_2.i((G4.a_2) onRunAction, null, false, null, null, null,
-                                        AppScreens.runActionButton, composer, 805306368);
+                                        AppScreens.cancelLabel, composer, 805306368);
                             } else {
                                 composer.V(189808028);
                             }

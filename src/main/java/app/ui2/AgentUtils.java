@@ -1068,7 +1068,7 @@ public abstract class AgentUtils {
                 Iterable entities = module.entities;
                 ArrayList modulePairs = new ArrayList<>(u4.m_2.i0(entities, 10));
                 for (EntityDef entity : (Iterable<EntityDef>) entities) {
-                    modulePairs.add(new Pair(module, entity));
+                    modulePairs.add(new t4.i_2(module, entity));
                 }
                 u4.q_2.k0(pairs, modulePairs);
             }
@@ -1099,8 +1099,8 @@ public abstract class AgentUtils {
             // A missing or non-array roles value gives an empty list. Null entries become "".
             ArrayList roles = getStringList((JsonElement) settings.get("roles"));
             sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131689705, composer),
-                    Y.j_2.d(1250214746, new SectionContent(settings, pairs, catalogue, roles, scope, app, onSelect,
-                            onMessage, idx, rowResult, actionAResults, actionBResults), composer), composer, 48);
+                    Y.j_2.d(1250214746, new ProductScreenContent(settings, pairs, catalogue, roles, coroutines.CoroutineScope.of(scope), app, functions.Action0.of(onSelect),
+                            functions.Continuation.of(onMessage), (runtime.MutableState) idx, (runtime.MutableState) rowResult, new snapshots.MessageList(actionAResults.real), new snapshots.MessageList(actionBResults.real)), composer), composer, 48);
         } else {
             composer.Q();
         }

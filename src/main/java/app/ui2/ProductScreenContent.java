@@ -722,7 +722,7 @@ public final class ProductScreenContent implements ActionHandler {
                             onRule = new ActionRunner(scope, smeApp, rule, onDone, onResult, 10);
                             composer.updateRememberedValue(onRule);
                         }
-                        ButtonComposable.smallButton((Action0) onRule, null, false, null, null, null, AppScreens.ruleButtonContent, composer, 805306368);
+                        ButtonComposable.smallButton(Action0.of((G4.a_2) onRule), null, false, null, null, null, AppScreens.ruleButtonContent, composer, 805306368);
                         composer.endGroup(true);
                     }
                     composer.endGroup(false);
@@ -737,7 +737,7 @@ public final class ProductScreenContent implements ActionHandler {
                     } else {
                         selectedObject = null;
                     }
-                    Pair selected = (Pair) selectedObject;
+                    Pair selected = selectedObject == null ? null : new Pair(((t4.i_2) selectedObject).pair);
                     if (selected == null) {
                         // Returning here is only valid because every group opened above has
                         // already been closed.
@@ -762,7 +762,7 @@ public final class ProductScreenContent implements ActionHandler {
                         pairLabeler = new LambdaDispatcher(10, pairs, catalogue);
                         composer.updateRememberedValue(pairLabeler);
                     }
-                    Continuation pairLabelHandler = (Continuation) pairLabeler;
+                    Continuation pairLabelHandler = Continuation.of((kotlin.jvm.functions.Function1) pairLabeler);
                     Object onPairSelect = composer.rememberedValue();
                     MutableState fieldState = this.secondState;
                     if (onPairSelect == empty) {
@@ -771,7 +771,7 @@ public final class ProductScreenContent implements ActionHandler {
                         onPairSelect = new TextFieldUpdater2(firstField, fieldState, 2);
                         composer.updateRememberedValue(onPairSelect);
                     }
-                    AppScreens.selectField("", selectedText, indexLabels, pairLabelHandler, (Continuation) onPairSelect, composer, 24582);
+                    AppScreens.selectField("", selectedText, indexLabels, pairLabelHandler, Continuation.of((kotlin.jvm.functions.Function1) onPairSelect), composer, 24582);
                     // Field options come only from the selected entity's fieldList, and the
                     // options shown are the field keys.
                     Iterable fields = CollectionPlus.toList(entityDef.fieldList);
@@ -787,13 +787,13 @@ public final class ProductScreenContent implements ActionHandler {
                         fieldLabeler = new LambdaDispatcher(11, fields, catalogue);
                         composer.updateRememberedValue(fieldLabeler);
                     }
-                    Continuation fieldLabelHandler = (Continuation) fieldLabeler;
+                    Continuation fieldLabelHandler = Continuation.of((kotlin.jvm.functions.Function1) fieldLabeler);
                     Object onFieldSelect = composer.rememberedValue();
                     if (onFieldSelect == empty) {
                         onFieldSelect = new ValueUpdater(fieldState, 9);
                         composer.updateRememberedValue(onFieldSelect);
                     }
-                    AppScreens.selectField(fieldTitle, fieldValue, fieldKeys, fieldLabelHandler, (Continuation) onFieldSelect, composer, 24576);
+                    AppScreens.selectField(fieldTitle, fieldValue, fieldKeys, fieldLabelHandler, Continuation.of((kotlin.jvm.functions.Function1) onFieldSelect), composer, 24576);
                     Text.text(com.google.android.gms.internal.play_billing.m0_2.Q(2131689600, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeTokens.localTypography)).headingStyle, composer, 0, 0, 65534);
                     composer.startReplaceGroup(-1134424037);
                     // roleNames is split into rows of two checkboxes, and an odd count leaves one
@@ -858,7 +858,7 @@ public final class ProductScreenContent implements ActionHandler {
                                 onToggle = new SelectionToggle(readSelection, role, 4);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            Checkboxes.checkbox(checked, (Continuation) onToggle, null, false, null, composer, 0);
+                            Checkboxes.checkbox(checked, Continuation.of((kotlin.jvm.functions.Function1) onToggle), null, false, null, composer, 0);
                             Text.text(role, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeTokens.localTypography)).captionStyle, composer, 0, 0, 65534);
                             composer.endGroup(true);
                         }
@@ -928,7 +928,7 @@ public final class ProductScreenContent implements ActionHandler {
                                 onToggle = new SelectionToggle(writeSelection, role, 5);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            Checkboxes.checkbox(checked, (Continuation) onToggle, null, false, null, composer, 0);
+                            Checkboxes.checkbox(checked, Continuation.of((kotlin.jvm.functions.Function1) onToggle), null, false, null, composer, 0);
                             Text.text(role, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeTokens.localTypography)).captionStyle, composer, 0, 0, 65534);
                             composer.endGroup(true);
                         }
@@ -947,7 +947,7 @@ public final class ProductScreenContent implements ActionHandler {
                         onSave = new LaunchTaskAction(scope, smeApp, onDone, onResult, moduleDef, entityDef, fieldState, readSelection, writeSelection);
                         composer.updateRememberedValue(onSave);
                     }
-                    ButtonComposable.primaryButton((Action0) onSave, null, canSave, null, null, null, null, AppScreens.saveRuleContent, composer, 805306368, 506);
+                    ButtonComposable.primaryButton(Action0.of((kotlin.jvm.functions.Function0) onSave), null, canSave, null, null, null, null, AppScreens.saveRuleContent, composer, 805306368, 506);
                     // All groups opened in this branch are closed by this point.
                     return unit;
                 }

@@ -321,4 +321,100 @@ class AdminTest {
         app.waitFor("the number to be saved") { runBlocking { api.commsStatus() }["voice_number"]!!.jsonPrimitive.content == "+441999888777" }
         app.waitForText("+441999888777")
     }
+
+    // ---- AI access to modules (AI16, AD7), call settings (AD11), member roles (AD6) ----
+
+    /** The checkbox drawn beside the module key [key] on the 🤖 AI access card. */
+    private fun moduleBox(key: String, last: Boolean = false): androidx.compose.ui.semantics.SemanticsNode {
+        val label = app.nodes().filter { app.textOf(it) == key }.let { if (last) it.last() else it.first() }.boundsInRoot
+        return app.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Checkbox }
+            .minBy { kotlin.math.abs(it.boundsInRoot.center.y - label.center.y) + kotlin.math.abs(it.boundsInRoot.right - label.left) }
+    }
+
+    @Test fun aiAccessToAModuleBlockedFromTheDashboard() {
+        app.startSignedIn("AI Policy Ltd")
+        openFromMenu("Access control", "🤖 AI access to modules")
+        app.clickNode(moduleBox("acc"))
+        app.click("Apply")
+        app.waitFor("the policy to be saved") { runBlocking { api.iamAi() }["blocked_modules"]!!.jsonArray.map { it.jsonPrimitive.content } == listOf("acc") }
+    }
+
+    @Test fun moduleBlockedForAIShowsTickedOnTheDashboard() {
+        app.startSignedIn("Blocked Module Ltd")
+        runBlocking { api.setIamAi(JsonObject(mapOf("blocked_modules" to JsonArray(listOf(JsonPrimitive("pms")))))) }
+        openFromMenu("Access control", "🤖 AI access to modules")
+        app.waitFor("pms ticked") { moduleBox("pms").config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On }
+        assertEquals(androidx.compose.ui.state.ToggleableState.Off, moduleBox("ros").config.getOrNull(SemanticsProperties.ToggleableState))
+    }
+
+    @Test fun callSettingsShownOnTheAccessDashboard() {
+        app.startSignedIn("Call Card Ltd")
+        openFromMenu("Access control", "📞 Call settings")
+        app.waitForText("Phone numbers: – · WhatsApp: –")
+        app.waitForText("Calls are not set up for this business.")
+    }
+
+    @Test fun memberRolesSetFromThePermissionsDialog() {
+        app.startSignedIn("Member Roles Ltd")
+        val uid = joinMember("Eve")
+        openFromMenu("Access control", "Eve")
+        app.click("Permissions")
+        app.waitForText("Save")
+        app.clickNode(moduleBox("Manager", last = true))
+        app.click("Save")
+        app.waitFor("the roles to be saved") { memberRow(uid)["roles"]!!.jsonArray.map { it.jsonPrimitive.content }.contains("manager") }
+    }
+
+    // ---- field rules (AD4) ----
+
+    private fun fieldRules() = runBlocking { api.fieldRules() }["rules"]!!.jsonArray.map { it.jsonObject }
+
+    @Test fun fieldRuleDeletedFromTheRulesEditor() {
+        app.startSignedIn("Rule Delete Ltd")
+        runBlocking { api.setFieldRule(obj("module" to "ucms", "entity" to "calls", "field" to "phone", "read_roles" to listOf("manager"), "write_roles" to listOf<String>())) }
+        openFromMenu("Access control", "ucms · calls · phone")
+        clickNth("Delete", 0)
+        app.waitFor("the rule to go") { fieldRules().isEmpty() }
+    }
+
+    // ---- the call section of a call record (AD12, AD14, AD15) ----
+
+    /** Places a call through the backend (Twilio connected) and opens the call record it makes. */
+    private fun openCallRecord(contact: String) {
+        connectTwilio()
+        runBlocking { api.commsCall(obj("to" to "+442079460018", "contact" to contact, "purpose" to "the quote")) }
+        app.click("Modules")
+        app.waitFor("the modules", 20) { app.find("Calls & meetings") != null }
+        app.click("Calls & meetings")
+        app.waitForText(contact, 20)
+        app.click(contact)
+        app.waitForText("Record note", 20)
+    }
+
+    private fun calls() = runBlocking { api.commsStatus() }["recent_calls"]!!.jsonArray.map { it.jsonObject }
+
+    @Test fun callPlacedThroughTheBusinessLine() {
+        app.startSignedIn("Click Call Ltd")
+        openCallRecord("Ada Ring")
+        app.type("Phone number", "+447700900123")
+        clickNth("Call", 0)
+        app.waitForText("Call started.")
+        assertTrue(calls().any { it["my_phone"]?.jsonPrimitive?.content == "+447700900123" })
+    }
+
+    @Test fun callSummarised() {
+        app.startSignedIn("Summary Ltd")
+        openCallRecord("Bo Sum")
+        app.click("Record note")
+        app.waitForText("Call with Bo Sum about the quote")
+    }
+
+    @Test fun callTransferred() {
+        app.startSignedIn("Transfer Ltd")
+        openCallRecord("Cy Move")
+        app.type("Message", "+441234000999")
+        app.click("Send")
+        app.waitForText("Call forwarded.")
+        assertEquals("+441234000999", calls().first()["transferred_to"]!!.jsonPrimitive.content)
+    }
 }

@@ -285,4 +285,16 @@ class AssistantTest {
         app.clickNode(switches().first())
         app.waitFor("the agent disabled") { !runBlocking { api.agents() }.toString().contains("\"enabled\":true") }
     }
+
+    @Test
+    fun theHomeMenuOpensSupportAboutThePageAndItAnswers() {
+        app.startSignedIn("Support Sheet Ltd")
+        app.clickNode(app.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("More") == true })
+        app.waitForText("Support")
+        app.click("Support")
+        app.waitForText("AI assistant")
+        app.type("Try asking:", "Where do I add a customer?")
+        app.click("Send")
+        app.waitFor("the support question") { runBlocking { api.myAgentRuns() }.toString().contains("Where do I add a customer?") }
+    }
 }

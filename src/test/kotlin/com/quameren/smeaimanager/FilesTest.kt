@@ -261,4 +261,31 @@ class FilesTest {
         app.waitForText("no readable text")
         assertEquals("completed", runBlocking { api.files() }.single().processingStatus)
     }
+
+    @Test
+    fun cancelsAHeldUploadOnTheServer() {
+        app.startSignedIn("Held Upload Ltd")
+        File(File(smeApp.cacheDir, "shared").apply { mkdirs() }, "archive.bin").writeBytes(ByteArray(17 * 1024 * 1024) { (it % 251).toByte() })
+        val store = backend.backend.store
+        fun upload() = store.businesses.values.flatMap { it.uploads.all }.firstOrNull { it.s("filename") == "archive.bin" }
+        // The test holds the backend's store (every request runs under it) once the session is open: the chunks wait.
+        val holding = java.util.concurrent.CountDownLatch(1)
+        val release = java.util.concurrent.CountDownLatch(1)
+        val holder = Thread {
+            while (holding.count > 0L) {
+                synchronized(store) { if (upload()?.s("status") == "uploading") { holding.countDown(); release.await() } }
+                Thread.sleep(1)
+            }
+        }.apply { isDaemon = true; start() }
+        app.click("Files")
+        app.waitForText("This folder is empty.")
+        app.click("Upload")
+        shadowOf(app.activity).receiveResult(nextForResult(), Activity.RESULT_OK, Intent().setData(AppScreens.getSharedFileUri(smeApp, "archive.bin")))
+        app.waitFor("the upload held") { holding.count == 0L }
+        app.waitForText("Pause")
+        app.click("Cancel upload")
+        release.countDown()
+        holder.join()
+        app.waitFor("the upload cancelled on the server") { synchronized(store) { upload()?.s("status") } == "cancelled" }
+    }
 }

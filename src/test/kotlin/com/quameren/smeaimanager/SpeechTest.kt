@@ -110,4 +110,36 @@ class SpeechTest {
             kotlinx.coroutines.runBlocking { smeApp.api.files() }.any { it.filename == "order.txt" }
         }
     }
+
+    @Test
+    fun aFailedRecogniserSavesServerOnlyForTheVoiceAndTheNextTapRecordsDirectly() {
+        shadowOf(smeApp).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(50); return minOf(sizeInBytes, 1600)
+            }
+        })
+        app.startSignedIn("Server Voice Ltd")
+        app.click("Assistant")
+        app.waitForText("Attach file")
+        val pm = shadowOf(smeApp.packageManager)
+        val service = android.content.ComponentName("com.example.speech", "com.example.speech.Recogniser")
+        pm.addServiceIfNotPresent(service)
+        pm.addIntentFilterForService(service, android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE))
+        app.click("Dictate")
+        val shadow = shadowOf(app.activity)
+        app.waitFor("the recogniser started") { shadow.peekNextStartedActivityForResult() != null }
+        // The recogniser fails (RESULT_AUDIO_ERROR): the app records itself and keeps to it for this voice.
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, RecognizerIntent.RESULT_AUDIO_ERROR, null)
+        app.waitForText("Recording…")
+        val prefs = smeApp.getSharedPreferences("app_locale", 0)
+        assertEquals(true, prefs.getBoolean("server_" + java.util.Locale.getDefault().language, false))
+        Thread.sleep(300)
+        app.click("Stop")
+        app.waitFor("the transcript in the input") { inputText().contains("s of audio (speech.wav)") }
+        app.click("Dictate")
+        app.waitForText("Recording…")
+        assertEquals(null, shadow.peekNextStartedActivityForResult())
+        app.click("Stop")
+    }
 }

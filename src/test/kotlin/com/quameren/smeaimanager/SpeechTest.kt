@@ -28,19 +28,23 @@ class SpeechTest {
 
     @After fun quiet() = ShadowAudioRecord.clearSource()
 
+    /** Grants the microphone, which gives 1600 bytes (50 ms of 16 kHz mono 16-bit silence) each 50 ms. */
+    private fun grantAMicrophone() {
+        shadowOf(smeApp).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(50); return minOf(sizeInBytes, 1600)
+            }
+        })
+    }
+
     private fun inputText() = app.nodes().mapNotNull { n ->
         n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text
     }.firstOrNull().orEmpty()
 
     @Test
     fun dictatesByRecordingWhenNoRecogniserAndTheServerTranscribes() {
-        shadowOf(smeApp).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        // The microphone gives 1600 bytes (50 ms of 16 kHz mono 16-bit silence) each 50 ms.
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
-                Thread.sleep(50); return minOf(sizeInBytes, 1600)
-            }
-        })
+        grantAMicrophone()
         app.startSignedIn("Dictation Ltd")
         app.click("Assistant")
         app.waitForText("Attach file")
@@ -54,12 +58,7 @@ class SpeechTest {
 
     @Test
     fun recordsAVoiceNoteAndAttachesItAsAnUpload() {
-        shadowOf(smeApp).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
-                Thread.sleep(50); return minOf(sizeInBytes, 1600)
-            }
-        })
+        grantAMicrophone()
         app.startSignedIn("Voice Note Ltd")
         app.click("Assistant")
         app.waitForText("Record note")
@@ -113,12 +112,7 @@ class SpeechTest {
 
     @Test
     fun aFailedRecogniserSavesServerOnlyForTheVoiceAndTheNextTapRecordsDirectly() {
-        shadowOf(smeApp).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
-                Thread.sleep(50); return minOf(sizeInBytes, 1600)
-            }
-        })
+        grantAMicrophone()
         app.startSignedIn("Server Voice Ltd")
         app.click("Assistant")
         app.waitForText("Attach file")

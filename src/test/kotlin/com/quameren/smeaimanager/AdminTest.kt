@@ -267,7 +267,7 @@ class AdminTest {
         app.startSignedIn("Suspend Ltd")
         val uid = joinMember("Dee")
         openFromMenu("Access control", "Dee")
-        app.click("Running")
+        app.click("Active")
         app.waitForText("Dee · Suspended")
         assertEquals("true", memberRow(uid)["suspended"]!!.jsonPrimitive.content)
     }

@@ -287,9 +287,8 @@ fun recordRoutes(r: Router) {
         d["data"] = JsonObject(d.o("data") + (field.key to JsonArray(best)))
         event(d, "route_optimised")
         snapshot(d, "route optimised")
-        obj("stops" to best, "m_before" to Math.round(before), "m_after" to Math.round(after),
-            "km_before" to Math.round(before) / 1000.0, "km_after" to Math.round(after) / 1000.0,
-            "miles_before" to Math.round(before / 16.09344) / 100.0, "miles_after" to Math.round(after / 16.09344) / 100.0,
+        obj("stops" to best, "km_before" to Math.round(before) / 1000.0, "km_after" to Math.round(after) / 1000.0,
+            "m_before" to Math.round(before / 16.09344) / 100.0, "m_after" to Math.round(after / 16.09344) / 100.0,
             "record" to recordJson(d))
     }
     r.add("GET record/{id}/related") {

@@ -591,7 +591,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                     }
                                     ListRow.item(headline,
                                             androidx.compose.foundation.a_2.d(baseModifier, enabled, null,
-                                                    (NoArgFunction) onClick, 6),
+                                                    NoArgFunction.of((kotlin.jvm.functions.Function0) onClick), 6),
                                             null, null, null, null, 0.0F, 0.0F, composer, 6, 508);
                                 }
                                 composer.endGroup(false);

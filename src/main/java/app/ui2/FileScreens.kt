@@ -231,6 +231,7 @@ private fun fileActions(
     nameInput: Q.X_2<Any?>, confirm: Q.X_2<Any?>, counter: Q.c0_2, message: Q.X_2<Any?>, detailStates: List<Q.X_2<Any?>>,
 ) {
     val text = remember(file.id) { Q.X_2.of(mutableStateOf<Any?>(null)) }
+    val drafting = remember(file.id) { mutableStateOf(false) }
     Row(horizontalArrangement = Arrangement.spacedBy(4.dp), modifier = Modifier.horizontalScroll(rememberScrollState())) {
         TextButton(onClick = { scope.launch { FileTextLoader(app, file, text as Q.X_2<Pair<String, String>?>, message as Q.X_2<String?>) } }) { Text(stringResource(R.string.action_view_text)) }
         TextButton(onClick = { nameInput.value = file.folder; dialog.value = file }) { Text(stringResource(R.string.action_move)) }
@@ -246,7 +247,9 @@ private fun fileActions(
                 } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { ErrorMessages.toUserMessage(e) }
             }
         }) { Text(stringResource(R.string.action_analyse)) }
+        TextButton(onClick = { drafting.value = !drafting.value }) { Text(stringResource(R.string.action_draft_record)) }
     }
+    if (drafting.value) AppScreens.showDraftEditor(app, file) { drafting.value = false; counter.intValue++ }
     // What the entries report: the sync summary (0), errors (1), a transcript (6), the text (S9).
     (detailStates[0].value as? String)?.let { Text(it) }
     (detailStates[1].value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error) }

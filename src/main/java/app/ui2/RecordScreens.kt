@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.main.AdminScreenContent
 import app.speech.ErrorMessages
 import app.speech.UploadManager
 import com.quameren.smeaimanager.R
@@ -42,6 +43,7 @@ import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.Catalogue
 import com.quameren.smeaimanager.data.DraftResp
 import com.quameren.smeaimanager.data.EntityDef
+import com.quameren.smeaimanager.data.FieldDef
 import com.quameren.smeaimanager.data.ModuleDef
 import com.quameren.smeaimanager.data.RecordItem
 import com.quameren.smeaimanager.data.StoredFile
@@ -49,6 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 // The record detail (route "record/{id}") and the record form, choice and draft pieces it and the
@@ -112,6 +115,15 @@ fun recordDetailScreen(app: SmeApp, id: String, onNav: (String) -> Unit, onBack:
         }
         androidx.compose.foundation.layout.Box(Modifier.weight(1f, fill = false)) {
             content.c(current, Q.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+        // A route (a "stops" field with stops) is optimised by LaunchImportTask -> OptimiseRouteTask (E18).
+        val stopsField = catalogue.value?.modules?.filterIsInstance<ModuleDef>()?.firstOrNull { it.key == current.module }
+            ?.entities?.filterIsInstance<EntityDef>()?.firstOrNull { it.entityKey == current.entity }
+            ?.fieldList?.filterIsInstance<FieldDef>()?.firstOrNull { it.fieldType == "stops" }
+        if ((stopsField?.let { current.data[it.fieldKey] } as? JsonArray).orEmpty().isNotEmpty()) {
+            TextButton(enabled = loading.value != true, onClick = {
+                LaunchImportTask(app, id, false, context, message, refresh, S4.w_2.of(scope), loading).a()
+            }) { Text(stringResource(R.string.action_optimise_route)) }
         }
         if (showVersions) VersionList(app, current) { refresh.intValue++ }
         RelatedRecords(app, current.id, onNav)
@@ -271,34 +283,20 @@ fun choiceList(label: String, options: List<*>, onSelect: (Any?) -> Any?) {
     }
 }
 
-/** Draft a record from an uploaded file: pick module / entity, then DraftRecordTask; the draft opens the record form (E16). */
+/** Draft a record from an uploaded file: AdminScreenContent kind 1 lists module / entity (LaunchTaskAction k1 -> DraftRecordTask); the draft opens the record form (E16). */
 @Composable
 fun draftEditor(app: SmeApp, file: StoredFile, onDone: (Any?) -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val catalogue = remember { mutableStateOf<Catalogue?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val draft = remember { mutableStateOf<DraftResp?>(null) }
-    val target = remember { mutableStateOf<kotlin.Pair<ModuleDef, EntityDef>?>(null) }
-    val busy = remember { mutableStateOf(false) }
+    val loading = remember { Q.b_2.q(false) }
+    val error = remember { Q.b_2.q<String?>(null) }
+    val draft = remember { Q.b_2.q<DraftResp?>(null) }
+    val target = remember { Q.b_2.q<kotlin.Pair<ModuleDef, EntityDef>?>(null) }
     LaunchedEffect(app) { catalogueLoader2(catalogue, error, context, app) }
     val loaded = catalogue.value
-    Column(Modifier.fillMaxWidth().padding(8.dp)) {
-        Text(file.filename.orEmpty(), style = MaterialTheme.typography.titleSmall)
-        if (!error.value.isNullOrEmpty()) Text(error.value.orEmpty(), color = MaterialTheme.colorScheme.error)
-        if (loaded == null) return@Column
-        for (module in loaded.modules.filterIsInstance<ModuleDef>()) {
-            for (entity in module.entities.filterIsInstance<EntityDef>()) {
-                TextButton(enabled = !busy.value, onClick = {
-                    busy.value = true
-                    scope.launch { draftRecordTask(app, file, module, entity, draft, target, error, busy) }
-                }) {
-                    Text(AppScreens.getCatalogueLabel(loaded, module.key) + " \u00b7 " +
-                        (entity.entityLabel ?: AppScreens.getCatalogueLabel(loaded, entity.entityKey)))
-                }
-            }
-        }
-    }
+    val list = AdminScreenContent(file, loaded, loading, error, coroutines.TaskScope.of(scope), app, draft, target, 1)
+    Y.j_2.d(-1720004, list, androidx.compose.runtime.currentComposer).i(androidx.compose.runtime.currentComposer, 0)
     val chosen = target.value
     if (loaded != null && chosen != null) {
         val values = draft.value?.values

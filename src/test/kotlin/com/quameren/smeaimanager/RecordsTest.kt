@@ -25,7 +25,11 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.OpenableColumns
 import com.quameren.smeaimanager.data.RecordIn
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -405,5 +409,54 @@ class RecordsTest {
         app.click("Restore")
         app.waitForText("Version history", 20)
         assertEquals("11 Gone Street", runBlocking { sme.api.record(id) }.title)
+    }
+
+    @Test
+    fun draftsARecordFromAStoredFile() {
+        start()
+        val text = "Taxi to the airport\nAmount: 42.50\nDate: 2026-03-01\nCategory: travel"
+        runBlocking { sme.api.upload(MultipartBody.Part.createFormData("file", "taxi.txt", text.toByteArray().toRequestBody("text/plain".toMediaType())), null) }
+        app.click("Files")
+        app.waitForText("taxi.txt", 20)
+        app.click("taxi.txt")
+        app.waitForText("Draft a record", 20)
+        app.click("Draft a record")
+        app.waitForText("Expenses \u203a Expenses", 20)
+        app.click("Expenses \u203a Expenses")
+        waitForDialog("Taxi to the airport")
+        assertTrue(allNodes().any { it.label().contains("42.5") })
+        dialogClick("Save")
+        app.waitFor("the drafted expense", 20) { runBlocking { sme.api.records("acc", "expenses") }.size == 1 }
+        val data = runBlocking { sme.api.records("acc", "expenses") }.single().data
+        assertEquals("Taxi to the airport", data["description"]!!.jsonPrimitive.content)
+        assertEquals(42.5, data["amount"]!!.jsonPrimitive.content.toDouble(), 0.001)
+    }
+
+    @Test
+    fun optimisesADeliveryRouteAndShowsTheDistance() {
+        start()
+        fun stop(name: String, lat: Double) = JsonObject(mapOf("name" to JsonPrimitive(name), "lat" to JsonPrimitive(lat), "lng" to JsonPrimitive(-0.12)))
+        val id = runBlocking {
+            sme.api.createRecord("tms", "deliveries", RecordIn(JsonObject(mapOf("name" to JsonPrimitive("Loop run"),
+                "stops" to JsonArray(listOf(stop("Depot", 51.5), stop("Far", 51.9), stop("Near", 51.6))))), null, null, null, 0)).id
+        }
+        openFromModules("Deliveries", "Loop run")
+        app.click("Optimise route")
+        app.waitForText("Route optimised: 44.5 km (was 77.8 km).", 20)
+        val stops = runBlocking { sme.api.record(id) }.data["stops"]!!.jsonArray
+        assertEquals(listOf("Depot", "Near", "Far"), stops.map { it.jsonObject["name"]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun aRouteOfOneStopIsNotOptimised() {
+        start()
+        val stop = JsonObject(mapOf("name" to JsonPrimitive("Depot"), "lat" to JsonPrimitive(51.5), "lng" to JsonPrimitive(-0.12)))
+        runBlocking {
+            sme.api.createRecord("tms", "deliveries", RecordIn(JsonObject(mapOf("name" to JsonPrimitive("Short run"),
+                "stops" to JsonArray(listOf(stop)))), null, null, null, 0))
+        }
+        openFromModules("Deliveries", "Short run")
+        app.click("Optimise route")
+        app.waitForText("Add at least two stops", 20)
     }
 }

@@ -43,9 +43,18 @@ class CrmTest {
     private fun openCustomer(name: String, email: String) {
         runBlocking { sme.api.createCustomer(CustomerIn(name, email, "+44 20 7946 0000", null, false)) }
         app.click("Customers")
-        app.waitForText(name)
-        app.click(name)
+        waitAndClick(name)
         app.waitFor("the customer's detail") { app.find("Search") == null && app.find(name) != null }
+    }
+
+    /** Waits up to [seconds] for [text] on screen, then clicks it. */
+    private fun waitAndClick(text: String, seconds: Int = 10) { app.waitForText(text, seconds); app.click(text) }
+
+    /** Opens the Customers tab's New customer form. */
+    private fun openNewCustomerForm() {
+        app.click("Customers")
+        waitAndClick("New")
+        app.waitForText("New customer")
     }
 
     @Test
@@ -76,10 +85,7 @@ class CrmTest {
     @Test
     fun createsACustomerFromTheNewForm() {
         app.startSignedIn()
-        app.click("Customers")
-        app.waitForText("New")
-        app.click("New")
-        app.waitForText("New customer")
+        openNewCustomerForm()
         app.type("Name", "  Nina Newcomb ")
         app.type("E-mail", "nina@newcomb.example")
         app.click("Create")
@@ -90,10 +96,7 @@ class CrmTest {
     @Test
     fun newCustomerNeedsANameBeforeCreate() {
         app.startSignedIn()
-        app.click("Customers")
-        app.waitForText("New")
-        app.click("New")
-        app.waitForText("New customer")
+        openNewCustomerForm()
         app.type("Name", "   ")
         app.type("E-mail", "nameless@example.com")
         val create = app.nodes().first { app.textOf(it) == "Create" }
@@ -107,8 +110,7 @@ class CrmTest {
         app.startSignedIn()
         openCustomer("Stan Stage", "stan@stage.example")
         app.click("New")
-        app.waitForText("Won")
-        app.click("Won")
+        waitAndClick("Won")
         app.waitFor("the stage to be stored") { stored("Stan Stage").stage == "won" }
         app.waitFor("the stage shown") { app.find("Won") != null && app.find("New") == null }
     }
@@ -155,10 +157,8 @@ class CrmTest {
         app.startSignedIn()
         val id = runBlocking { sme.api.createRecord("rems", "properties", RecordIn(JsonObject(mapOf("address" to JsonPrimitive("7 Visit Row"))), null, null, null, 14)) }.id
         app.click("Property")
-        app.waitForText("7 Visit Row", 20)
-        app.click("7 Visit Row")
-        app.waitForText("Location", 20)
-        app.click("Location")
+        waitAndClick("7 Visit Row", 20)
+        waitAndClick("Location", 20)
         app.waitForText("Location sent.")
         val event = runBlocking { sme.api.record(id) }.history.last()
         assertEquals(51.5072, event["lat"]!!.jsonPrimitive.content.toDouble(), 1e-6)
@@ -169,8 +169,7 @@ class CrmTest {
         val file = File(File(sme.cacheDir, "shared").apply { mkdirs() }, name).apply { writeBytes(bytes) }
         val uri = FileProvider.getUriForFile(sme, sme.packageName + ".files", file)
         app.click("Property")
-        app.waitForText("Import", 20)
-        app.click("Import")
+        waitAndClick("Import", 20)
         app.waitFor("the import panel") { app.nodes().count { app.textOf(it) == "Import" } >= 2 }
         app.click("Import")
         val pick = shadowOf(app.activity).nextStartedActivityForResult
@@ -204,8 +203,7 @@ class CrmTest {
         app.click("Modules")
         app.waitFor("the modules", 20) { app.find("Calls & meetings") != null }
         app.click("Calls & meetings")
-        app.waitForText("Ada Dial", 20)
-        app.click("Ada Dial")
+        waitAndClick("Ada Dial", 20)
         app.waitForText("Call a customer", 20)
         app.click("Call")
         val dial = shadowOf(app.activity).nextStartedActivity

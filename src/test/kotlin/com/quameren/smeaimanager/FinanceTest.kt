@@ -28,13 +28,19 @@ class FinanceTest {
 
     private val sme get() = ApplicationProvider.getApplicationContext<SmeApp>()
 
+    /** Waits up to [seconds] for [text] on screen, then clicks it. */
+    private fun waitAndClick(text: String, seconds: Int = 10) { app.waitForText(text, seconds); app.click(text) }
+
+    /** Stores [customer] and [product] on the server. */
+    private fun seed(customer: CustomerIn, product: ProductIn) = runBlocking {
+        sme.api.createCustomer(customer)
+        sme.api.createProduct(product)
+    }
+
     @Test
     fun invoicesTabShowsItsScreen() {
         app.startSignedIn()
-        runBlocking {
-            sme.api.createCustomer(CustomerIn("Ivy Payer", "ivy@payer.example", null, null, false))
-            sme.api.createProduct(ProductIn("INV-SKU", "Widget", 5.0, 10, 1))
-        }
+        seed(CustomerIn("Ivy Payer", "ivy@payer.example", null, null, false), ProductIn("INV-SKU", "Widget", 5.0, 10, 1))
         app.click("Invoices")
         app.waitForText("Export")
         assertTrue(app.find("No items yet.") != null)
@@ -65,6 +71,10 @@ class FinanceTest {
         sme.api.invoices().first { it.customerName == customer }.invoiceNumber
     }
 
+    /** A [storedInvoice], then the Invoices tab showing it; its number. */
+    private fun openStoredInvoice(customer: String, sku: String, qty: Int): String =
+        storedInvoice(customer, sku, qty).also { app.click("Invoices"); app.waitForText(it) }
+
     /** The activity the app started last, through the share chooser: the intent it wraps. */
     private fun sharedIntent(): Intent {
         var started: Intent? = null
@@ -77,22 +87,14 @@ class FinanceTest {
     @Test
     fun createsAnInvoiceForACustomerAndProduct() {
         app.startSignedIn()
-        runBlocking {
-            sme.api.createCustomer(CustomerIn("Ivo Buyer", null, null, null, false))
-            sme.api.createProduct(ProductIn("CUP-1", "Cup", 3.0, 20, 2))
-        }
+        seed(CustomerIn("Ivo Buyer", null, null, null, false), ProductIn("CUP-1", "Cup", 3.0, 20, 2))
         app.click("Invoices")
-        app.waitForText("+")
-        app.click("+")
-        app.waitForText("Choose customer")
-        app.click("Choose customer")
-        app.waitForText("Ivo Buyer")
-        app.click("Ivo Buyer")
+        waitAndClick("+")
+        waitAndClick("Choose customer")
+        waitAndClick("Ivo Buyer")
         app.click("Add item")
-        app.waitForText("Cup")
-        app.click("Cup")
-        app.waitForText("Cup (CUP-1)")
-        app.click("Cup (CUP-1)")
+        waitAndClick("Cup")
+        waitAndClick("Cup (CUP-1)")
         app.click("Create")
         app.waitForText("Ivo Buyer")
         val invoice = runBlocking { sme.api.invoices() }.single()
@@ -104,8 +106,7 @@ class FinanceTest {
     fun newInvoiceNeedsACustomerAndAProduct() {
         app.startSignedIn()
         app.click("Invoices")
-        app.waitForText("+")
-        app.click("+")
+        waitAndClick("+")
         app.waitForText("Add a customer and a product before creating an invoice.")
         assertTrue(app.find("Choose customer") == null)
     }
@@ -113,9 +114,7 @@ class FinanceTest {
     @Test
     fun requestsApprovalForADraftInvoice() {
         app.startSignedIn()
-        val number = storedInvoice("Ada Approve", "APR-1", 2)
-        app.click("Invoices")
-        app.waitForText(number)
+        val number = openStoredInvoice("Ada Approve", "APR-1", 2)
         app.click("Request approval")
         app.waitForText("Approval requested.")
         assertEquals("pending_approval", runBlocking { sme.api.invoices() }.single().status)
@@ -124,9 +123,7 @@ class FinanceTest {
     @Test
     fun sharesAnInvoiceAsText() {
         app.startSignedIn()
-        val number = storedInvoice("Sam Share", "SHR-1", 2)
-        app.click("Invoices")
-        app.waitForText(number)
+        val number = openStoredInvoice("Sam Share", "SHR-1", 2)
         app.click("Share")
         val text = sharedIntent().getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("$number \u2013 Sam Share\n2 \u00d7 Item SHR-1 (SHR-1) = "))
@@ -136,9 +133,7 @@ class FinanceTest {
     @Test
     fun exportsInvoicesAsCsvAndSharesTheFile() {
         app.startSignedIn()
-        val number = storedInvoice("Cas Csv", "CSV-1", 1)
-        app.click("Invoices")
-        app.waitForText(number)
+        val number = openStoredInvoice("Cas Csv", "CSV-1", 1)
         app.click("Export")
         val send = sharedIntent()
         assertEquals("text/csv", send.type)
@@ -152,8 +147,7 @@ class FinanceTest {
     fun createsAndEditsAProduct() {
         app.startSignedIn()
         app.click("Products")
-        app.waitForText("New")
-        app.click("New")
+        waitAndClick("New")
         app.waitForText("SKU")
         app.type("SKU", "nut-2")
         app.type("Name", "Nut")
@@ -161,8 +155,7 @@ class FinanceTest {
         app.type("Stock", "4")
         app.type("Reorder level", "1")
         app.click("Submit")
-        app.waitForText("Nut (NUT-2)")
-        app.click("Nut (NUT-2)")
+        waitAndClick("Nut (NUT-2)")
         app.waitForText("Delete")
         app.type("Name", "Hex nut")
         app.type("Stock", "1")
@@ -178,10 +171,8 @@ class FinanceTest {
         app.startSignedIn()
         runBlocking { sme.api.createProduct(ProductIn("DEL-1", "Old stock", 1.0, 3, 0)) }
         app.click("Products")
-        app.waitForText("Old stock (DEL-1)")
-        app.click("Old stock (DEL-1)")
-        app.waitForText("Delete")
-        app.click("Delete")
+        waitAndClick("Old stock (DEL-1)")
+        waitAndClick("Delete")
         app.waitForText("Nothing here yet.")
         assertTrue(runBlocking { sme.api.products() }.isEmpty())
     }

@@ -51,6 +51,16 @@ class ReportsTest {
         return report
     }
 
+    /** [openReports], then waits for the report [name] listed. */
+    private fun openReportsListing(name: String) = openReports(name).also { app.waitForText(name, 20) }
+
+    /** Opens the run history and clicks its [button] once shown. */
+    private fun clickInRunHistory(button: String) {
+        app.click("Run history")
+        app.waitForText(button, 20)
+        app.click(button)
+    }
+
     @Test
     fun reportReadyNotificationOpensTheReports() {
         openReports("Weekly sales")
@@ -61,15 +71,13 @@ class ReportsTest {
 
     @Test
     fun listsTheReportsWithTheirActions() {
-        openReports("Daily till")
-        app.waitForText("Daily till", 20)
+        openReportsListing("Daily till")
         assertTrue(app.find("Run history") != null && app.find("Archive") != null)
     }
 
     @Test
     fun createsAReport() {
-        openReports("First report")
-        app.waitForText("First report", 20)
+        openReportsListing("First report")
         app.type("Name", "Stock check")
         app.click("Create")
         app.waitForText("Stock check", 20)
@@ -78,8 +86,7 @@ class ReportsTest {
 
     @Test
     fun runsAReportNowAndShowsItsRuns() {
-        val report = openReports("Quarter sales")
-        app.waitForText("Quarter sales", 20)
+        val report = openReportsListing("Quarter sales")
         val run = app.nodes().first { app.textOf(it) == "Run" }
         app.clickNode(run)
         app.waitFor("a second run", 20) { runs(report).size == 2 }
@@ -93,19 +100,14 @@ class ReportsTest {
         val report = openReports("Late run")
         val cancelled = runBlocking { sme.api.runReport(report.id).also { sme.api.cancelReportRun(it.id) } }
         app.waitForText("Late run", 20)
-        app.click("Run history")
-        app.waitForText("Retry", 20)
-        app.click("Retry")
+        clickInRunHistory("Retry")
         app.waitFor("the retried run done", 20) { runs(report).first { it.id == cancelled.id }.status == "done" }
     }
 
     @Test
     fun downloadsARunAsText() {
-        openReports("Download me")
-        app.waitForText("Download me", 20)
-        app.click("Run history")
-        app.waitForText("TXT", 20)
-        app.click("TXT")
+        openReportsListing("Download me")
+        clickInRunHistory("TXT")
         val uri = Uri.parse("content://documents/download-me.txt")
         val file = ByteArrayOutputStream()
         shadowOf(sme.contentResolver).registerOutputStream(uri, file)
@@ -117,8 +119,7 @@ class ReportsTest {
 
     @Test
     fun archivesAReport() {
-        openReports("Old report")
-        app.waitForText("Old report", 20)
+        openReportsListing("Old report")
         app.click("Archive")
         app.waitFor("the report archived", 20) { runBlocking { sme.api.reports() }.reports.isEmpty() }
     }
@@ -129,9 +130,7 @@ class ReportsTest {
         val run = runs(report).single()
         // The backend replacement finishes a run in 300 ms: the run is put back in the queue to be cancelled.
         backend.backend.store.businesses.getValue(sme.session.businessId!!).runs[run.id]["status"] = "queued"
-        app.click("Run history")
-        app.waitForText("Cancel", 20)
-        app.click("Cancel")
+        clickInRunHistory("Cancel")
         app.waitFor("the run cancelled", 20) { runs(report).single().status == "cancelled" }
         app.waitForText("Retry", 20)
     }

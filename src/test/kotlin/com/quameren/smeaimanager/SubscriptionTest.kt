@@ -32,11 +32,16 @@ class SubscriptionTest {
 
     private val api get() = ApplicationProvider.getApplicationContext<SmeApp>().api
 
-    @Test
-    fun theGoToGridOpensSubscriptionStatusAndUsage() {
-        app.startSignedIn("Subscription Grid Ltd")
+    /** Signed in as owner of [business], opens Subscription from the "Go to" grid. */
+    private fun openSubscription(business: String) {
+        app.startSignedIn(business)
         app.click("Subscription")
         app.waitForText("Plan: Expired")
+    }
+
+    @Test
+    fun theGoToGridOpensSubscriptionStatusAndUsage() {
+        openSubscription("Subscription Grid Ltd")
         assertNotNull(app.find("No active subscription."))
         assertNotNull(app.find("Records"))
         assertNotNull(app.find("0 / 100"))
@@ -59,15 +64,9 @@ class SubscriptionTest {
         assertFalse(runBlocking { api.billingStatus() }.hasAccess)
     }
 
-    private fun openSubscription() {
-        app.click("Subscription")
-        app.waitForText("Plan: Expired")
-    }
-
     @Test
     fun manageTheSubscriptionOpensItsGooglePlayPage() {
-        app.startSignedIn("Manage Play Ltd")
-        openSubscription()
+        openSubscription("Manage Play Ltd")
         app.click("Google Play")
         assertEquals("https://play.google.com/store/account/subscriptions?sku=sme_ai_manager_monthly&package=${smeApp.packageName}",
             shadowOf(smeApp).nextStartedActivity.dataString)
@@ -76,8 +75,7 @@ class SubscriptionTest {
     @Test
     fun aSideloadedAppOpensTheWebSubscriptionPageInstead() {
         shadowOf(smeApp.packageManager).setInstallSourceInfo(smeApp.packageName, "com.android.shell", "com.android.shell")
-        app.startSignedIn("Sideloaded Ltd")
-        openSubscription()
+        openSubscription("Sideloaded Ltd")
         assertNull(app.find("Subscribe"))
         app.click("Open")
         assertEquals("https://api.vendor.example/app/#/subscription", shadowOf(smeApp).nextStartedActivity.dataString)
@@ -85,8 +83,7 @@ class SubscriptionTest {
 
     @Test
     fun refreshAsksTheStoreAgainAndTheBusinessStaysUnpaid() {
-        app.startSignedIn("Refresh Store Ltd")
-        openSubscription()
+        openSubscription("Refresh Store Ltd")
         app.click("Refresh")
         app.waitForText("Service connection is disconnected.")
         assertFalse(runBlocking { api.billingStatus() }.hasAccess)

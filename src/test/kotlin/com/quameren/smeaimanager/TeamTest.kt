@@ -38,13 +38,17 @@ class TeamTest {
 
     private fun openTeam() { app.tap("Team"); app.await("Join code") }
 
+    /** Signed in as owner of [business], opens the team. */
+    private fun openTeamOf(business: String) { app.startSignedIn(business); openTeam() }
+
+    /** Signed in as owner of [business] with staff member [name] (see [addStaff]), opens the team; the member's id. */
+    private fun openTeamWithStaff(business: String, name: String): String { app.startSignedIn(business); return addStaff(name).also { openTeam() } }
+
     private fun member(id: String): Member? = runBlocking { smeApp.api.team().members.map { it as Member }.firstOrNull { it.userId == id } }
 
     @Test
     fun viewTheTeam() {
-        app.startSignedIn("Tess's Tools")
-        addStaff("Bert")
-        openTeam()
+        openTeamWithStaff("Tess's Tools", "Bert")
         app.await("Bert")
         app.await("Tess's Tools")
         app.await("Make manager")
@@ -52,9 +56,7 @@ class TeamTest {
 
     @Test
     fun promoteToManagerThenDemoteToStaff() {
-        app.startSignedIn("Pia's Pies")
-        val id = addStaff("Carl")
-        openTeam()
+        val id = openTeamWithStaff("Pia's Pies", "Carl")
         app.tap("Make manager")
         app.await("Make staff")
         assertEquals("manager", member(id)!!.role)
@@ -65,9 +67,7 @@ class TeamTest {
 
     @Test
     fun removeAMemberAfterConfirming() {
-        app.startSignedIn("Rex's Rugs")
-        val id = addStaff("Dora")
-        openTeam()
+        val id = openTeamWithStaff("Rex's Rugs", "Dora")
         app.tap("Remove")
         app.await("Remove Dora from the team?")
         app.click("Remove")
@@ -89,8 +89,7 @@ class TeamTest {
 
     @Test
     fun editBusinessNameAndVatRate() {
-        app.startSignedIn("Old Name Ltd")
-        openTeam()
+        openTeamOf("Old Name Ltd")
         app.type("Business name", "New Name Ltd")
         app.type("VAT rate (%)", "17.5")
         app.tap("Save")
@@ -102,8 +101,7 @@ class TeamTest {
 
     @Test
     fun vatRateOutOfRangeIsRefusedAndShown() {
-        app.startSignedIn("Vic's Vans")
-        openTeam()
+        openTeamOf("Vic's Vans")
         app.type("VAT rate (%)", "150")
         app.tap("Save")
         app.await("vat_rate must be between 0 and 100")
@@ -112,8 +110,7 @@ class TeamTest {
 
     @Test
     fun setTheAiAutonomyLevel() {
-        app.startSignedIn("Ada's Apps")
-        openTeam()
+        openTeamOf("Ada's Apps")
         app.tap("Act on most tasks")
         app.await("Saved.")
         assertEquals(3, runBlocking { smeApp.api.team().business.autonomyLevel })

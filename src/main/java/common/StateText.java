@@ -2,7 +2,7 @@ package common;
 
 /**
  * Label of the microphone button next to a voice field: a stop sign while recordingState holds
- * true, a microphone otherwise.
+ * a recording mode (non-null), a microphone otherwise.
  */
 public final class StateText implements G4.e {
     public final Q.X_2 recordingState;
@@ -18,7 +18,7 @@ public final class StateText implements G4.e {
         Q.o_2 composer = (Q.o_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            String text = Boolean.TRUE.equals(this.recordingState.getValue()) ? "\u23f9" : "\ud83c\udf99";
+            String text = this.recordingState.getValue() != null ? "\u23f9" : "\ud83c\udf99";
             N.m3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.Q();

@@ -390,7 +390,7 @@ object AppScreens {
             val (uri, folder) = pairOf(item)
             if (uri !is Uri) continue
             val id = UploadManager.enqueue(context, app.api, uri, folder?.toString().orEmpty().ifBlank { "Chat" })
-            attachments.add(kotlin.Pair(id, UploadManager.findUpload(id)?.name ?: uri.lastPathSegment.orEmpty()))
+            attachments.add(t4.i_2(id, UploadManager.findUpload(id)?.name ?: uri.lastPathSegment.orEmpty()))
         }
     }
 
@@ -735,29 +735,31 @@ object AppScreens {
     @JvmField val deleteIconContent: Y.d_2 = symbol(-1408, "\uD83D\uDDD1")
 
     /**
-     * The microphone button of a voice field (InvoiceActionRunner; [mode] "speak" transcribes into
-     * [query], any other mode shares the WAV into [attachments]). A tap while idle starts recording
-     * (asking for the microphone permission through [permission] when it is missing; [notice] gets
-     * [startFailedText] if the recorder can't start); a tap while recording stops it and hands the
-     * audio to SpeechRecorder, which shows [transcribingText] in [status] while transcribing.
+     * The microphone buttons of a voice field (InvoiceActionRunner, from ScanResultCardContent; [mode] "speak"
+     * transcribes into [query], any other mode shares the WAV into [attachments]). [recording] holds the mode
+     * while recording (null when idle). A tap while idle starts recording ([status] gets [startFailedText] if the
+     * recorder can't start); without the microphone permission [pending] keeps the mode and [permission] asks
+     * (its result, ScreenContentLambda branch 0, starts the recorder). A tap while recording stops it and hands
+     * the audio to SpeechRecorder, which shows [transcribingText] in [status] while transcribing.
      */
     @JvmStatic fun onMicrophoneTapped(
-        context: Context, permission: d.f_2, scope: CoroutineScope, recording: Q.X_2<Any?>, query: Q.X_2<String>,
+        context: Context, permission: d.f_2, scope: CoroutineScope, recording: Q.X_2<Any?>, pending: Q.X_2<Any?>,
         recorder: app.speech.WavRecorder, startFailedText: String, status: Q.X_2<String?>, transcribingText: String,
-        app: SmeApp, language: String, notice: Q.X_2<Any?>, attachments: a0.q_2, mode: String,
+        app: SmeApp, language: String, query: Q.X_2<String>, attachments: a0.q_2, mode: String,
     ) {
-        if (recording.value != true) {
+        if (recording.value == null) {
             if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.RECORD_AUDIO) ==
                 android.content.pm.PackageManager.PERMISSION_GRANTED
             ) {
                 val started = recorder.start(scope)
-                recording.value = started
-                notice.value = if (started) null else startFailedText
+                recording.value = if (started) mode else null
+                status.value = if (started) null else startFailedText
             } else {
+                pending.value = mode
                 permission.launch(android.Manifest.permission.RECORD_AUDIO)
             }
         } else {
-            recording.value = false
+            recording.value = null
             scope.launch { SpeechRecorder(recorder, mode, transcribingText, app, language, context, status, query, attachments) }
         }
     }

@@ -467,7 +467,7 @@ public final class DispatchingLambda implements G4.e {
                 final S4.w_2 scope = (S4.w_2) this.captured0;
                 final SmeApp app = (SmeApp) this.captured1;
                 final String emailId = (String) this.captured2;
-                final G4.c_2 onDraftSuggestionAccepted = (G4.c_2) this.captured4;
+                final G4.c_2 onDraftSuggestionAccepted = G4.c_2.of((kotlin.jvm.functions.Function1) this.captured4);
                 final Q.R0_2 suggestFolderResult = (Q.X_2) this.captured3;
                 final Q.o_2 composer = (Q.o_2) arg0;
                 final int changed = (Integer) arg1;

@@ -232,6 +232,7 @@ private fun fileActions(
 ) {
     val text = remember(file.id) { Q.X_2.of(mutableStateOf<Any?>(null)) }
     val drafting = remember(file.id) { mutableStateOf(false) }
+    val analysing = remember(file.id) { mutableStateOf(false) }
     Row(horizontalArrangement = Arrangement.spacedBy(4.dp), modifier = Modifier.horizontalScroll(rememberScrollState())) {
         TextButton(onClick = { scope.launch { FileTextLoader(app, file, text as Q.X_2<Pair<String, String>?>, message as Q.X_2<String?>) } }) { Text(stringResource(R.string.action_view_text)) }
         TextButton(onClick = { nameInput.value = file.folder; dialog.value = file }) { Text(stringResource(R.string.action_move)) }
@@ -239,15 +240,12 @@ private fun fileActions(
         TextButton(onClick = {
             FileItTask(scope, G4.c_2.of { ok: Any? -> if (ok == true) counter.intValue++ }, app, file.id).a()
         }) { Text(stringResource(R.string.action_file_it)) }
-        TextButton(onClick = {
-            scope.launch {
-                message.value = try {
-                    val a = ApiActionRunner(app, file.id, 2).run() as kotlinx.serialization.json.JsonObject
-                    listOf("doc_type", "confidence", "summary").joinToString(" \u00b7 ") { AppScreens.valueToText(a[it]) }
-                } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { ErrorMessages.toUserMessage(e) }
-            }
-        }) { Text(stringResource(R.string.action_analyse)) }
+        TextButton(onClick = { analysing.value = true }) { Text(stringResource(R.string.action_analyse)) }
         TextButton(onClick = { drafting.value = !drafting.value }) { Text(stringResource(R.string.action_draft_record)) }
+    }
+    // The analysis (S16) with the suggested folder, whose button files the file (R8): AgentUtils.confirmationDialog.
+    if (analysing.value) {
+        AgentUtils.confirmationDialog(app, file.id, { ok: Any? -> analysing.value = false; if (ok == true) counter.intValue++; Unit }, Q.o_2.of(currentComposer), 0)
     }
     if (drafting.value) AppScreens.showDraftEditor(app, file) { drafting.value = false; counter.intValue++ }
     // What the entries report: the sync summary (0), errors (1), a transcript (6), the text (S9).

@@ -388,7 +388,8 @@ class AdminTest {
         app.click("Calls & meetings")
         app.waitForText(contact, 20)
         app.click(contact)
-        app.waitForText("Record note", 20)
+        // The record's call section, once the entity list (with its AI draft card) has gone.
+        app.waitFor("the call record", 20) { app.find("Call a customer") != null && app.find("Extracted details") == null }
     }
 
     private fun calls() = runBlocking { api.commsStatus() }["recent_calls"]!!.jsonArray.map { it.jsonObject }
@@ -416,5 +417,57 @@ class AdminTest {
         app.click("Send")
         app.waitForText("Call forwarded.")
         assertEquals("+441234000999", calls().first()["transferred_to"]!!.jsonPrimitive.content)
+    }
+
+    // ---- agent runs (AI15) and setting a field rule (AD4): each ends idle (shown and nothing loading) ----
+
+    /** True when no request is being served by the backend replacement. */
+    private fun backendIdle() = (backend.backend.javaClass.getDeclaredField("pool").apply { isAccessible = true }
+        .get(backend.backend) as java.util.concurrent.ThreadPoolExecutor).activeCount == 0
+
+    /** Waits until [condition] holds with the backend idle on three checks in a row (the screen's reloads landed). */
+    private fun waitSettled(what: String, condition: () -> Boolean) {
+        var calm = 0
+        app.waitFor(what, 20) { calm = if (backendIdle() && condition()) calm + 1 else 0; calm >= 3 }
+    }
+
+    private fun chat(message: String) = runBlocking {
+        api.chat(com.quameren.smeaimanager.data.ChatReq(message, null, "", "r-${System.nanoTime()}", ArrayList<String>(), null, null))
+    }
+
+    @Test fun agentRunAwaitingApprovalFilteredByItsStateAndCancelled() {
+        app.startSignedIn("Runs Cancel Ltd")
+        chat("How many customers do I have?")
+        chat("Add customer Runa Hold")
+        openFromMenu("AI agents", "Add customer Runa Hold · state awaiting approval")
+        app.click("state awaiting approval (1)")
+        waitSettled("only the awaiting run listed") { app.find("How many customers do I have? · ") == null && app.find("Add customer Runa Hold · state awaiting approval") != null }
+        app.click("Cancel")
+        app.waitFor("the run cancelled") {
+            runBlocking { api.agentRuns("cancelled") }["runs"]!!.jsonArray.map { it.jsonObject["request"]!!.jsonPrimitive.content } == listOf("Add customer Runa Hold")
+        }
+        app.waitForText("state cancelled (1)")
+        app.click("state cancelled (1)")
+        waitSettled("the cancelled run shown") { app.find("Add customer Runa Hold · state cancelled") != null && app.find("Cancel") == null }
+    }
+
+    @Test fun fieldRuleSetFromTheRulesEditor() {
+        app.startSignedIn("Rule Set Ltd")
+        openFromMenu("Access control", "Can view")
+        app.click("\u2014")
+        fun total() = app.nodes().filter { n -> app.textOf(n).equals("total", ignoreCase = true) &&
+            generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        app.waitFor("the field choices") { total().isNotEmpty() }
+        app.clickNode(total().last())
+        app.waitFor("the field chosen") { app.nodes().count { app.textOf(it) == "\u2014" } == 1 && total().size == 1 }
+        // The box beside the first role "manager": the read roles ("Can view") come before the write roles.
+        app.clickNode(moduleBox("manager"))
+        app.waitFor("manager ticked") { moduleBox("manager").config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On }
+        app.click("Save")
+        app.waitFor("the rule saved") {
+            fieldRules().any { it["entity"]!!.jsonPrimitive.content == "orders" && it["field"]!!.jsonPrimitive.content == "total" &&
+                it["read_roles"]!!.jsonArray.map { r -> r.jsonPrimitive.content } == listOf("manager") && it["write_roles"]!!.jsonArray.isEmpty() }
+        }
+        waitSettled("the rule listed") { app.find(" · orders · total") != null && app.find("\uD83D\uDC41 manager · ") != null }
     }
 }

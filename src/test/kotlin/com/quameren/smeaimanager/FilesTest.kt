@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
+import app.speech.UploadManager
 import app.ui2.AppScreens
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -218,6 +219,17 @@ class FilesTest {
     }
 
     @Test
+    fun analysesADocumentAndFilesItIntoTheFolderItSuggests() {
+        app.startSignedIn("Suggested Folder Ltd")
+        val file = stored("quote.txt", "text/plain", "Invoice\nVAT 20%\nAmount due: 80.00".toByteArray())
+        openFile("quote.txt")
+        app.click("Analyse")
+        app.waitForText("Finance/Invoices")
+        app.click("Finance/Invoices")
+        app.waitFor("the file to be filed") { runBlocking { api.files("Finance/Invoices") }.map { it.id } == listOf(file.id) }
+    }
+
+    @Test
     fun analysesADocument() {
         app.startSignedIn("Analyse Ltd")
         stored("contract.txt", "text/plain", "This agreement binds both parties. Signature below.".toByteArray())
@@ -287,5 +299,59 @@ class FilesTest {
         release.countDown()
         holder.join()
         app.waitFor("the upload cancelled on the server") { synchronized(store) { upload()?.s("status") } == "cancelled" }
+    }
+
+    /** True when no request is being served by the backend replacement. */
+    private fun backendIdle() = (backend.backend.javaClass.getDeclaredField("pool").apply { isAccessible = true }
+        .get(backend.backend) as java.util.concurrent.ThreadPoolExecutor).activeCount == 0
+
+    /**
+     * The upload queue (UploadManager) is one per process: an earlier test's uploads (e.g. the cancelled
+     * one, whose job goes on to fail) are awaited and dropped, so that the queue shows this test's only.
+     */
+    private fun emptyUploadQueue() {
+        runBlocking { kotlinx.coroutines.withTimeoutOrNull(30_000) { UploadManager.jobs.values.toList().forEach { it.join() } } }
+        UploadManager.jobs.clear()
+        UploadManager.uploads.value = emptyList()
+    }
+
+    @Test
+    fun pausesAnUploadWhichStaysPausedAndResumesItToTheEnd() {
+        app.startSignedIn("Paused Upload Ltd")
+        emptyUploadQueue()
+        File(File(smeApp.cacheDir, "shared").apply { mkdirs() }, "ledger.bin").writeBytes(ByteArray(17 * 1024 * 1024) { (it % 241).toByte() })
+        val store = backend.backend.store
+        // A name no other test uploads: the store is shared by the class.
+        fun upload() = store.businesses.values.flatMap { it.uploads.all }.firstOrNull { it.s("filename") == "ledger.bin" }
+        // The store is held once the session is open, so that the first chunk waits while Pause is tapped.
+        val holding = java.util.concurrent.CountDownLatch(1)
+        val release = java.util.concurrent.CountDownLatch(1)
+        val holder = Thread {
+            while (holding.count > 0L) {
+                synchronized(store) { if (upload()?.s("status") == "uploading") { holding.countDown(); release.await() } }
+                Thread.sleep(1)
+            }
+        }.apply { isDaemon = true; start() }
+        app.click("Files")
+        app.waitForText("This folder is empty.")
+        app.click("Upload")
+        shadowOf(app.activity).receiveResult(nextForResult(), Activity.RESULT_OK, Intent().setData(AppScreens.getSharedFileUri(smeApp, "ledger.bin")))
+        app.waitFor("the upload held") { holding.count == 0L }
+        app.waitForText("Pause")
+        app.click("Pause")
+        app.waitForText("Resume")
+        release.countDown()
+        holder.join()
+        // The chunk call the pause cut short ends in a cancellation, which leaves the status as it is.
+        app.waitFor("the held chunk served") { backendIdle() }
+        app.idle(200)
+        assertEquals("paused", UploadManager.uploads.value.single().status)
+        app.waitForText("Paused")
+        app.click("Resume")
+        app.waitFor("the upload completed", 30) { runBlocking { api.files() }.any { it.filename == "ledger.bin" && it.sizeBytes.toLong() == 17L * 1024 * 1024 } }
+        app.waitFor("the entry completed") { UploadManager.uploads.value.single().status == "completed" }
+        // A finished upload leaves the queue card; the folder shows the file once refreshed.
+        app.click("Refresh")
+        app.waitFor("the file listed and nothing loading") { app.find("ledger.bin") != null && backendIdle() }
     }
 }

@@ -332,7 +332,7 @@ class RecordsTest {
         start()
         app.click("Property")
         app.waitForText("Submit", 20)
-        app.type("\u2728", "Flat at 9 Harbour View")
+        app.type("Message", "Flat at 9 Harbour View")
         app.click("Submit")
         app.waitForText("fields ready for review", 20)
         waitForDialog("Save")

@@ -136,4 +136,27 @@ class SpeechTest {
         assertEquals(null, shadow.peekNextStartedActivityForResult())
         app.click("Stop")
     }
+
+    /** The prompt field of the AI draft card (the entity screen has other fields before it). */
+    private fun promptText() = app.nodes().mapNotNull { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text }
+        .firstOrNull { it.startsWith("Flat:") }.orEmpty()
+
+    /** Clicks the node showing exactly [text] (the note button's "🎙 Record note" also holds the microphone). */
+    private fun clickExactly(text: String) = app.clickNode(app.nodes().last { app.textOf(it) == text })
+
+    @Test @org.robolectric.annotation.Config(qualifiers = "w411dp-h2400dp")
+    fun speaksIntoTheAiDraftPromptOfAnEntityAndTheServerTranscribes() {
+        grantAMicrophone()
+        app.startSignedIn("Voice Draft Ltd")
+        app.click("Property")
+        app.waitForText("Extracted details", 20)
+        app.type("Message", "Flat:")
+        clickExactly("\uD83C\uDF99")
+        app.waitForText("\uD83D\uDD34 Recording…")
+        Thread.sleep(300)
+        clickExactly("\u23F9")
+        app.waitFor("the transcript in the prompt") { promptText().contains("s of audio (speech.wav)") }
+        assertEquals(true, promptText().startsWith("Flat: [en] "))
+        app.waitFor("the recording indicator gone") { app.find("\uD83D\uDD34") == null }
+    }
 }

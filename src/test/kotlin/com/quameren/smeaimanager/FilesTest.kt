@@ -224,7 +224,7 @@ class FilesTest {
         val file = stored("quote.txt", "text/plain", "Invoice\nVAT 20%\nAmount due: 80.00".toByteArray())
         openFile("quote.txt")
         app.click("Analyse")
-        app.waitForText("Finance/Invoices")
+        app.waitForText("File in Finance/Invoices")
         app.click("Finance/Invoices")
         app.waitFor("the file to be filed") { runBlocking { api.files("Finance/Invoices") }.map { it.id } == listOf(file.id) }
     }

@@ -58,7 +58,7 @@ private val PROVIDERS = listOf(
     Provider("whatsapp", "WhatsApp Business", "whatsapp", listOf(
         Triple("phone_number_id", "Phone number ID", Regex("^\\d{6,20}$")), Triple("access_token", "Access token", Regex("^\\S{20,}$")),
         Triple("phone_number", "WhatsApp number", Regex("^\\+[1-9]\\d{6,14}$"))), setOf("access_token")),
-    Provider("oci", "Oracle Cloud (ERP export)", "oracle export", listOf(
+    Provider("oci_object_storage_export", "Oracle Cloud (ERP export)", "oracle export", listOf(
         Triple("tenancy_ocid", "Tenancy OCID", Regex("^ocid1\\.tenancy\\..+")), Triple("user_ocid", "User OCID", Regex("^ocid1\\.user\\..+")),
         Triple("fingerprint", "Key fingerprint", Regex("^([0-9a-f]{2}:){15}[0-9a-f]{2}$")), Triple("region", "Region", Regex("^[a-z]+-[a-z]+-\\d+$")),
         Triple("bucket", "Bucket", Regex("^[A-Za-z0-9._-]{1,63}$"))), setOf("fingerprint")),
@@ -182,7 +182,7 @@ fun adminRoutes(r: Router) {
         obj("integrations" to PROVIDERS.map { p ->
             obj("key" to p.key, "name" to p.name, "scope" to p.scope, "connected" to connected(p.key),
                 "setup" to "Add the ${p.fields.joinToString { it.second }} under provider accounts", "status" to if (connected(p.key)) "connected" else "not_connected")
-        }, "webhooks" to biz.webhooks.all.map { it.json() }, "events" to WEBHOOK_EVENTS)
+        }, "webhooks" to biz.webhooks.all.map { it.json() }, "events" to WEBHOOK_EVENTS, "can_edit" to (rank(member.role) >= 2))
     }
     r.add("GET integrations/credentials") {
         val base = store.baseUrl()
@@ -224,11 +224,11 @@ fun adminRoutes(r: Router) {
     }
     r.add("POST integrations/oracle/export") {
         requireRole("manager")
-        if (!connected("oci")) throw HttpError(409, "Set up Oracle Cloud credentials first")
+        if (!connected("oci_object_storage_export")) throw HttpError(409, "Set up Oracle Cloud credentials first")
         val rows = biz.records.all.filter { !it.b("archived") }.map { it.json() }
         val f = storeFile("oracle-export-${now().take(10)}.json", "application/json", "Exports",
-            obj("bucket" to biz.credentials["oci"]?.s("bucket"), "records" to rows).toString().toByteArray())
-        obj("ok" to true, "records" to rows.size, "file_id" to f.id, "bucket" to biz.credentials["oci"]?.s("bucket"))
+            obj("bucket" to biz.credentials["oci_object_storage_export"]?.s("bucket"), "records" to rows).toString().toByteArray())
+        obj("ok" to true, "records" to rows.size, "file_id" to f.id, "bucket" to biz.credentials["oci_object_storage_export"]?.s("bucket"))
     }
     r.add("POST integrations/webhooks") {
         requireRole("manager")
@@ -371,6 +371,8 @@ fun adminRoutes(r: Router) {
         val text = (MESSAGE_TEMPLATES[template] ?: template).replace("{name}", name).replace("{business}", biz.name)
         val m = biz.messages.new()
         m["to"] = phone; m["channel"] = channel; m["text"] = text; m["media_url"] = str("media_url")?.ifBlank { null }; m["status"] = "queued"; m["created_at"] = now()
+        // A message record is sent once: its status becomes "sent" where its entity has one.
+        rec?.takeIf { "sent" in entityOf(it.s("module")!!, it.s("entity")!!).second.statuses }?.let { it["status"] = "sent"; m["record_id"] = it.id }
         obj("ok" to true, "message_id" to m.id, "status" to "queued", "to" to phone, "channel" to channel, "text" to text)
     }
 }

@@ -47,6 +47,9 @@ val CATALOGUE = listOf(
             f("rent", "Monthly rent", "number"), f("tenant", "Tenant"), f("lat", "Latitude", "lat"), f("lng", "Longitude", "lng")),
             listOf("available", "let", "maintenance")),
         EntitySpec("viewings", "Viewings", listOf(f("property", "Property", required = true), f("contact", "Contact"), f("date", "Date", "datetime")), listOf("booked", "done", "cancelled")))),
+    ModuleSpec("sms", "SMS", "SMS & WhatsApp", "people", "Template messages to contacts, sent once approved", "💬", null, listOf(
+        EntitySpec("messages", "Messages", listOf(f("contact", "Contact", required = true), f("phone", "Phone", required = true),
+            f("channel", "Channel", "choice", false, "sms", "whatsapp")), listOf("draft", "approved", "sent"), approval = true))),
 )
 
 val GROUP_LABELS = mapOf("sales" to "Sales", "finance" to "Finance", "transport" to "Transport", "supply_chain" to "Supply chain",

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Cloud (OCI object storage) card of AgentUtils.documentsScreen: an export button that launches the
- * Oracle export (ContextStateTask, POST integrations/oracle/export) and the last status line below.
+ * Oracle export (ActionRunner variant 12 -> ContextStateTask, POST integrations/oracle/export) and the last
+ * status line below.
  */
 public final class CloudExportContent implements G4.e {
     public final S4.w_2 scope;
@@ -30,11 +31,8 @@ public final class CloudExportContent implements G4.e {
         Q.o_2 composer = (Q.o_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Function0 export = () -> {
-                S4.y_2.r(scope, null, new app.ui2.ContextStateTask(Q.b_2.q(Boolean.FALSE), exportStatus, context, app,
-                        null), 3);
-                return Unit.INSTANCE;
-            };
+            // ActionRunner variant 12 launches the Oracle export (ContextStateTask).
+            Function0 export = new app.ui2.ActionRunner(scope, context, app, Q.b_2.q(Boolean.FALSE), exportStatus);
             String label = com.google.android.gms.internal.play_billing.m0_2.Q(
                     com.quameren.smeaimanager.R.string.action_export, composer);
             Function3 labelBody = (rowScope, c, ch) -> {

@@ -19,10 +19,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.speech.ErrorMessages
-import com.quameren.smeaimanager.R
 import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.IntegrationList
 import kotlinx.serialization.json.JsonObject
@@ -30,7 +28,8 @@ import kotlinx.serialization.json.JsonObject
 /**
  * Integrations (route `integrations`, AD8-AD20): the integrations and their connection state
  * ([IntegrationInfoText]), the business's own provider accounts ([AdminPanelContent] variant 1)
- * and the webhooks ([WebhookSettingsContent], create / test / deliveries / rotate / delete).
+ * and AgentUtils.documentsScreen: the cloud export card (when OCI object storage is connected) and the webhooks
+ * ([WebhookSettingsContent], create / test / deliveries / rotate / delete).
  */
 @Composable
 fun integrationsScreen(app: SmeApp) {
@@ -40,18 +39,11 @@ fun integrationsScreen(app: SmeApp) {
     fun state(value: Any?) = Q.X_2.of(mutableStateOf(value))
     val refresh = remember { Q.c0_2.create(0) }
     val list = remember { mutableStateOf<IntegrationList?>(null) }
-    val raw = remember { mutableStateOf<JsonObject?>(null) }
     val accounts = remember { Q.X_2.of(mutableStateOf<JsonObject?>(null)) }
     val comms = remember { Q.X_2.of(mutableStateOf<JsonObject?>(null)) }
     val error = remember { mutableStateOf<String?>(null) }
     val providerMessages = remember { state(emptyMap<String, String>()) }
     val commsState = remember { state(null) }
-    val info = remember { state(null) }
-    val message = remember { state(null) }
-    val name = remember { state("") }
-    val url = remember { state("") }
-    val events = remember { a0.q_2() }
-    val deliveries = remember { state(emptyMap<String, Any?>()) }
 
     LaunchedEffect(refresh.intValue) {
         try {
@@ -62,7 +54,6 @@ fun integrationsScreen(app: SmeApp) {
         } catch (e: Exception) {
             error.value = ErrorMessages.toUserMessage(e)
         }
-        IntegrationsLoader(raw, app).load()
         LoadAccountsTask(accounts, comms, app)
         commsState.value = comms.value
     }
@@ -90,14 +81,8 @@ fun integrationsScreen(app: SmeApp) {
                 Y.j_2.d(-1730010, panel, currentComposer).i(currentComposer, 0)
             }
         }
-        raw.value?.let { data ->
-            val webhooks = WebhookSettingsContent(data, scope, app, info, message, name, url, events, refresh, context, deliveries)
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(10.dp)) {
-                    Text(stringResource(R.string.webhook_secret), style = MaterialTheme.typography.titleMedium)
-                    Y.j_2.d(-1730020, webhooks, currentComposer).i(currentComposer, 0)
-                }
-            }
-        }
+        // The cloud export (when OCI object storage is connected) and webhooks cards (AgentUtils.documentsScreen).
+        // Keyed on refresh, so that a provider account saved above (e.g. OCI) reloads them.
+        androidx.compose.runtime.key(refresh.intValue) { AgentUtils.documentsScreen(app, Q.o_2.of(currentComposer), 0) }
     }
 }

@@ -1151,7 +1151,7 @@ public abstract class AgentUtils {
             }
             Q.X_2 copied = (Q.X_2) copiedSlot;
             sectionCard(Eq.m("\ud83c\udfa5 ", com.google.android.gms.internal.play_billing.m0_2.Q(2131689864, composer)),
-                    Y.j_2.d(-392268411, new VideoCallContent(onMessage, roomUrl, copied, roomName, scope, messages,
+                    Y.j_2.d(-392268411, new AssistantScreen(functions.Continuation.of(onMessage), (runtime.MutableState) roomUrl, (runtime.MutableState) copied, (runtime.MutableState) roomName, coroutines.CoroutineScope.of(scope), new snapshot.MessageList(messages.real),
                             context, app, src), composer), composer, 48);
         } else {
             composer.Q();
@@ -1232,8 +1232,8 @@ public abstract class AgentUtils {
             // The title uses the same equality test as the flag, so the title and the flag always
             // name the same channel.
             sectionCard("\ud83d\udcac ".concat(channel.equals("whatsapp") ? "WhatsApp" : "SMS"),
-                    Y.j_2.d(-1785625061, new SendMessageContent(status, enabled, statusBundle, channel, scope, app,
-                            agent, onSent, onMessage, sendLabel, sendText), composer), composer, 48);
+                    Y.j_2.d(-1785625061, new RunDetailsContent(status, enabled, statusBundle, channel, scope, app,
+                            agent, G4.a_2.of(onSent), G4.c_2.of(onMessage), sendLabel, sendText), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -1722,7 +1722,7 @@ public abstract class AgentUtils {
             // The documents card is shown whenever can_edit passes, whether or not the cloud
             // section above was drawn.
             sectionCard(com.google.android.gms.internal.play_billing.m0_2.Q(2131690288, composer),
-                    Y.j_2.d(1166125, new FormContent(settingsData, scope, app, creating, exportStatus, newTitle,
+                    Y.j_2.d(1166125, new WebhookSettingsContent(settingsData, scope, app, creating, exportStatus, newTitle,
                             newContent, messages, refresh, context, docs), composer), composer, 48);
         } else {
             composer.Q();

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * Base of the plain content lambdas of AgentUtils (SectionContent, FormContent, ...): callable as
+ * Base of the plain content lambdas of AgentUtils (SectionContent, ValueText, ...): callable as
  * (composer, changed) or (scope, composer, changed); shows the captured [values] plainly.
  */
 abstract class PlainContent(private val values: List<Any?>) :

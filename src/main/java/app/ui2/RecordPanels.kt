@@ -6,14 +6,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import com.quameren.smeaimanager.SmeApp
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
 /** Panels of particular record kinds: history, calls, SMS messages, meetings. */
@@ -44,47 +41,16 @@ object RecordPanels {
         // The call section (dial or call, SMS, summarise) is AgentUtils.callMessageSection.
         AgentUtils.callMessageSection(app, id, data, onMessage, Q.o_2.of(androidx.compose.runtime.currentComposer), 0)
 
-    /** An SMS message record: its text, and send while it is a draft. */
+    /** An SMS/WhatsApp message record: its send section (AgentUtils.sendMessageSection; onRefresh after a send). */
     @JvmStatic @Composable
-    fun MessagesPanel(app: SmeApp, id: String, status: String, data: JsonObject, onRefresh: () -> Any?, onMessage: (Any?) -> Any?) {
-        val scope = rememberCoroutineScope()
-        Text(jsonString(data["body"]).ifEmpty { jsonString(data["text"]) })
-        if (status != "sent") {
-            TextButton(onClick = {
-                scope.launch {
-                    onMessage(runOrMessage { app.api.sendMessage(id, JsonObject(emptyMap())); "" }.ifEmpty { null })
-                    onRefresh()
-                }
-            }) { Text(recordText("action_send", "Send")) }
-        }
-    }
+    fun MessagesPanel(app: SmeApp, id: String, status: String, data: JsonObject, onRefresh: () -> Any?, onMessage: (Any?) -> Any?) =
+        AgentUtils.sendMessageSection(app, id, status, data, onRefresh, onMessage, Q.o_2.of(androidx.compose.runtime.currentComposer), 0)
 
     /**
-     * A meeting record: the meeting assistant (AssistantScreen kind 2): open the meeting room, summarise
-     * a transcript, turn the chosen action items into tasks; messages go to [onMessage].
+     * A meeting record: its video meeting section (AgentUtils.videoCallSection: the meeting assistant, open the
+     * room, summarise a transcript, turn the chosen action items into tasks); messages go to [onMessage].
      */
     @JvmStatic @Composable
-    fun MeetingsPanel(app: SmeApp, id: String, onMessage: (Any?) -> Any?) {
-        val context = androidx.compose.ui.platform.LocalContext.current
-        val scope = rememberCoroutineScope()
-        val transcript = remember { Q.X_2.of(androidx.compose.runtime.mutableStateOf<Any?>("")) }
-        val busy = remember { Q.X_2.of(androidx.compose.runtime.mutableStateOf<Any?>(false)) }
-        val result = remember { Q.X_2.of(androidx.compose.runtime.mutableStateOf<Any?>(null)) }
-        val selected = remember { snapshot.MessageList() }
-        val onResult = remember(onMessage) { functions.Continuation.of(onMessage) }
-        Card(Modifier.fillMaxWidth()) {
-            Column {
-                AssistantScreen(onResult, transcript, busy, result, coroutines.CoroutineScope.of(scope), selected, context, app, id)
-                    .handle(Q.o_2.of(androidx.compose.runtime.currentComposer), 0)
-            }
-        }
-    }
-
-    private suspend fun runOrMessage(block: suspend () -> String): String = try {
-        block()
-    } catch (e: kotlinx.coroutines.CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        app.speech.ErrorMessages.toUserMessage(e)
-    }
+    fun MeetingsPanel(app: SmeApp, id: String, onMessage: (Any?) -> Any?) =
+        AgentUtils.videoCallSection(app, id, onMessage, Q.o_2.of(androidx.compose.runtime.currentComposer), 0)
 }

@@ -264,8 +264,8 @@ public final class RecordingTask implements Action0 {
             case 8:
                 {
                     String str = (String) this.arg2;
-                    Action0 action = (Action0) this.arg3;
-                    Continuation continuation = (Continuation) this.arg4;
+                    Action0 action = Action0.of((kotlin.jvm.functions.Function0) this.arg3);
+                    Continuation continuation = Continuation.of((kotlin.jvm.functions.Function1) this.arg4);
                     MutableState first = (MutableState) this.arg1;
                     MutableState second = (MutableState) this.arg5;
                     BigTechButtonsJob job = new BigTechButtonsJob(app, str, action, continuation, first, second, null);

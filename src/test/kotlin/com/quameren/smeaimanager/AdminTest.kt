@@ -182,9 +182,8 @@ class AdminTest {
         val old = seedWebhook("Rotating", "https://rotate.example.com/hook")["secret"]!!.jsonPrimitive.content
         openFromMenu("Integrations", "Rotating · ")
         app.clickNode(app.nodes().last { app.textOf(it) == "Signing secret" })
-        val now = webhooks().single()["secret"]!!.jsonPrimitive.content
-        assertTrue(now != old)
-        app.waitForText(now)
+        app.waitFor("the secret rotated") { webhooks().single()["secret"]!!.jsonPrimitive.content != old }
+        app.waitForText(webhooks().single()["secret"]!!.jsonPrimitive.content)
     }
 
     @Test fun webhookDeleted() {
@@ -469,5 +468,53 @@ class AdminTest {
                 it["read_roles"]!!.jsonArray.map { r -> r.jsonPrimitive.content } == listOf("manager") && it["write_roles"]!!.jsonArray.isEmpty() }
         }
         waitSettled("the rule listed") { app.find(" · orders · total") != null && app.find("\uD83D\uDC41 manager · ") != null }
+    }
+
+    // ---- Oracle export from the cloud card (AD21), template messages of a message record (AD13) ----
+
+    private val oci = mapOf("tenancy_ocid" to "ocid1.tenancy.oc1..aaa", "user_ocid" to "ocid1.user.oc1..bbb",
+        "fingerprint" to (1..16).joinToString(":") { "%02x".format(it) }, "region" to "eu-frankfurt-1", "bucket" to "sme-exports")
+
+    @Test fun recordsExportedToOracleFromTheCloudCard() {
+        app.startSignedIn("Oracle Export Ltd")
+        runBlocking {
+            api.saveOwnAccount("oci_object_storage_export", JsonObject(mapOf("values" to obj(*oci.toList().toTypedArray()))))
+            for (title in listOf("Export one", "Export two")) api.createRecord("pms", "tasks",
+                com.quameren.smeaimanager.data.RecordIn(JsonObject(mapOf("title" to JsonPrimitive(title))), null, null, null, 0))
+        }
+        openFromMenu("Integrations", "Cloud storage")
+        app.click("Export")
+        app.waitForText("Exported 2 records.")
+        assertTrue(runBlocking { api.files("Exports") }.any { it.filename.startsWith("oracle-export-") })
+    }
+
+    /** Makes a message record to [contact] with [status] and opens it from Modules > SMS & WhatsApp. */
+    private fun openMessage(contact: String, status: String): String {
+        val id = runBlocking { api.createRecord("sms", "messages", com.quameren.smeaimanager.data.RecordIn(
+            obj("contact" to contact, "phone" to "+447700900456", "channel" to "sms"), status, null, null, 0)) }.id
+        app.click("Modules")
+        app.waitFor("the modules", 20) { app.find("SMS & WhatsApp") != null }
+        app.click("SMS & WhatsApp")
+        app.waitForText(contact, 20)
+        app.click(contact)
+        app.waitFor("the send section", 20) { "\uD83D\uDCAC SMS" in app.texts() }
+        return id
+    }
+
+    @Test fun approvedMessageSentAsATemplate() {
+        app.startSignedIn("Template Send Ltd")
+        connectTwilio()
+        val id = openMessage("Dee Text", "approved")
+        clickNth("Call", 0)
+        app.waitFor("the message sent") { runBlocking { api.record(id) }.status == "sent" }
+        app.waitFor("the record shown as sent") { "Sent" in app.texts() }
+    }
+
+    @Test fun draftMessageNeedsApprovalBeforeItIsSent() {
+        app.startSignedIn("Template Draft Ltd")
+        connectTwilio()
+        openMessage("Eve Draft", "draft")
+        app.waitForText("This needs approval first.")
+        assertTrue("Call" !in app.texts())
     }
 }

@@ -297,4 +297,37 @@ class AssistantTest {
         app.click("Send")
         app.waitFor("the support question") { runBlocking { api.myAgentRuns() }.toString().contains("Where do I add a customer?") }
     }
+
+    @Test @Config(qualifiers = "w411dp-h2400dp")
+    fun aMeetingRecordShowsItsVideoMeetingSection() {
+        app.startSignedIn("Video Section Ltd")
+        openMeeting("Video review")
+        app.waitForText("\uD83C\uDFA5 Video meeting")
+        assertTrue(app.find("Summarise") != null)
+    }
+
+    /** Types into the field labelled [label] that comes after the text [after] (the provider's own form). */
+    private fun typeAfter(after: String, label: String, value: String) {
+        val nodes = app.nodes()
+        val field = nodes.drop(nodes.indexOfLast { app.textOf(it).contains(after) }).first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
+            n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        app.idle()
+    }
+
+    @Test @Config(qualifiers = "w411dp-h2400dp")
+    fun theCloudExportCardShowsOnceObjectStorageIsConnected() {
+        app.startSignedIn("Cloud Card Ltd")
+        openMenu("Integrations")
+        app.waitForText("Values are checked for format")
+        app.waitForText("Webhooks")
+        assertTrue(app.find("Cloud storage") == null)
+        val provider = "Oracle Cloud (ERP export)"
+        listOf("Tenancy OCID" to "ocid1.tenancy.oc1..t", "User OCID" to "ocid1.user.oc1..u", "Key fingerprint" to (1..16).joinToString(":") { "%02x".format(it) },
+            "Region" to "uk-london-1", "Bucket" to "books").forEach { (label, value) -> typeAfter(provider, label, value) }
+        val nodes = app.nodes()
+        app.clickNode(nodes.drop(nodes.indexOfLast { app.textOf(it).contains(provider) }).first { app.textOf(it) == "Save" })
+        app.waitForText("Cloud storage")
+        app.waitForText("Export")
+    }
 }

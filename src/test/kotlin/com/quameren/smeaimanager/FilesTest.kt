@@ -274,31 +274,40 @@ class FilesTest {
         assertEquals("completed", runBlocking { api.files() }.single().processingStatus)
     }
 
-    @Test
-    fun cancelsAHeldUploadOnTheServer() {
-        app.startSignedIn("Held Upload Ltd")
-        File(File(smeApp.cacheDir, "shared").apply { mkdirs() }, "archive.bin").writeBytes(ByteArray(17 * 1024 * 1024) { (it % 251).toByte() })
+    /**
+     * Starts uploading a 17 MB [name] from the Files screen while the backend's store (every request runs
+     * under it) is held once the upload is open, so the first chunk waits; returns the latch that lets it go.
+     */
+    private fun holdAnUpload(name: String, seed: Int): java.util.concurrent.CountDownLatch {
+        File(File(smeApp.cacheDir, "shared").apply { mkdirs() }, name).writeBytes(ByteArray(17 * 1024 * 1024) { (it % seed).toByte() })
         val store = backend.backend.store
-        fun upload() = store.businesses.values.flatMap { it.uploads.all }.firstOrNull { it.s("filename") == "archive.bin" }
-        // The test holds the backend's store (every request runs under it) once the session is open: the chunks wait.
         val holding = java.util.concurrent.CountDownLatch(1)
         val release = java.util.concurrent.CountDownLatch(1)
-        val holder = Thread {
+        Thread {
             while (holding.count > 0L) {
-                synchronized(store) { if (upload()?.s("status") == "uploading") { holding.countDown(); release.await() } }
+                synchronized(store) { if (upload(name)?.s("status") == "uploading") { holding.countDown(); release.await() } }
                 Thread.sleep(1)
             }
         }.apply { isDaemon = true; start() }
         app.click("Files")
         app.waitForText("This folder is empty.")
         app.click("Upload")
-        shadowOf(app.activity).receiveResult(nextForResult(), Activity.RESULT_OK, Intent().setData(AppScreens.getSharedFileUri(smeApp, "archive.bin")))
+        shadowOf(app.activity).receiveResult(nextForResult(), Activity.RESULT_OK, Intent().setData(AppScreens.getSharedFileUri(smeApp, name)))
         app.waitFor("the upload held") { holding.count == 0L }
         app.waitForText("Pause")
+        return release
+    }
+
+    /** The backend's upload of [name] (a name no other test uploads: the store is shared by the class). */
+    private fun upload(name: String) = backend.backend.store.businesses.values.flatMap { it.uploads.all }.firstOrNull { it.s("filename") == name }
+
+    @Test
+    fun cancelsAHeldUploadOnTheServer() {
+        app.startSignedIn("Held Upload Ltd")
+        val release = holdAnUpload("archive.bin", 251)
         app.click("Cancel upload")
         release.countDown()
-        holder.join()
-        app.waitFor("the upload cancelled on the server") { synchronized(store) { upload()?.s("status") } == "cancelled" }
+        app.waitFor("the upload cancelled on the server") { synchronized(backend.backend.store) { upload("archive.bin")?.s("status") } == "cancelled" }
     }
 
     /** True when no request is being served by the backend replacement. */
@@ -319,29 +328,10 @@ class FilesTest {
     fun pausesAnUploadWhichStaysPausedAndResumesItToTheEnd() {
         app.startSignedIn("Paused Upload Ltd")
         emptyUploadQueue()
-        File(File(smeApp.cacheDir, "shared").apply { mkdirs() }, "ledger.bin").writeBytes(ByteArray(17 * 1024 * 1024) { (it % 241).toByte() })
-        val store = backend.backend.store
-        // A name no other test uploads: the store is shared by the class.
-        fun upload() = store.businesses.values.flatMap { it.uploads.all }.firstOrNull { it.s("filename") == "ledger.bin" }
-        // The store is held once the session is open, so that the first chunk waits while Pause is tapped.
-        val holding = java.util.concurrent.CountDownLatch(1)
-        val release = java.util.concurrent.CountDownLatch(1)
-        val holder = Thread {
-            while (holding.count > 0L) {
-                synchronized(store) { if (upload()?.s("status") == "uploading") { holding.countDown(); release.await() } }
-                Thread.sleep(1)
-            }
-        }.apply { isDaemon = true; start() }
-        app.click("Files")
-        app.waitForText("This folder is empty.")
-        app.click("Upload")
-        shadowOf(app.activity).receiveResult(nextForResult(), Activity.RESULT_OK, Intent().setData(AppScreens.getSharedFileUri(smeApp, "ledger.bin")))
-        app.waitFor("the upload held") { holding.count == 0L }
-        app.waitForText("Pause")
+        val release = holdAnUpload("ledger.bin", 241)
         app.click("Pause")
         app.waitForText("Resume")
         release.countDown()
-        holder.join()
         // The chunk call the pause cut short ends in a cancellation, which leaves the status as it is.
         app.waitFor("the held chunk served") { backendIdle() }
         app.idle(200)

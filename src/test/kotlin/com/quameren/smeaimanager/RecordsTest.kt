@@ -75,6 +75,8 @@ class RecordsTest {
     private fun waitForDialog(text: String) = app.waitFor("\"$text\" in a window", 20) { allNodes().any { it.label().contains(text) } }
 
     /** startSignedIn, with more time for the dashboard on a busy machine. */
+    private fun waitAndClick(text: String) { app.waitForText(text, 20); app.click(text) }
+
     private fun start() = try { app.startSignedIn() } catch (e: AssertionError) { app.waitForText("Go to", 60) }
 
     @Test
@@ -90,8 +92,7 @@ class RecordsTest {
     fun newRecordIsSavedThroughTheForm() {
         start()
         app.click("Property")
-        app.waitForText("New", 20)
-        app.click("New")
+        waitAndClick("New")
         waitForDialog("Address")
         dialogType("Address", "12 Mill Lane")
         dialogClick("Save")
@@ -107,8 +108,7 @@ class RecordsTest {
     fun recordWithoutItsRequiredFieldIsRefused() {
         start()
         app.click("Property")
-        app.waitForText("New", 20)
-        app.click("New")
+        waitAndClick("New")
         waitForDialog("Tenant")
         dialogType("Tenant", "Bea")
         dialogClick("Save")
@@ -166,8 +166,7 @@ class RecordsTest {
         app.click("Modules")
         app.waitForText("Search", 20)
         app.type("Search", "Birch")
-        app.waitForText("77 Birch Road", 20)
-        app.click("77 Birch Road")
+        waitAndClick("77 Birch Road")
         app.waitForText("Version history", 20)
     }
 
@@ -271,8 +270,7 @@ class RecordsTest {
         record("rems", "properties", "address" to "Mill House")
         record("pms", "tasks", "title" to "Fix the roof", "details" to "Roof of Mill House leaks")
         openProperty("Mill House")
-        app.waitForText("Fix the roof", 20)
-        app.click("Fix the roof")
+        waitAndClick("Fix the roof")
         app.waitFor("the task opened", 20) { app.find("Tasks") != null && app.find("Roof of Mill House leaks") != null }
     }
 
@@ -294,8 +292,7 @@ class RecordsTest {
         val uri = Uri.parse("content://picked.files/pine.csv")
         shadowOf(sme.contentResolver).registerInputStream(uri, ByteArrayInputStream("address,rent\n1 Pine Road,900\n2 Pine Road,950\n".toByteArray()))
         app.click("Property")
-        app.waitForText("Import", 20)
-        app.click("Import")
+        waitAndClick("Import")
         app.waitFor("the import's file button", 20) { count("Import") >= 2 }
         app.click("Import")
         val started = shadowOf(app.activity).nextStartedActivityForResult
@@ -304,8 +301,7 @@ class RecordsTest {
         dialogClick("Import 2 records")
         app.waitForText("Imported 2 records, 0 errors.", 20)
         assertEquals(2, runBlocking { sme.api.records("rems", "properties") }.size)
-        app.waitForText("Undo", 20)
-        app.click("Undo")
+        waitAndClick("Undo")
         app.waitForText("Import undone: 2 removed", 20)
         assertEquals(0, runBlocking { sme.api.records("rems", "properties") }.size)
     }
@@ -344,12 +340,10 @@ class RecordsTest {
     fun pinnedEntityIsOfferedOnTheModulesTab() {
         start()
         app.click("Property")
-        app.waitForText("Pin", 20)
-        app.click("Pin")
+        waitAndClick("Pin")
         app.waitForText("Unpin", 20)
         app.click("Modules")
-        app.waitForText("Property \u203a Properties", 20)
-        app.click("Property \u203a Properties")
+        waitAndClick("Property \u203a Properties")
         app.waitForText("Unpin", 20)
     }
 
@@ -370,10 +364,8 @@ class RecordsTest {
     fun savesADeliveryRunWithItsStops() {
         start()
         app.click("Modules")
-        app.waitForText("Deliveries", 20)
-        app.click("Deliveries")
-        app.waitForText("New", 20)
-        app.click("New")
+        waitAndClick("Deliveries")
+        waitAndClick("New")
         waitForDialog("Run name")
         dialogType("Run name", "Morning run")
         dialogClick("Add")
@@ -417,12 +409,9 @@ class RecordsTest {
         val text = "Taxi to the airport\nAmount: 42.50\nDate: 2026-03-01\nCategory: travel"
         runBlocking { sme.api.upload(MultipartBody.Part.createFormData("file", "taxi.txt", text.toByteArray().toRequestBody("text/plain".toMediaType())), null) }
         app.click("Files")
-        app.waitForText("taxi.txt", 20)
-        app.click("taxi.txt")
-        app.waitForText("Draft a record", 20)
-        app.click("Draft a record")
-        app.waitForText("Expenses \u203a Expenses", 20)
-        app.click("Expenses \u203a Expenses")
+        waitAndClick("taxi.txt")
+        waitAndClick("Draft a record")
+        waitAndClick("Expenses \u203a Expenses")
         waitForDialog("Taxi to the airport")
         assertTrue(allNodes().any { it.label().contains("42.5") })
         dialogClick("Save")

@@ -7,7 +7,7 @@ import com.quameren.smeaimanager.SmeApp
 
 suspend fun fetchReportSet(app: SmeApp, reportName: String, resultState: MutableState<CallResult<*>?>) {
     // Stores the outcome whether the call succeeds or fails.
-    resultState.value = ErrorMessages.safeCall { app.api.reportData(reportName) }
+    resultState.value = ErrorMessages.safeCall { app.api.analyseFile(reportName) }
 }
 
 /** Launch form of [fetchReportSet] for AgentUtils.confirmationDialog; the trailing continuation is always null. */

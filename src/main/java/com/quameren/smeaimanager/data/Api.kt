@@ -145,8 +145,6 @@ interface Api {
     // reports
     @POST("reports") suspend fun createReport(@Body r: ReportIn): ReportDef
     @GET("reports") suspend fun reports(): ReportList
-    /** The suggestion dialog's load (AgentUtils.confirmationDialog): it reads a file's analysis and suggested_folder. */
-    @POST("files/{id}/analyse") suspend fun reportData(@Path("id") reportName: String): x_2
     @GET("reports/{id}/runs") suspend fun reportRuns(@Path("id") id: String): List<ReportRun>
     @GET("report-runs/{id}/download/{fmt}") @Streaming
     suspend fun downloadReport(@Path("id") id: String, @Path("fmt") fmt: String): ResponseBody

@@ -38,6 +38,18 @@ class SpeechTest {
         })
     }
 
+    /** Installs a recogniser, taps Dictate and gives the RECOGNIZE_SPEECH request the app sent it. */
+    private fun dictateThroughARecogniser(): Intent {
+        val pm = shadowOf(smeApp.packageManager)
+        val service = android.content.ComponentName("com.example.speech", "com.example.speech.Recogniser")
+        pm.addServiceIfNotPresent(service)
+        pm.addIntentFilterForService(service, android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE))
+        app.click("Dictate")
+        val shadow = shadowOf(app.activity)
+        app.waitFor("the recogniser started") { shadow.peekNextStartedActivityForResult() != null }
+        return shadow.nextStartedActivityForResult.intent
+    }
+
     private fun inputText() = app.nodes().mapNotNull { n ->
         n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text
     }.firstOrNull().orEmpty()
@@ -77,15 +89,8 @@ class SpeechTest {
         app.startSignedIn("Recogniser Ltd")
         app.click("Assistant")
         app.waitForText("Attach file")
-        // A recogniser is installed for this test: the app asks it through RECOGNIZE_SPEECH.
-        val pm = shadowOf(smeApp.packageManager)
-        val service = android.content.ComponentName("com.example.speech", "com.example.speech.Recogniser")
-        pm.addServiceIfNotPresent(service)
-        pm.addIntentFilterForService(service, android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE))
-        app.click("Dictate")
         val shadow = shadowOf(app.activity)
-        app.waitFor("the recogniser started") { shadow.peekNextStartedActivityForResult() != null }
-        val ask = shadow.nextStartedActivityForResult.intent
+        val ask = dictateThroughARecogniser()
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, ask.action)
         assertEquals("free_form", ask.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL))
         shadow.receiveResult(ask, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("how many customers", "how many costumers")))
@@ -116,15 +121,10 @@ class SpeechTest {
         app.startSignedIn("Server Voice Ltd")
         app.click("Assistant")
         app.waitForText("Attach file")
-        val pm = shadowOf(smeApp.packageManager)
-        val service = android.content.ComponentName("com.example.speech", "com.example.speech.Recogniser")
-        pm.addServiceIfNotPresent(service)
-        pm.addIntentFilterForService(service, android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE))
-        app.click("Dictate")
         val shadow = shadowOf(app.activity)
-        app.waitFor("the recogniser started") { shadow.peekNextStartedActivityForResult() != null }
+        val ask = dictateThroughARecogniser()
         // The recogniser fails (RESULT_AUDIO_ERROR): the app records itself and keeps to it for this voice.
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, RecognizerIntent.RESULT_AUDIO_ERROR, null)
+        shadow.receiveResult(ask, RecognizerIntent.RESULT_AUDIO_ERROR, null)
         app.waitForText("Recording…")
         val prefs = smeApp.getSharedPreferences("app_locale", 0)
         assertEquals(true, prefs.getBoolean("server_" + java.util.Locale.getDefault().language, false))

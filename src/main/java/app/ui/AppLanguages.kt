@@ -8,12 +8,6 @@ object AppLanguages {
     @JvmField
     val all: List<AppLanguage> = listOf(
         AppLanguage("en", "English"),
-        AppLanguage("de", "Deutsch"),
-        AppLanguage("es", "Español"),
         AppLanguage("fr", "Français"),
-        AppLanguage("it", "Italiano"),
-        AppLanguage("nl", "Nederlands"),
-        AppLanguage("pl", "Polski"),
-        AppLanguage("pt", "Português"),
     )
 }

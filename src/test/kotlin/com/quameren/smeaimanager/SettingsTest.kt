@@ -15,6 +15,7 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
@@ -42,16 +43,28 @@ class SettingsTest {
         openSettings()
         app.click("English")
         // SetLanguage ends with activity.recreate(), which Robolectric's controller can't finish
-        // for a window it did not attach itself; the language is saved before that.
+        // for a window it did not attach itself; the language is saved before that, and the test restarts the activity.
         try {
-            app.clickAnywhere("Deutsch")
+            app.clickAnywhere("Français")
             app.waitFor("the recreated activity", 3) { false }
         } catch (e: Throwable) {
             if (e !is NullPointerException && e !is AssertionError) throw e
         }
-        app.waitFor("the language saved") { smeApp.getSharedPreferences("app_locale", Context.MODE_PRIVATE).getString("code", null) == "de" }
-        app.waitFor("the server language") { me().language == "de" }
-        smeApp.getSharedPreferences("app_locale", Context.MODE_PRIVATE).edit().clear().commit()
+        try {
+            app.waitFor("the language saved") { smeApp.getSharedPreferences("app_locale", Context.MODE_PRIVATE).getString("code", null) == "fr" }
+            app.waitFor("the server language") { me().language == "fr" }
+            app.controller.pause().stop().destroy()
+            app.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            // Dashboard and bottom bar, settings, then the sign-in screen, all from values-fr.
+            app.waitForText("Aller à")
+            assertTrue(app.texts().containsAll(listOf("Tableau de bord", "Clients", "Factures", "Produits")))
+            app.click("Paramètres")
+            app.waitForText("Consentements")
+            app.click("Se déconnecter")
+            app.waitForText("Mot de passe")
+        } finally {
+            smeApp.getSharedPreferences("app_locale", Context.MODE_PRIVATE).edit().clear().commit()
+        }
     }
 
     @Test

@@ -31,15 +31,17 @@ private fun Call.setProductFields(p: Doc) {
 
 fun Business.outstanding() = invoices.all.filter { it.s("status") !in listOf("paid", "void", "rejected") }
 
-/** The subscription as this server sees it: no payment provider is reachable, so every business is on the free plan, unpaid. */
+/** The subscription as this server sees it: active while a verified purchase runs, else the free plan, unpaid. */
 fun Call.subscriptionJson(withUsage: Boolean): JsonObject {
     val b = biz
+    val paid = b.paidUntil?.takeIf { it > now() }
     val llm = b.agentRuns.all.count { it.s("created_at")?.startsWith(YearMonth.now().toString()) == true }
     val tokens = b.agentRuns.all.sumOf { it.i("tokens").toLong() }
     val fileBytes = b.fileBlobs.values.sumOf { it.size.toLong() }
     val limits = obj("llm_requests" to 100, "tokens" to 200_000, "file_bytes" to 100L * 1024 * 1024)
-    val base = linkedMapOf<String, Any?>("state" to "free", "has_access" to false, "show_ads" to true, "ad_level" to 1.0,
-        "trial_ends_at" to b.createdAt, "trial_days_left" to 0, "paid_until" to null, "auto_renewing" to false,
+    val base = linkedMapOf<String, Any?>("state" to if (paid != null) "active" else "free", "has_access" to (paid != null),
+        "show_ads" to (paid == null), "ad_level" to if (paid != null) 0.0 else 1.0,
+        "trial_ends_at" to b.createdAt, "trial_days_left" to 0, "paid_until" to paid, "auto_renewing" to (paid != null),
         "price_display" to "£9.99 / month", "product_id" to "sme_ai_manager_monthly")
     if (withUsage) {
         base["usage"] = obj("llm_requests" to llm, "tokens" to tokens, "file_bytes" to fileBytes, "est_cost_gbp" to money(tokens * 0.000002))
@@ -250,10 +252,12 @@ fun crmRoutes(r: Router) {
     }
 
     r.add("GET billing/status") { subscriptionJson(true) }
-    // No store account can be reached, so no purchase token is known: the answer says "not verified".
+    // No store account can be reached: only a token in store.storePurchases (put there by a test) is verified, for a month.
     r.add("POST billing/verify") {
-        need("purchase_token")
-        obj("state" to "free", "has_access" to false, "verified" to false, "needs_acknowledgement" to false)
+        val verified = need("purchase_token") in store.storePurchases
+        if (verified) biz.paidUntil = java.time.Instant.parse(now()).plusSeconds(30L * 24 * 3600).toString()
+        val sub = subscriptionJson(false)
+        obj("state" to sub["state"], "has_access" to sub["has_access"], "verified" to verified, "needs_acknowledgement" to verified)
     }
 
     r.add("GET reports") {

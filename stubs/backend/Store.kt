@@ -104,6 +104,7 @@ class Business(val id: String, var name: String, var currency: String, var joinC
     val fileBlobs = HashMap<String, ByteArray>()
     val uploadBlobs = HashMap<String, java.io.ByteArrayOutputStream>()
     var invoiceCounter = 0
+    var paidUntil: String? = null
 }
 
 class Store(val background: ScheduledExecutorService) {
@@ -116,6 +117,8 @@ class Store(val background: ScheduledExecutorService) {
     /** Shared file links: token to (business id, file id, expiry millis). */
     val links = HashMap<String, Triple<String, String, Long>>()
     val googleNonces = LinkedHashSet<String>()
+    /** Purchase tokens the store would confirm: none unless a test's own call adds one, so purchases are refused. */
+    val storePurchases = HashSet<String>()
     private val counter = AtomicLong()
     private val random = SecureRandom()
 

@@ -19,16 +19,12 @@ import kotlinx.coroutines.launch
  * purchase updates: each purchased item is verified with the server and acknowledged.
  */
 class ViewModelHolder : PurchasesUpdatedListener {
-    fun interface Action {
-        fun onPurchaseVerified()
-    }
-
     lateinit var api: Api
     lateinit var viewModelScope: CoroutineScope
     lateinit var billingStateFlow: MutableStateFlow<BillingStateHolder>
     lateinit var billingState: StateFlow<BillingStateHolder>
-    var action: Action? = null
-    @JvmField var resetAction: Any? = null
+    /** Run once the server has answered a purchase: the subscription screen's reload (StateResetContinuation). */
+    @JvmField var resetAction: (() -> Any?)? = null
     /** The loaded subscription product, as the billing flow reads it. */
     var productDetails: K2.j_2? = null
 

@@ -1,7 +1,9 @@
 package app.ads;
 
 import android.content.Context;
+import android.util.Log;
 
+import com.google.android.gms.internal.ads.Uc;
 import com.google.android.gms.internal.ads.wa;
 
 import java.util.Set;
@@ -24,10 +26,19 @@ public final class InterstitialAdManager {
     private InterstitialAdManager() {
     }
 
-    /**
-     * Requests the next interstitial. Mobile Ads has no ads service here (g3.K0_2 is a stand-in),
-     * so no ad fills and interstitialAd stays empty.
-     */
+    /** Requests the next interstitial and holds the ad it is handed; a failed load holds none. */
     public static void loadAd(Context context) {
+        wa.load(context, new wa.LoadCallback() {
+            @Override
+            public void loaded(wa ad) {
+                interstitialAd = ad;
+            }
+
+            @Override
+            public void failed(Uc error) {
+                interstitialAd = null;
+                Log.d("InterstitialAd", "Not loaded: " + error.o + " (" + error.p + ")");
+            }
+        });
     }
 }

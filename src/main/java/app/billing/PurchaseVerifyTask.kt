@@ -42,7 +42,7 @@ class PurchaseVerifyTask(
                     },
                 loading = false,
             )
-            viewModel.action?.onPurchaseVerified()
+            viewModel.resetAction?.invoke()
         } catch (e: Exception) {
             viewModel.update(message = ErrorMessages.toUserMessage(e), loading = false)
         }

@@ -23,6 +23,7 @@ import app.ui.ContentLambda
 import app.ui.error.ErrorComponentsKt
 import billing.BillingStateHolder
 import com.quameren.smeaimanager.SmeApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import viewmodel.ViewModelHolder
 
@@ -38,6 +39,9 @@ fun subscriptionScreen(app: SmeApp, billing: ViewModelHolder) {
     val result = remember { Q.b_2.q<Result>(Loading) }
     val refresh = remember { Q.c0_2.create(0) }
     LaunchedEffect(app, refresh.intValue) { result.value = ErrorMessages.safeCall { apiFetch(app, 5) } }
+    // A verified purchase reloads the status: the holder's resetAction advances this counter.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(billing, block = StateResetContinuation(billing, refresh, null) as suspend CoroutineScope.() -> Unit)
     val retry = remember { G4.a_2.of { refresh.intValue = refresh.intValue + 1 } }
     // The Play billing state (ready / loading / message); before the holder is set up: not ready.
     val flow = remember(billing) {

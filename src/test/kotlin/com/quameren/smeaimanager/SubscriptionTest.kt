@@ -5,6 +5,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.ads.InterstitialAdManager
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import consent.ConsentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** Subscription, billing, ads and consent (issue 16): status and usage, the upgrade card, Play without a store, consent and ads. */
+/** Subscription, billing, ads and consent (issues 16, 29): status and usage, the upgrade card, Play without a store, a verified purchase, consent and ads. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
     @get:Rule val app = AppRule()
@@ -90,6 +93,16 @@ class SubscriptionTest {
     }
 
     @Test
+    fun aVerifiedPurchaseReloadsTheScreenToTheActivePlan() {
+        backend.backend.store.storePurchases += "play-token-1"
+        openSubscription("Purchase Ltd")
+        val purchase = Purchase("""{"orderId":"GPA.1","productId":"sme_ai_manager_monthly","purchaseState":0,"purchaseToken":"play-token-1"}""", "")
+        (app.activity as MainActivity).billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), listOf(purchase))
+        app.waitForText("Plan: Active")
+        assertNotNull(app.find("Purchase verified. Thank you!"))
+    }
+
+    @Test
     fun consentIsAskedAtStartAndAllowsAds() {
         ConsentManager.initialized = false
         app.startSignedIn("Consent Start Ltd")
@@ -117,6 +130,14 @@ class SubscriptionTest {
         app.waitForText("Go to")
         assertEquals(before + 4, InterstitialAdManager.navigationCount)
         assertNull(InterstitialAdManager.interstitialAd)
+    }
+
+    @Test
+    fun aNavigationWithNoAdHeldRequestsTheNextInterstitial() {
+        app.startSignedIn("Ad Request Ltd")
+        ShadowLog.clear()
+        app.click("Customers")
+        app.waitFor("the interstitial request") { ShadowLog.getLogsForTag("InterstitialAd").any { it.msg == "Not loaded: No fill. (3)" } }
     }
 
     @Test

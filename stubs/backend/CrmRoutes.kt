@@ -126,9 +126,11 @@ fun Call.startRun(rep: Doc, run: Doc = biz.runs.new()): Doc {
 
 fun crmRoutes(r: Router) {
     r.add("POST crm/customers") {
-        val c = biz.customers.new()
-        c["name"] = need("name"); c["stage"] = "new"; c["is_lead"] = false; c["created_at"] = now(); c["last_purchase_at"] = null
-        setCustomerFields(c)
+        // The fields are checked on a detached record; only a valid one is stored.
+        val d = Doc("")
+        d["name"] = need("name"); d["stage"] = "new"; d["is_lead"] = false; d["created_at"] = now(); d["last_purchase_at"] = null
+        setCustomerFields(d)
+        val c = biz.customers.new().also { it.m.putAll(d.m) }
         store.emit(biz, "customer.created", customerJson(c))
         created(customerJson(c))
     }
@@ -152,9 +154,10 @@ fun crmRoutes(r: Router) {
     }
     r.add("POST crm/customers/{id}/notes") {
         val c = biz.customers[path("id")]
+        val body = need("body"); val followUp = str("follow_up_at")?.takeIf { it.isNotBlank() }
         val n = biz.notes.new()
-        n["customer_id"] = c.id; n["body"] = need("body"); n["created_at"] = now(); n["by"] = user.fullName
-        str("follow_up_at")?.takeIf { it.isNotBlank() }?.let { n["follow_up_at"] = it }
+        n["customer_id"] = c.id; n["body"] = body; n["created_at"] = now(); n["by"] = user.fullName
+        followUp?.let { n["follow_up_at"] = it }
         created(obj("id" to n.id, "body" to n.s("body"), "created_at" to n.s("created_at"), "follow_up_at" to n.s("follow_up_at")))
     }
 
@@ -261,13 +264,13 @@ fun crmRoutes(r: Router) {
             "periods" to REPORT_PERIODS, "schedules" to REPORT_SCHEDULES)
     }
     r.add("POST reports") {
-        val kind = need("kind"); val period = need("period")
+        val name = need("name"); val kind = need("kind"); val period = need("period")
         if (kind !in REPORT_KINDS) throw HttpError(422, "kind must be one of ${REPORT_KINDS.keys}")
         if (period !in REPORT_PERIODS) throw HttpError(422, "period must be one of $REPORT_PERIODS")
         val schedule = str("schedule")?.takeIf { it.isNotBlank() } ?: "none"
         if (schedule !in REPORT_SCHEDULES) throw HttpError(422, "schedule must be one of $REPORT_SCHEDULES")
         val d = biz.reports.new()
-        d["name"] = need("name"); d["slug"] = d.s("name")!!.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')
+        d["name"] = name; d["slug"] = d.s("name")!!.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')
         d["kind"] = kind; d["period"] = period; d["schedule"] = schedule; d["filters"] = obj("filters"); d["version"] = 1
         d["archived"] = false; d["created_at"] = now()
         created(reportJson(d))

@@ -91,9 +91,9 @@ class ActionTask(val selector: Int, val first: Any?, val second: Any?) : () -> A
             3 -> {
                 val messageList = first as a0.q_2
                 // first() throws NoSuchElementException on an empty list. Only the first product's
-                // name is added, paired with "1".
-                val name = ((second as List<*>).first() as Product).name
-                messageList.add(Pair(name, "1"))
+                // SKU is added, paired with "1".
+                val sku = ((second as List<*>).first() as Product).sku
+                messageList.add(Pair(sku, "1"))
                 Unit
             }
             4 -> {

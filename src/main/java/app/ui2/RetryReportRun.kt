@@ -5,11 +5,14 @@ import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.ReportDef
 import com.quameren.smeaimanager.data.ReportRun
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 internal suspend inline fun retryReportRun(def: ReportDef, app: SmeApp, run: ReportRun, scope: CoroutineScope,
     status: Q.X_2<String?>, errorState: Q.X_2<String?>) {
     // A failed retry is ignored; the fetch runs either way.
     runCatching { app.api.retryReportRun(run.id) }
+    // The retried run is queued again: as after Run, give the server a moment before fetching.
+    delay(800)
     // The fetch is keyed by the report definition's id, not the run's id.
     MediaUtils.launchFetch(scope, app, def.id, status, errorState)
 }

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import com.quameren.smeaimanager.data.CustomerIn
 import kotlinx.coroutines.runBlocking
@@ -106,6 +107,17 @@ class CrmTest {
     }
 
     @Test
+    fun aRefusedNewCustomerIsNotStored() {
+        app.startSignedIn()
+        openNewCustomerForm()
+        app.type("Name", "Ivo Invalid")
+        app.type("E-mail", "ivo-at-invalid")
+        app.click("Create")
+        app.waitForText("Invalid e-mail")
+        assertTrue(runBlocking { sme.api.customers(null) }.none { it.name == "Ivo Invalid" })
+    }
+
+    @Test
     fun changesThePipelineStage() {
         app.startSignedIn()
         openCustomer("Stan Stage", "stan@stage.example")
@@ -119,9 +131,11 @@ class CrmTest {
     fun togglesTheLeadFlag() {
         app.startSignedIn()
         openCustomer("Lea Lead", "lea@lead.example")
-        val toggle = app.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        app.clickNode(toggle)
-        app.waitFor("the lead flag to be stored") { stored("Lea Lead").isLead }
+        fun lead() = app.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        app.clickNode(lead())
+        app.waitFor("the lead flag to be stored") { stored("Lea Lead").isLead && lead().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+        app.clickNode(lead())
+        app.waitFor("the lead flag turned off") { !stored("Lea Lead").isLead && lead().config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
     }
 
     @Test

@@ -92,9 +92,8 @@ class FinanceTest {
         waitAndClick("+")
         waitAndClick("Choose customer")
         waitAndClick("Ivo Buyer")
+        // The added line starts on the first product: no need to pick it again.
         app.click("Add item")
-        waitAndClick("Cup")
-        waitAndClick("Cup (CUP-1)")
         app.click("Create")
         app.waitForText("Ivo Buyer")
         val invoice = runBlocking { sme.api.invoices() }.single()

@@ -102,6 +102,7 @@ class ReportsTest {
         app.waitForText("Late run", 20)
         clickInRunHistory("Retry")
         app.waitFor("the retried run done", 20) { runs(report).first { it.id == cancelled.id }.status == "done" }
+        app.waitFor("the list reloaded with the run done", 20) { app.find("Cancel") == null && app.find("Retry") == null }
     }
 
     @Test

@@ -171,9 +171,8 @@ public final class CustomerUpdate {
             if (output.A(serialDescriptor) || company != null) {
                 output.w(serialDescriptor, 3, StringSerializer.INSTANCE, company);
             }
-            if (output.A(serialDescriptor) || isLead) {
-                output.q(serialDescriptor, 4, isLead);
-            }
+            // is_lead is always written: left out when false, the server would keep a lead on.
+            output.q(serialDescriptor, 4, isLead);
             if (output.A(serialDescriptor) || !Intrinsics.areEqual(stage, "")) {
                 output.y(serialDescriptor, 5, stage);
             }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
@@ -31,13 +32,14 @@ fun a(
     )
 }
 
-/** The same call handed on to the real OutlinedTextField ([outlined]) or TextField. */
+/** The same call handed on to the real OutlinedTextField ([outlined]) or TextField (with its visual transformation and keyboard options). */
+@JvmOverloads
 fun textField(
     outlined: Boolean, value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean,
     textStyle: TextStyle?, label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?,
     leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?, prefix: Function2<*, *, *>?,
     suffix: Function2<*, *, *>?, supportingText: Function2<*, *, *>?, singleLine: Boolean, maxLines: Int,
-    minLines: Int, composer: Composer, default: Int
+    minLines: Int, composer: Composer, default: Int, visualTransformation: Any? = null, keyboardOptions: Any? = null
 ) {
     fun part(f: Function2<*, *, *>?, bit: Int): (@Composable () -> Unit)? = if (isDefault(default, bit)) null else slot(f)
     runComposable(composer) {
@@ -48,19 +50,23 @@ fun textField(
         val max = if (isDefault(default, 18)) (if (single) 1 else Int.MAX_VALUE) else maxLines
         val min = if (isDefault(default, 19)) 1 else minLines
         val change = consumer<String>(onValueChange)
+        val mask = visualTransformation as? VisualTransformation ?: VisualTransformation.None
+        val keys = F.a0_2.unwrap(keyboardOptions)
         if (outlined) {
             OutlinedTextField(
                 value = value, onValueChange = change, modifier = mod, enabled = on, textStyle = style,
                 label = part(label, 6), placeholder = part(placeholder, 7), leadingIcon = part(leadingIcon, 8),
                 trailingIcon = part(trailingIcon, 9), prefix = part(prefix, 10), suffix = part(suffix, 11),
-                supportingText = part(supportingText, 12), singleLine = single, maxLines = max, minLines = min
+                supportingText = part(supportingText, 12), visualTransformation = mask, keyboardOptions = keys,
+                singleLine = single, maxLines = max, minLines = min
             )
         } else {
             TextField(
                 value = value, onValueChange = change, modifier = mod, enabled = on, textStyle = style,
                 label = part(label, 6), placeholder = part(placeholder, 7), leadingIcon = part(leadingIcon, 8),
                 trailingIcon = part(trailingIcon, 9), prefix = part(prefix, 10), suffix = part(suffix, 11),
-                supportingText = part(supportingText, 12), singleLine = single, maxLines = max, minLines = min
+                supportingText = part(supportingText, 12), visualTransformation = mask, keyboardOptions = keys,
+                singleLine = single, maxLines = max, minLines = min
             )
         }
     }

@@ -38,11 +38,12 @@ fun Root(app: SmeApp, activity: MainActivity) {
             else -> BusinessStatus.Ready
         }
         restored = true
+        // A cleared session store (sign-out, or the server refusing the refresh token) goes back to the sign-in.
+        session.signedIn.collect { if (!it) status.value = null }
     }
     val signOut: () -> Unit = {
         scope.launch {
             app.session.save(null, null, null)
-            status.value = null
         }
     }
     // The business the sign-in chose (or none) sets the status.

@@ -108,7 +108,7 @@ object AppShell {
 
     private val MENU_ROUTES = listOf("more" to R.string.nav_more, "documents" to R.string.documents_title,
         "agent" to R.string.agents_title, "access" to R.string.nav_access, "integrations" to R.string.nav_integrations,
-        "workflows" to R.string.workflows_title, "deleted" to R.string.nav_deleted)
+        "workflows" to R.string.workflows_title, "deleted" to R.string.nav_deleted, "reports" to R.string.reports_title)
 
     private tailrec fun Context.findActivity(): Activity? = when (this) {
         is Activity -> this

@@ -2,7 +2,9 @@ package app.speech
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.quameren.smeaimanager.SmeApp
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import security.Crypto
 
 class TokenStore(
@@ -18,6 +20,9 @@ class TokenStore(
     private val tokenEncPref = stringPreferencesKey("token_enc")
     private val refreshEncPref = stringPreferencesKey("refresh_enc")
     private val businessIdPref = stringPreferencesKey("business_id")
+
+    /** Whether a session is stored, as it changes: false once it is cleared (signed out, or the refresh refused). */
+    val signedIn: Flow<Boolean> get() = app.dataStore.data.map { it[tokenEncPref] != null || it[tokenPref] != null }
 
     suspend fun load() {
         val prefs = app.dataStore.data.first()

@@ -189,6 +189,14 @@ class AccountTest {
     }
 
     @Test
+    fun endedSessionsGoBackToTheSignIn() {
+        app.startSignedIn()
+        backend.backend.store.revoke(backend.backend.store.sessions.values.first { it.access == smeApp.session.accessToken }.userId)
+        app.click("Customers")
+        app.waitForText("E-mail")
+    }
+
+    @Test
     fun signOutEndsTheServerSession() {
         app.startSignedIn()
         val token = smeApp.session.accessToken
@@ -247,6 +255,8 @@ class AccountTest {
         openSecurity()
         app.type("Current password", "secret-pass")
         app.type("New password", "better-pass-2")
+        // Both fields show bullets, as the sign-in's password field does.
+        assertTrue(app.find("secret-pass") == null && app.nodes().count { app.textOf(it).startsWith("•".repeat(11)) } == 2)
         app.click("Save")
         app.waitAnywhere("Password changed. Signed out on 1 other devices.")
         val me = backend.backend.store.sessions.values.first { it.access == smeApp.session.accessToken }

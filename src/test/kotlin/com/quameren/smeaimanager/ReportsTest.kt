@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Reports: reached from the "Report ready" notification under the toolbar's bell. */
+/** Reports: reached from the home toolbar's menu and from the "Report ready" notification under the bell. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class ReportsTest {
@@ -75,24 +75,21 @@ class ReportsTest {
         assertTrue(app.find("Run history") != null && app.find("Archive") != null)
     }
 
+    /** A new owner's way in: toolbar menu -> Reports -> create the first report -> Run -> its run in the run history. */
     @Test
-    fun createsAReport() {
-        openReportsListing("First report")
+    fun createsAndRunsTheFirstReportFromTheMenu() {
+        app.startSignedIn()
+        app.clickNode(app.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("More") == true })
+        app.click("Reports")
+        app.waitForText("Create", 20)
         app.type("Name", "Stock check")
         app.click("Create")
-        app.waitForText("Stock check", 20)
-        assertTrue(runBlocking { sme.api.reports() }.reports.any { (it as ReportDef).name == "Stock check" })
-    }
-
-    @Test
-    fun runsAReportNowAndShowsItsRuns() {
-        val report = openReportsListing("Quarter sales")
-        val run = app.nodes().first { app.textOf(it) == "Run" }
-        app.clickNode(run)
-        app.waitFor("a second run", 20) { runs(report).size == 2 }
-        app.waitFor("both runs done", 20) { runs(report).all { it.status == "done" } }
+        app.waitForText("Run history", 20)
+        app.clickNode(app.nodes().first { app.textOf(it) == "Run" })
+        val report = runBlocking { sme.api.reports() }.reports.single() as ReportDef
+        app.waitFor("the run done", 20) { runs(report).singleOrNull()?.status == "done" }
         app.click("Run history")
-        app.waitFor("the runs' download buttons", 20) { app.nodes().count { app.textOf(it).endsWith("CSV") } == 2 }
+        app.waitFor("the run's download buttons", 20) { app.nodes().count { app.textOf(it).endsWith("CSV") } == 1 }
     }
 
     @Test

@@ -340,12 +340,15 @@ fun adminRoutes(r: Router) {
         c["to"] = to; c["from"] = biz.credentials["twilio"]?.s("phone_number"); c["my_phone"] = str("my_phone"); c["contact"] = str("contact")
         c["purpose"] = str("purpose"); c["status"] = "ringing"; c["created_at"] = now(); c["by"] = user.fullName
         val (m, e) = entityOf("ucms", "calls")
-        val rec = createRecord(m, e, obj("contact" to (str("contact")?.ifBlank { null } ?: to), "phone" to to, "purpose" to str("purpose")), null, null)
+        val contact = str("contact")?.ifBlank { null } ?: to
+        // A call placed from a call record (its contact and phone) is tied to that record.
+        val rec = biz.records.all.lastOrNull { it.s("module") == m.key && it.s("entity") == e.key && it.o("data").str("contact") == contact && it.o("data").str("phone") == to }
+            ?: createRecord(m, e, obj("contact" to contact, "phone" to to, "purpose" to str("purpose")), null, null)
         c["record_id"] = rec.id
         obj("ok" to true, "call_id" to c.id, "id" to c.id, "status" to "ringing", "record_id" to rec.id)
     }
     r.add("POST comms/calls/{id}/summarise") {
-        val c = biz.calls.find(path("id")) ?: biz.calls.all.firstOrNull { it.s("record_id") == path("id") } ?: throw HttpError(404, "Unknown call")
+        val c = biz.calls.find(path("id")) ?: biz.calls.all.lastOrNull { it.s("record_id") == path("id") } ?: throw HttpError(404, "Unknown call")
         val who = c.s("contact")?.ifBlank { null } ?: c.s("to")
         val summary = "Call with $who" + (c.s("purpose")?.takeIf { it.isNotBlank() }?.let { " about $it" } ?: "") + " on ${c.s("created_at")?.take(10)} (${c.s("status")})."
         val follow = "Follow up with $who" + (c.s("purpose")?.takeIf { it.isNotBlank() }?.let { " on $it" } ?: "") + "."
@@ -354,7 +357,7 @@ fun adminRoutes(r: Router) {
         obj("call_id" to c.id, "summary" to summary, "follow_up" to follow)
     }
     r.add("POST comms/calls/{id}/transfer") {
-        val c = biz.calls.find(path("id")) ?: biz.calls.all.firstOrNull { it.s("record_id") == path("id") } ?: throw HttpError(404, "Unknown call")
+        val c = biz.calls.find(path("id")) ?: biz.calls.all.lastOrNull { it.s("record_id") == path("id") } ?: throw HttpError(404, "Unknown call")
         val to = need("to")
         if (!PHONE.matches(to)) throw HttpError(422, "to must look like +441234567890")
         c["status"] = "transferred"; c["transferred_to"] = to

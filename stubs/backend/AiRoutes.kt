@@ -103,7 +103,8 @@ fun speechWav(text: String): ByteArray {
 
 private fun Call.agentsJson(): JsonObject {
     val since = java.time.LocalDate.now().minusDays(30).toString()
-    return obj("can_edit" to (rank(member.role) >= 2), "agents" to AGENTS.map { (k, v) ->
+    return obj("can_edit" to (rank(member.role) >= 2),
+        "ai_cost_30d_gbp" to money(biz.agentRuns.all.filter { (it.s("created_at") ?: "") >= since }.sumOf { it.i("tokens") } * 0.000002), "agents" to AGENTS.map { (k, v) ->
         val runs = biz.agentRuns.all.filter { it.s("agent") == k && (it.s("created_at") ?: "") >= since }
         val failed = runs.count { it.s("status") == "failed" }
         obj("key" to k, "name" to v.first, "description" to v.second, "enabled" to (biz.agentsEnabled[k] ?: false), "can_edit" to (rank(member.role) >= 2),
@@ -140,7 +141,7 @@ fun aiRoutes(r: Router) {
         val ok = runs.count { it.s("status") == "completed" }
         obj("actions_this_month" to runs.size, "conversations_this_month" to biz.conversations.all.count { it.s("created_at")?.startsWith(month) == true },
             "success_rate_pct" to if (runs.isEmpty()) null else ok * 100 / runs.size,
-            "pending_approvals" to biz.approvals.all.count { it.s("status") == "pending" },
+            "autonomy_level" to biz.autonomy, "pending_approvals" to biz.approvals.all.filter { it.s("status") == "pending" }.map { approvalJson(it) },
             "recent_actions" to biz.agentRuns.all.takeLast(5).reversed().map { obj("at" to it.s("created_at"), "summary" to it.s("reply"), "status" to it.s("status"), "tool" to it.s("kind")) },
             "attention" to biz.agentRuns.all.filter { it.s("status") in listOf("failed", "waiting_approval") }.map { obj("id" to it.id, "request" to it.s("request"), "status" to it.s("status")) },
             "agents" to agentsJson()["agents"])

@@ -44,6 +44,8 @@ fun Call.memberJson(b: Business, m: Member): JsonObject {
 // ---- access control: built-in roles and their grants per resource ----
 
 val RESOURCES = listOf("crm", "finance", "records", "files", "reports", "team", "integrations", "ai")
+/** What a role may grant: the built-in roles' READ/WRITE/ADMIN and the actions of the app's role editor. */
+val PERMISSIONS = listOf("READ", "WRITE", "ADMIN", "CREATE", "UPDATE", "DELETE", "IMPORT", "EXPORT", "APPROVE", "EXECUTE", "SHARE", "MANAGE")
 private val BUILTIN = linkedMapOf(
     "owner" to Triple("Owner", null as String?, mapOf("*" to listOf("ADMIN", "READ", "WRITE"))),
     "manager" to Triple("Manager", "staff", mapOf("*" to listOf("READ", "WRITE"), "team" to listOf("ADMIN"))),
@@ -274,7 +276,7 @@ fun authRoutes(r: Router) {
     r.add("GET iam/roles") {
         obj("builtin" to BUILTIN.map { (k, v) -> obj("key" to k, "label" to v.first, "inherits" to v.second, "grants" to v.third, "builtin" to true) },
             "custom" to biz.roles.all.map { it.json() },
-            "resources" to RESOURCES, "permissions" to listOf("READ", "WRITE", "ADMIN"),
+            "resources" to RESOURCES, "permissions" to PERMISSIONS,
             "assignable" to (BUILTIN.keys.filter { it != "owner" } + biz.roles.all.mapNotNull { it.s("key") }),
             "grants" to grantsOf(biz, member))
     }
@@ -287,7 +289,7 @@ fun authRoutes(r: Router) {
         if (inherits != null && biz.roleDef(inherits) == null) throw HttpError(422, "Unknown role '$inherits'")
         val grants = (obj("grants") ?: JsonObject(emptyMap())).mapValues { (res, v) ->
             if (res != "*" && res !in RESOURCES) throw HttpError(422, "Unknown resource '$res'")
-            (v as? JsonArray)?.mapNotNull { it.text()?.uppercase() }?.filter { it in listOf("READ", "WRITE", "ADMIN") } ?: emptyList()
+            (v as? JsonArray)?.mapNotNull { it.text()?.uppercase() }?.onEach { if (it !in PERMISSIONS) throw HttpError(422, "Unknown action '$it'") } ?: emptyList()
         }
         val d = biz.roles.new()
         d["key"] = key; d["label"] = label; d["inherits"] = inherits; d["grants"] = grants; d["builtin"] = false

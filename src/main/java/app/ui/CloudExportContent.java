@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Cloud (OCI object storage) card of AgentUtils.documentsScreen: an export button that launches the
- * Oracle export (ActionRunner variant 12 -> ContextStateTask, POST integrations/oracle/export) and the last
- * status line below.
+ * Oracle export (ActionRunner variant 12 -> ContextStateTask, POST integrations/oracle/export). Its status goes
+ * to exportStatus, which the webhooks card below shows as its message.
  */
 public final class CloudExportContent implements G4.e {
     public final S4.w_2 scope;
@@ -43,11 +43,6 @@ public final class CloudExportContent implements G4.e {
             };
             N.D2_2.i(export, null, false, null, null, null, Y.j_2.d(-1702401195, labelBody, composer), composer,
                     805306368);
-            String status = (String) exportStatus.getValue();
-            if (status != null) {
-                N.m3_2.b(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);
-            }
         } else {
             composer.Q();
         }

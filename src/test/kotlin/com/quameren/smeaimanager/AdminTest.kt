@@ -275,10 +275,13 @@ class AdminTest {
         app.startSignedIn("Roles Ltd")
         openFromMenu("Access control", "Role name")
         app.type("Role name", "Auditor")
+        app.click("crm")
+        app.click("finance")
+        listOf("READ", "UPDATE", "EXPORT").forEach { app.clickNode(moduleBox(it, role = androidx.compose.ui.semantics.Role.Switch)) }
         app.click("Add")
-        app.waitFor("the role to be saved") {
-            runBlocking { api.iamRoles() }["custom"]!!.jsonArray.any { it.jsonObject["label"]!!.jsonPrimitive.content == "Auditor" }
-        }
+        app.waitForText("finance: READ/UPDATE/EXPORT")
+        val role = runBlocking { api.iamRoles() }["custom"]!!.jsonArray.single().jsonObject
+        assertEquals("Auditor", role["label"]!!.jsonPrimitive.content)
     }
 
     @Test fun roleRemovedFromTheRoleEditor() {
@@ -323,10 +326,10 @@ class AdminTest {
 
     // ---- AI access to modules (AI16, AD7), call settings (AD11), member roles (AD6) ----
 
-    /** The checkbox drawn beside the module key [key] on the 🤖 AI access card. */
-    private fun moduleBox(key: String, last: Boolean = false): androidx.compose.ui.semantics.SemanticsNode {
+    /** The checkbox (or [role]) drawn beside the module key [key] on the 🤖 AI access card. */
+    private fun moduleBox(key: String, last: Boolean = false, role: androidx.compose.ui.semantics.Role = androidx.compose.ui.semantics.Role.Checkbox): androidx.compose.ui.semantics.SemanticsNode {
         val label = app.nodes().filter { app.textOf(it) == key }.let { if (last) it.last() else it.first() }.boundsInRoot
-        return app.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Checkbox }
+        return app.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == role }
             .minBy { kotlin.math.abs(it.boundsInRoot.center.y - label.center.y) + kotlin.math.abs(it.boundsInRoot.right - label.left) }
     }
 
@@ -378,10 +381,11 @@ class AdminTest {
 
     // ---- the call section of a call record (AD12, AD14, AD15) ----
 
-    /** Places a call through the backend (Twilio connected) and opens the call record it makes. */
-    private fun openCallRecord(contact: String) {
+    /** Places a call through the backend (Twilio connected), or only makes a call record, and opens the record. */
+    private fun openCallRecord(contact: String, placed: Boolean = true) {
         connectTwilio()
-        runBlocking { api.commsCall(obj("to" to "+442079460018", "contact" to contact, "purpose" to "the quote")) }
+        runBlocking { if (placed) api.commsCall(obj("to" to "+442079460018", "contact" to contact, "purpose" to "the quote")) else api.createRecord("ucms", "calls", com.quameren.smeaimanager.data.RecordIn(
+            obj("contact" to contact, "phone" to "+442079460018", "purpose" to "the quote"), null, null, null, 0)) }
         app.click("Modules")
         app.waitFor("the modules", 20) { app.find("Calls & meetings") != null }
         app.click("Calls & meetings")
@@ -395,11 +399,17 @@ class AdminTest {
 
     @Test fun callPlacedThroughTheBusinessLine() {
         app.startSignedIn("Click Call Ltd")
-        openCallRecord("Ada Ring")
+        openCallRecord("Ada Ring", placed = false)
         app.type("Phone number", "+447700900123")
         clickNth("Call", 0)
         app.waitForText("Call started.")
         assertTrue(calls().any { it["my_phone"]?.jsonPrimitive?.content == "+447700900123" })
+        // A second press: the calls are tied to this record, and its Record note finds them.
+        clickNth("Call", 0)
+        app.waitFor("the second call") { calls().size == 2 }
+        app.click("Record note")
+        app.waitForText("Call with Ada Ring about the quote")
+        assertEquals(1, runBlocking { api.records("ucms", "calls") }.size)
     }
 
     @Test fun callSummarised() {
@@ -450,6 +460,15 @@ class AdminTest {
         waitSettled("the cancelled run shown") { app.find("Add customer Runa Hold · state cancelled") != null && app.find("Cancel") == null }
     }
 
+    @Test fun agentsPageShowsAutonomyApprovalsAndCost() {
+        app.startSignedIn("Agents Page Ltd")
+        chat("Add customer Ava One")
+        chat("Add customer Bo Two")
+        openFromMenu("AI agents", "Approvals (2)")
+        app.waitForText("Autonomy level: 2 \u2013 Act on routine tasks")
+        app.waitForText("AI cost (last 30 days): £0.00")
+    }
+
     @Test fun fieldRuleSetFromTheRulesEditor() {
         app.startSignedIn("Rule Set Ltd")
         openFromMenu("Access control", "Can view")
@@ -485,6 +504,8 @@ class AdminTest {
         openFromMenu("Integrations", "Cloud storage")
         app.click("Export")
         app.waitForText("Exported 2 records.")
+        assertEquals(1, app.texts().count { it == "Exported 2 records." })
+        assertEquals(1, app.texts().count { it == "Webhooks" })
         assertTrue(runBlocking { api.files("Exports") }.any { it.filename.startsWith("oracle-export-") })
     }
 

@@ -337,6 +337,19 @@ class RecordsTest {
     }
 
     @Test
+    fun aiDraftPrefillsAStockMove() {
+        start()
+        app.click("Modules")
+        waitAndClick("Warehouse")
+        waitAndClick("Stock moves")
+        app.waitForText("Submit", 20)
+        app.type("Message", "SKU: INK-30\nQuantity: 12\nReason: receipt")
+        app.click("Submit")
+        app.waitForText("fields ready for review", 20)
+        waitForDialog("INK-30")
+    }
+
+    @Test
     fun pinnedEntityIsOfferedOnTheModulesTab() {
         start()
         app.click("Property")

@@ -148,11 +148,14 @@ fun fileRoutes(r: Router) {
         created(fileJson(storeFile(file.fileName ?: "file", file.type ?: "application/octet-stream", folder, file.bytes)))
     }
     r.add("GET files") {
-        val folder = query["folder"]?.trim('/')
-        biz.files.all.filter { folder == null || it.s("folder") == folder || it.s("folder")?.startsWith("$folder/") == true }.reversed().map { fileJson(it) }
+        // A folder lists its own files; no folder, the top level's.
+        val folder = query["folder"]?.trim('/')?.ifBlank { null }
+        biz.files.all.filter { it.s("folder") == folder }.reversed().map { fileJson(it) }
     }
     r.add("GET files/folders") {
-        biz.files.all.groupBy { it.s("folder") ?: "" }.map { (k, v) -> obj("folder" to k, "files" to v.size, "size_bytes" to v.sumOf { it.i("size_bytes").toLong() }) }
+        // Each folder with every folder above it ("a/b" gives "a" and "a/b"), counting the files under it.
+        biz.files.all.flatMap { f -> (f.s("folder") ?: "").split('/').let { p -> p.indices.map { p.take(it + 1).joinToString("/") to f } } }
+            .groupBy({ it.first }, { it.second }).map { (k, v) -> obj("folder" to k, "files" to v.size, "size_bytes" to v.sumOf { it.i("size_bytes").toLong() }) }
     }
     r.add("PATCH files/{id}") {
         val f = biz.files[path("id")]

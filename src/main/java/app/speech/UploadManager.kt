@@ -13,6 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.speech.ErrorMessages.json
 import kotlinx.serialization.json.jsonObject
@@ -40,7 +41,7 @@ object UploadManager {
     val uploadState: StateFlow<List<UploadEntry>> = uploads
 
     @JvmStatic fun updateUpload(id: String, transform: (UploadEntry) -> UploadEntry) {
-        uploads.value = uploads.value.map { if (it.id == id) transform(it) else it }
+        uploads.update { list -> list.map { if (it.id == id) transform(it) else it } }
     }
 
     /** [updateUpload] for transforms typed loosely (the result must be an UploadEntry). */
@@ -67,9 +68,9 @@ object UploadManager {
         // Blank parts are dropped, so folder "a" with an empty sub gives "a".
         val subPath = listOf(folder, sub).filter { !it.isBlank() }.joinToString("/")
         val uploadId = UUID.randomUUID().toString()
-        uploads.value = uploads.value + UploadEntry(
+        uploads.update { it + UploadEntry(
             uploadId, uri, name, size, mime, subPath, conflict, null, 0L, "checking", null, null, null
-        )
+        ) }
         jobs[uploadId] = S4.Y_2.of(scope.launch {
             uploadFile(context, api, uploadId, force)
         })

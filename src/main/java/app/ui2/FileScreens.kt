@@ -69,7 +69,8 @@ fun filesScreen(app: SmeApp) {
     val loading = remember { state(false) }
     val error = remember { state(null) }
     val message = remember { state(null) }
-    val detailStates = remember { List(9) { state(null) } }
+    // The detail entries' states (sync summary, transcript ...) are the chosen file's own.
+    val detailStates = remember((selection.value as? StoredFile)?.id) { List(9) { state(null) } }
     val saved = remember { mutableStateOf<Any?>(false) }
     val reload = remember { mutableIntStateOf(0) }
     val view = remember { mutableStateOf<FilesView?>(null) }
@@ -88,6 +89,8 @@ fun filesScreen(app: SmeApp) {
     }
     val saverRef = remember(saver) { d.f_2(saver) }
     val counter = remember { Q.c0_2.of(reload) }
+    // A completed upload bumps the counter (UploadManager.listener), so the list reloads.
+    LaunchedEffect(counter) { S4.y_2.r(scope, null, InitConfigCoroutine(counter, null), 3) }
     val captureUri = remember { state(null) }
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { ok: Boolean ->
         SaveMediaAction(context, app, null, captureUri, 0).f(ok)
@@ -115,7 +118,8 @@ fun filesScreen(app: SmeApp) {
         if (detailStates[8].value != null) { detailStates[8].value = null; MediaCaptureAction(context, videoRef, captureUri, error, 1).invoke() }
     }
 
-    LaunchedEffect(path.value, reload.intValue, saved.value) {
+    // Reloaded also when a sync reports (detail state 0).
+    LaunchedEffect(path.value, reload.intValue, saved.value, detailStates[0].value) {
         loading.value = true
         try {
             val folder = path.value?.toString().orEmpty()

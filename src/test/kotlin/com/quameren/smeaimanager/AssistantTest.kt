@@ -1,5 +1,6 @@
 package com.quameren.smeaimanager
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -9,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.ui2.AppScreens
 import com.quameren.smeaimanager.data.RecordIn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -28,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.util.Locale
 
 /**
@@ -76,6 +79,32 @@ class AssistantTest {
         assertTrue(runBlocking { api.customers() }.none { it.name == "Vera Lind" })
     }
 
+    /** Attaches a shared file [name] through the chat's picker. */
+    private fun attach(name: String) {
+        File(File(smeApp.cacheDir, "shared").apply { mkdirs() }, name).writeText("Order of $name")
+        app.click("Attach file")
+        val shadow = shadowOf(app.activity)
+        app.waitFor("the picker") { shadow.peekNextStartedActivityForResult() != null }
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(AppScreens.getSharedFileUri(smeApp, name)))
+    }
+
+    @Test
+    fun aSendRefusedWhileAnAttachmentUploadsGoesThroughOnceTheNextOneIsUploaded() {
+        app.startSignedIn("Two Attachments Ltd")
+        app.click("Assistant")
+        app.waitForText("Attach file")
+        // The backend is held (every request runs under its store), so a.txt is still uploading at Send.
+        synchronized(backend.backend.store) {
+            attach("a.txt")
+            ask("What do these orders say?")
+            app.waitForText("Waiting")
+        }
+        app.waitForText("\uD83D\uDCCE a.txt")
+        attach("b.txt")
+        app.waitForText("\uD83D\uDCCE b.txt")
+        app.click("Send")
+        app.waitFor("the chat request") { runBlocking { api.myAgentRuns() }.toString().contains("What do these orders say?") }
+    }
 
     /** The switches shown, in screen order (the chat's auto-read one first). */
     private fun switches() = app.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }

@@ -78,15 +78,18 @@ class FilesTest {
     }
 
     @Test
-    fun browsesIntoAFolderAndBackUp() {
+    fun browsesIntoANestedFolderAndBackUp() {
         app.startSignedIn("Folder Walk Ltd")
-        stored("minutes.txt", "text/plain", "Minutes".toByteArray(), "Board")
+        stored("hull.txt", "text/plain", "Patch the hull".toByteArray(), "Boat/Repairs")
         app.click("Files")
-        app.waitForText("Board")
-        app.click("Board")
-        app.waitForText("minutes.txt")
+        app.waitForText("Boat")
+        assertTrue(app.find("hull.txt") == null)
+        app.click("Boat")
+        app.waitForText("Repairs")
+        app.click("Repairs")
+        app.waitForText("hull.txt")
         app.click("\u2191")
-        app.waitForText("Board")
+        app.waitFor("Boat's own list") { app.find("Repairs") != null && app.find("hull.txt") == null }
     }
 
     @Test
@@ -100,9 +103,7 @@ class FilesTest {
         val pick = nextForResult()
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
         shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(AppScreens.getSharedFileUri(ctx, "prices.csv")))
-        app.waitFor("the upload to complete") { runBlocking { api.files().any { it.filename == "prices.csv" } } }
-        app.click("Refresh")
-        app.waitForText("prices.csv")
+        app.waitFor("the list reloaded once the upload completes") { app.find("prices.csv") != null && app.find("This folder is empty.") == null }
         assertEquals("completed", runBlocking { api.myUploads() }.single().status)
     }
 
@@ -179,10 +180,15 @@ class FilesTest {
     @Test
     fun transcribesARecordingOnTheServer() {
         app.startSignedIn("Transcribe Ltd")
+        stored("todo.txt", "text/plain", "Call back".toByteArray())
         stored("memo.wav", "audio/wav", wav())
         openFile("memo.wav")
         app.click("Transcribe")
         app.waitForText("memo.wav: 1.0 s of audio/wav")
+        // The transcript is memo.wav's own: it leaves with it when another file is chosen.
+        app.click("todo.txt")
+        app.waitFor("todo.txt chosen") { "Transcribe" !in app.texts() }
+        assertTrue(app.find("1.0 s of audio/wav") == null)
     }
 
     @Test
@@ -269,8 +275,10 @@ class FilesTest {
         app.startSignedIn("Sync File Ltd")
         stored("call.wav", "audio/wav", wav())
         openFile("call.wav")
+        assertTrue(app.find("Pending") != null)
         app.click("Sync")
         app.waitForText("no readable text")
+        app.waitFor("the list reloaded") { app.find("Pending") == null }
         assertEquals("completed", runBlocking { api.files() }.single().processingStatus)
     }
 
@@ -340,8 +348,7 @@ class FilesTest {
         app.click("Resume")
         app.waitFor("the upload completed", 30) { runBlocking { api.files() }.any { it.filename == "ledger.bin" && it.sizeBytes.toLong() == 17L * 1024 * 1024 } }
         app.waitFor("the entry completed") { UploadManager.uploads.value.single().status == "completed" }
-        // A finished upload leaves the queue card; the folder shows the file once refreshed.
-        app.click("Refresh")
+        // A finished upload leaves the queue card; the folder lists the file.
         app.waitFor("the file listed and nothing loading") { app.find("ledger.bin") != null && backendIdle() }
     }
 }

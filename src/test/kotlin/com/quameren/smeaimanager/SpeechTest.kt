@@ -111,7 +111,7 @@ class SpeechTest {
         shadow.receiveResult(pick, Activity.RESULT_OK, Intent().setData(AppScreens.getSharedFileUri(smeApp, "order.txt")))
         app.waitForText("order.txt")
         app.waitFor("the attachment uploaded") {
-            kotlinx.coroutines.runBlocking { smeApp.api.files() }.any { it.filename == "order.txt" }
+            kotlinx.coroutines.runBlocking { smeApp.api.files("Chat") }.any { it.filename == "order.txt" }
         }
     }
 

@@ -196,7 +196,7 @@ interface Api {
         @Part("folder") folder: RequestBody? = null,
     ): StoredFile
     /**
-     * A null folder is omitted, so files from every folder are requested. folders() lists the
+     * A null folder is omitted, so the top level's own files are requested. folders() lists the
      * names that can be passed.
      */
     @GET("files") suspend fun files(@Query("folder") folder: String? = null): List<StoredFile>

@@ -14,21 +14,20 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
- * prefix, suffix, supportingText, (keyboard), singleLine, maxLines, minLines, (two kept defaults)).
+ * prefix, visualTransformation, keyboardOptions, (keyboard), singleLine, maxLines, minLines, (two kept defaults)).
  * The `$default` bits keep the real positions (2 modifier, 3 enabled, 5 textStyle, 6 label, 7 placeholder,
- * 8 leadingIcon, 9 trailingIcon, 10 prefix, 11 suffix, 12 supportingText, 17 singleLine, 18 maxLines, 19 minLines).
+ * 8 leadingIcon, 9 trailingIcon, 10 prefix, 14 visualTransformation, 15 keyboardOptions, 17 singleLine, 18 maxLines, 19 minLines).
  */
 fun a(
     value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
     label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?,
-    trailingIcon: Function2<*, *, *>?, prefix: Function2<*, *, *>?, suffix: Any?,
-    supportingText: Any?, keyboard: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+    trailingIcon: Function2<*, *, *>?, prefix: Function2<*, *, *>?, visualTransformation: Any?,
+    keyboardOptions: Any?, keyboard: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
     extra1: Any?, extra2: Any?, composer: Composer, changed: Int, changed1: Int, default: Int
 ) {
-    // Some callers pass the keyboard options in the supporting-text slot; only a slot lambda is shown.
     textField(
         true, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
-        prefix, suffix as? Function2<*, *, *>, supportingText as? Function2<*, *, *>, singleLine, maxLines, minLines, composer, default
+        prefix, null, null, singleLine, maxLines, minLines, composer, default, visualTransformation, keyboardOptions
     )
 }
 

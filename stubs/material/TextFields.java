@@ -16,28 +16,27 @@ public final class TextFields {
     /** OutlinedTextField. */
     public static void outlinedField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
-            Function2 suffix, Object keyboard, Function2 supportingText, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object keyboardOptions, Object keyboard, boolean singleLine, int maxLines, int minLines,
             Object extra1, Object extra2, Composer composer, int changed, int changed1, int defaults) {
         N.m2_2.textField(true, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
-                trailingIcon, prefix, suffix instanceof Function2 ? (Function2) suffix : null, supportingText, singleLine, maxLines, minLines, composer, defaults);
+                trailingIcon, prefix, null, null, singleLine, maxLines, minLines, composer, defaults, visualTransformation, keyboardOptions);
     }
 
     /** OutlinedTextField. */
     public static void outlined(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
-            Object suffix, Object supportingText, Object keyboard, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object keyboardOptions, Object keyboard, boolean singleLine, int maxLines, int minLines,
             Object extra1, Object extra2, Composer composer, int changed, int changed1, int defaults) {
         N.m2_2.textField(true, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
-                trailingIcon, prefix, suffix instanceof Function2 ? (Function2) suffix : null, supportingText instanceof Function2 ? (Function2) supportingText : null, singleLine, maxLines, minLines, composer, defaults);
+                trailingIcon, prefix, null, null, singleLine, maxLines, minLines, composer, defaults, visualTransformation, keyboardOptions);
     }
 
     /** TextField. */
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
-            Object suffix, Object supportingText, Object keyboard, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object keyboardOptions, Object keyboard, boolean singleLine, int maxLines, int minLines,
             Object extra1, Object extra2, Composer composer, int changed, int changed1, int defaults) {
-        // Some callers pass the keyboard options in the supporting-text slot; only a slot lambda is shown.
         N.m2_2.textField(false, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
-                trailingIcon, prefix, suffix instanceof Function2 ? (Function2) suffix : null, supportingText instanceof Function2 ? (Function2) supportingText : null, singleLine, maxLines, minLines, composer, defaults);
+                trailingIcon, prefix, null, null, singleLine, maxLines, minLines, composer, defaults, visualTransformation, keyboardOptions);
     }
 }

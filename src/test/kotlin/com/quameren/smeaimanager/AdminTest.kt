@@ -213,6 +213,8 @@ class AdminTest {
         app.startSignedIn("Accounts Ltd")
         openFromMenu("Integrations", "Values are checked for format")
         twilio.forEach { (label, value) -> app.type(label, value) }
+        // The secret auth token shows bullets; the SID shows as typed.
+        assertTrue(app.find(twilio[1].second) == null && app.find(twilio[0].second) != null && app.find("•".repeat(32)) != null)
         clickFirst("Save")
         app.waitForText("✅ Twilio (calls & SMS): credentials are well formed")
         assertEquals("connected", ownAccount("twilio")["state"]!!.jsonPrimitive.content)

@@ -63,16 +63,16 @@ import com.quameren.smeaimanager.data.RecordItem
 
 /**
  * The app's shared screen holder: button/field labels (composable content blocks the Java hands to
- * material composables) and the helpers the screens and their actions call. Also reached under the
- * names MediaUtils (app.ui2 and screens). The screen composables themselves are listed in
- * APPSCREENS-TODO.md and are not here yet.
+ * material composables), the helpers the screens and their actions call, and the screen composables
+ * the routes call (each handing on to its screen in the app.ui2 *Screens.kt files). Also reached
+ * under the name MediaUtils.
  */
 object AppScreens {
 
     // ---- labels: composable content blocks, invocable as (composer, changed) and (scope, composer, changed)
 
     @JvmField val ButtonIcon: Y.d_2 = symbol(-1101, "+")
-    @JvmField val actionButtonContent: Y.d_2 = label(-1102, R.string.action_run)
+    @JvmField val actionButtonContent: Y.d_2 = label(-1102, R.string.action_delete)
     @JvmField val activeUploadActionContent: Y.d_2 = label(-1103, R.string.action_cancel_upload)
     @JvmField val addRoleButtonLabel: Y.d_2 = label(-1104, R.string.action_add)
     @JvmField val addStopLabel: Y.d_2 = label(-1105, R.string.action_add)
@@ -84,7 +84,7 @@ object AppScreens {
     @JvmField val billingTextActionContent: Y.d_2 = label(-1111, R.string.billing_store_title)
     @JvmField val buttonLabelSlot: Y.d_2 = label(-1112, R.string.action_summarise)
     @JvmField val buttonStyle: Y.d_2 = label(-1113, R.string.action_add_item)
-    @JvmField val callButtonContent: Y.d_2 = label(-1114, R.string.action_call)
+    @JvmField val callButtonContent: Y.d_2 = named(-1114, "action_contact")
     @JvmField val callNumberLabel: Y.d_2 = named(-1115, "label_phone_number")
     @JvmField val cancelLabel: Y.d_2 = label(-1116, R.string.action_cancel)
     @JvmField val captionLabel: Y.d_2 = label(-1117, R.string.action_close)
@@ -109,7 +109,7 @@ object AppScreens {
     @JvmField val fieldStyle: Y.d_2 = label(-1136, R.string.fields_title)
     @JvmField val fileButtonContent: Y.d_2 = label(-1137, R.string.action_attach_file)
     @JvmField val fileSlot: Y.d_2 = label(-1138, R.string.action_sync)
-    @JvmField val firstFieldLabel: Y.d_2 = named(-1139, "label_name")
+    @JvmField val firstFieldLabel: Y.d_2 = named(-1139, "label_note")
     @JvmField val firstNumberLabel: Y.d_2 = label(-1140, R.string.stock_label)
     @JvmField val formFirstFieldLabel: Y.d_2 = named(-1141, "label_name")
     @JvmField val formSecondFieldLabel: Y.d_2 = named(-1142, "label_value")
@@ -130,7 +130,7 @@ object AppScreens {
     @JvmField val noteButtonContent: Y.d_2 = label(-1157, R.string.action_record_note)
     @JvmField val numberSubmitButton: Y.d_2 = label(-1158, R.string.action_save)
     @JvmField val pausedOrFailedActionContent: Y.d_2 = label(-1159, R.string.action_resume)
-    @JvmField val phoneNumberLabel: Y.d_2 = named(-1160, "label_phone_number")
+    @JvmField val phoneNumberLabel: Y.d_2 = named(-1160, "label_number_or_forward")
     @JvmField val photoItemText: Y.d_2 = named(-1161, "action_take_photo")
     @JvmField val primaryActionLabel: Y.d_2 = label(-1162, R.string.action_continue)
     @JvmField val primaryButtonContent: Y.d_2 = label(-1163, R.string.action_confirm)
@@ -154,7 +154,7 @@ object AppScreens {
     @JvmField val saveProductContent: Y.d_2 = label(-1181, R.string.action_delete)
     @JvmField val saveRuleContent: Y.d_2 = label(-1182, R.string.action_save)
     @JvmField val saveToDeviceItemText: Y.d_2 = named(-1183, "action_save_to_device")
-    @JvmField val secondFieldLabel: Y.d_2 = named(-1184, "label_value")
+    @JvmField val secondFieldLabel: Y.d_2 = named(-1184, "label_follow_up_days")
     @JvmField val secondNumberLabel: Y.d_2 = named(-1185, "label_reorder_level")
     @JvmField val secondaryActionLabel: Y.d_2 = label(-1186, R.string.action_cancel)
     @JvmField val secondaryButtonContent: Y.d_2 = label(-1187, R.string.action_cancel)
@@ -175,7 +175,7 @@ object AppScreens {
     @JvmField val textFieldLabel: Y.d_2 = label(-1202, R.string.search_title)
     @JvmField val textFieldPlaceholder: Y.d_2 = label(-1203, R.string.assistant_try_asking)
     @JvmField val transcribeItemText: Y.d_2 = named(-1204, "action_transcribe")
-    @JvmField val uploadItemText: Y.d_2 = label(-1205, R.string.action_upload)
+    @JvmField val uploadItemText: Y.d_2 = label(-1205, R.string.action_export)
     @JvmField val uploadingActionContent: Y.d_2 = label(-1206, R.string.action_pause)
     @JvmField val uploadsHeaderActionContent: Y.d_2 = label(-1207, R.string.action_clear)
     @JvmField val valueLabel: Y.d_2 = named(-1208, "label_value")
@@ -200,7 +200,7 @@ object AppScreens {
     @JvmField val moduleMenuButtonLabel: Y.d_2 = label(-1315, R.string.nav_modules)
     @JvmField val modulesFooter: Y.d_2 = label(-1316, R.string.modules_info)
     @JvmField val recordsFooter: Y.d_2 = label(-1317, R.string.list_no_more)
-    @JvmField val recordsHeader: Y.d_2 = label(-1318, R.string.usage_records)
+    @JvmField val recordsHeader: Y.d_2 = named(-1318, "records_title")
     @JvmField val reloadActionContent: Y.d_2 = label(-1319, R.string.action_delete)
     @JvmField val secretActionContent: Y.d_2 = label(-1320, R.string.webhook_secret)
     @JvmField val sectionsHeader: Y.d_2 = label(-1321, R.string.module_overview_title)
@@ -209,8 +209,8 @@ object AppScreens {
     @JvmField val askButtonLabel: Y.d_2 = label(-1328, R.string.action_ask_ai)
     @JvmField val stopButtonLabel: Y.d_2 = label(-1323, R.string.action_stop)
     @JvmField val urlFieldLabel: Y.d_2 = named(-1324, "label_url")
-    @JvmField val whatsappFirstFieldLabel: Y.d_2 = named(-1325, "label_whatsapp")
-    @JvmField val whatsappSecondFieldLabel: Y.d_2 = named(-1326, "label_message")
+    @JvmField val whatsappFirstFieldLabel: Y.d_2 = named(-1325, "label_template")
+    @JvmField val whatsappSecondFieldLabel: Y.d_2 = named(-1326, "label_media_url")
 
     // labels read under the screens.MediaUtils names
     @JvmField val badgeStyle2: Y.d_2 = label(-1401, R.string.dashboard_title)

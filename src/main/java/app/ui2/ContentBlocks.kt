@@ -39,7 +39,7 @@ object ScreenLambdas {
     @JvmField val thirdFieldLabel: Y.d_2 = namedBlock(-1815, "label_value")
     @JvmField val fourthFieldLabel: Y.d_2 = namedBlock(-1816, "label_message")
     @JvmField val fileButtonContent: Y.d_2 = labelBlock(-1817, R.string.action_open)
-    @JvmField val entryButtonContent: Y.d_2 = labelBlock(-1818, R.string.action_save)
+    @JvmField val entryButtonContent: Y.d_2 = labelBlock(-1818, R.string.action_accept)
     @JvmField val pendingItemButtonContent: Y.d_2 = labelBlock(-1819, R.string.action_restore)
     @JvmField val modulesButtonContent: Y.d_2 = labelBlock(-1820, R.string.action_apply)
     @JvmField val descriptionButtonContent: Y.d_2 = labelBlock(-1821, R.string.action_run)

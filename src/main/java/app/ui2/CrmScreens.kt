@@ -128,14 +128,14 @@ private fun NewCustomerForm(app: SmeApp, scope: kotlinx.coroutines.CoroutineScop
     val name = remember { Q.b_2.q("") }
     val email = remember { Q.b_2.q("") }
     val phone = remember { Q.b_2.q("") }
-    val address = remember { Q.b_2.q("") }
+    val company = remember { Q.b_2.q("") }
     val lead = remember { Q.b_2.q(false) }
     val error = remember { Q.b_2.q("") }
-    val done = remember { action0 { name.value = ""; email.value = ""; phone.value = ""; address.value = ""; error.value = ""; onCreated() } }
+    val done = remember { action0 { name.value = ""; email.value = ""; phone.value = ""; company.value = ""; error.value = ""; onCreated() } }
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(stringResource(R.string.customer_new_title), style = MaterialTheme.typography.titleMedium)
-            listOf(name to "label_name", email to "auth_email", phone to "label_phone_number", address to "label_address")
+            listOf(name to "label_name", email to "auth_email", phone to "label_phone_number", company to "label_company")
                 .forEach { (state, label) ->
                     OutlinedTextField(
                         value = state.value,
@@ -152,7 +152,7 @@ private fun NewCustomerForm(app: SmeApp, scope: kotlinx.coroutines.CoroutineScop
             if (error.value.isNotEmpty()) Text(error.value, color = MaterialTheme.colorScheme.error)
             ProjectContent(
                 -1501,
-                AssistantScreen(S4.ScopeRef.of(scope), app, done, name, email, phone, address, lead, error),
+                AssistantScreen(S4.ScopeRef.of(scope), app, done, name, email, phone, company, lead, error),
             )
         }
     }

@@ -11,7 +11,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.serialization.json.JsonElement
 
 /**
- * Fetches records for the entity within the from/to range held in the given states.
+ * Fetches the entity's records matching the search text in [fromState] and the status in [toState];
+ * [assignedOnlyState] on lists archived records only, off leaves them out.
  */
 internal suspend fun loadRecords(
     app: SmeApp,

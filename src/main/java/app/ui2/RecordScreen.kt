@@ -34,7 +34,7 @@ import kotlinx.serialization.json.JsonObject
 
 @JvmField val breadcrumbHomeContent: Y.d_2 = label(-2101) { stringResource(R.string.nav_modules) }
 @JvmField val editButtonContent: Y.d_2 = label(-2102) { "\u270f\ufe0f " + stringResource(R.string.record_edit_title) }
-@JvmField val approveButtonContent: Y.d_2 = label(-2103) { stringResource(R.string.action_approve) }
+@JvmField val approveButtonContent: Y.d_2 = label(-2103) { stringResource(R.string.action_request_approval) }
 @JvmField val locationButtonContent: Y.d_2 = label(-2104) { "\ud83d\udccd " + recordText("action_send_location", "Location") }
 @JvmField val extraButtonContent: Y.d_2 = label(-2105) { stringResource(R.string.version_history_title) }
 @JvmField val fileButtonContent: Y.d_2 = label(-2106) { stringResource(R.string.action_attach_file) }

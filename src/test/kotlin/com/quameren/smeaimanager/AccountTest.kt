@@ -281,7 +281,7 @@ class AccountTest {
         app.click("Settings")
         app.waitForText("Delete account")
         app.click("Delete account")
-        app.clickAnywhere("Run")
+        app.clickAnywhere("Delete")
         app.waitForText("E-mail")
         assertNull(backend.backend.store.users[userId])
         assertNotEquals(token, smeApp.session.accessToken)

@@ -315,7 +315,7 @@ class AdminTest {
         app.startSignedIn("Number Ltd")
         connectTwilio()
         openFromMenu("Integrations", "Voice webhook")
-        typeNth("Phone number", 1, "+441999888777")
+        typeNth("Phone number (yours, or to forward calls to)", 0, "+441999888777")
         clickNth("Save", 1)
         app.waitFor("the number to be saved") { runBlocking { api.commsStatus() }["voice_number"]!!.jsonPrimitive.content == "+441999888777" }
         app.waitForText("+441999888777")
@@ -350,7 +350,7 @@ class AdminTest {
         app.startSignedIn("Call Card Ltd")
         openFromMenu("Access control", "📞 Call settings")
         app.waitForText("Phone numbers: – · WhatsApp: –")
-        app.waitForText("Calls are not set up for this business.")
+        app.waitForText("Calls and messages are not available here.")
     }
 
     @Test fun memberRolesSetFromThePermissionsDialog() {
@@ -397,7 +397,7 @@ class AdminTest {
         app.startSignedIn("Click Call Ltd")
         openCallRecord("Ada Ring")
         app.type("Phone number", "+447700900123")
-        clickNth("Call", 0)
+        clickNth("Contact now", 0)
         app.waitForText("Call started.")
         assertTrue(calls().any { it["my_phone"]?.jsonPrimitive?.content == "+447700900123" })
     }
@@ -447,7 +447,7 @@ class AdminTest {
         }
         app.waitForText("state cancelled (1)")
         app.click("state cancelled (1)")
-        waitSettled("the cancelled run shown") { app.find("Add customer Runa Hold · state cancelled") != null && app.find("Cancel") == null }
+        waitSettled("the cancelled run shown") { app.find("Add customer Runa Hold · state cancelled") != null && "Cancel" !in app.texts() }
     }
 
     @Test fun fieldRuleSetFromTheRulesEditor() {
@@ -505,7 +505,7 @@ class AdminTest {
         app.startSignedIn("Template Send Ltd")
         connectTwilio()
         val id = openMessage("Dee Text", "approved")
-        clickNth("Call", 0)
+        clickNth("Contact now", 0)
         app.waitFor("the message sent") { runBlocking { api.record(id) }.status == "sent" }
         app.waitFor("the record shown as sent") { "Sent" in app.texts() }
     }
@@ -514,7 +514,7 @@ class AdminTest {
         app.startSignedIn("Template Draft Ltd")
         connectTwilio()
         openMessage("Eve Draft", "draft")
-        app.waitForText("This needs approval first.")
-        assertTrue("Call" !in app.texts())
+        app.waitForText("This kind of record needs approval.")
+        assertTrue("Contact now" !in app.texts())
     }
 }

@@ -138,8 +138,8 @@ class CrmTest {
     fun addsANoteWithAFollowUp() {
         app.startSignedIn()
         openCustomer("Nell Note", "nell@note.example")
-        app.type("Name", "Asked for a quote")
-        app.type("Value", "3")
+        app.type("Note", "Asked for a quote")
+        app.type("Follow up in (days)", "3")
         app.click("Submit")
         app.waitForText("Asked for a quote")
         app.waitForText("Follow up on")

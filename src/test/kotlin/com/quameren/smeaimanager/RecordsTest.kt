@@ -181,7 +181,7 @@ class RecordsTest {
         app.waitForText("3 Oak Hill", 20)
         assertNotNull(app.find("1 Ash Lane"))
         assertEquals(null, app.find("2 Yew Lane"))
-        app.type("\u2265", "Lane")
+        app.type("Search", "Lane")
         app.waitFor("the text filter", 20) { app.find("3 Oak Hill") == null && app.find("1 Ash Lane") != null }
         val switch = allNodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         app.clickNode(switch)
@@ -250,7 +250,7 @@ class RecordsTest {
         start()
         record("acc", "expenses", "description" to "Taxi fare", "amount" to "12")
         openFromModules("Expenses", "Taxi fare")
-        app.click("Approve")
+        app.click("Request approval")
         app.waitForText("Approval requested.", 20)
         assertEquals(1, runBlocking { sme.api.approvals() }.size)
     }

@@ -100,7 +100,7 @@ class SettingsTest {
         app.click("Terms of service  v1")
         app.waitAnywhere("These terms govern your use of the app")
         // Each pending document has its own acknowledge button; the last card is the DPA.
-        app.click("Save")
+        app.click("Accept")
         app.waitFor("the DPA acknowledged") { app.find("Data processing agreement (version 1)") == null }
         assertEquals(1, me().legalAcks["dpa"])
         assertEquals(null, me().legalAcks["terms"])

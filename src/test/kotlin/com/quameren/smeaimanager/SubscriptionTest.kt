@@ -43,7 +43,7 @@ class SubscriptionTest {
     fun theGoToGridOpensSubscriptionStatusAndUsage() {
         openSubscription("Subscription Grid Ltd")
         assertNotNull(app.find("No active subscription."))
-        assertNotNull(app.find("Records"))
+        assertNotNull(app.find("AI requests"))
         assertNotNull(app.find("0 / 100"))
     }
 

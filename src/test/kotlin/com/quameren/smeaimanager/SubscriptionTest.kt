@@ -46,7 +46,7 @@ class SubscriptionTest {
     fun theGoToGridOpensSubscriptionStatusAndUsage() {
         openSubscription("Subscription Grid Ltd")
         assertNotNull(app.find("No active subscription."))
-        assertNotNull(app.find("Records"))
+        assertNotNull(app.find("AI requests"))
         assertNotNull(app.find("0 / 100"))
     }
 

@@ -264,6 +264,22 @@ object AppScreens {
         else -> element.toString()
     }
 
+    /**
+     * A JSON value as lines of "Label: value": an object's entries under [label] (by default the catalogue's
+     * labels), a list of values joined on its label's line, a nested object or list of objects on the lines
+     * after its label; a list's entries in turn; a primitive as its text.
+     */
+    @JvmStatic @JvmOverloads
+    fun valueLines(element: JsonElement?, catalogue: Catalogue? = null, label: (String) -> Any? = { sectionTitle(catalogue, it) }): List<String> = when (element) {
+        is JsonObject -> element.flatMap { (key, value) ->
+            if (value is JsonObject || jsonList(value).isNotEmpty()) listOf("${label(key)}") + valueLines(value, catalogue)
+            else listOf("${label(key)}: ${valueLines(value).joinToString(", ")}")
+        }
+        is JsonArray -> element.flatMap { valueLines(it, catalogue) }
+        null, is JsonNull -> emptyList()
+        else -> listOf(valueToText(element))
+    }
+
     @JvmStatic
     fun textOf(element: JsonElement?): String = valueToText(element)
 
@@ -320,8 +336,8 @@ object AppScreens {
         if (element == null || element is JsonNull) return ""
         val type = field.fieldType.orEmpty().lowercase(Locale.ROOT)
         return when {
+            element is JsonObject || jsonList(element).isNotEmpty() -> valueLines(element, catalogue).joinToString("\n")
             element is JsonArray -> element.joinToString(", ") { getCatalogueLabel(catalogue, valueToText(it)) }
-            element is JsonObject -> element.toString()
             type == "money" || type == "currency" || type == "amount" ->
                 formatCurrency(valueToText(element), catalogue?.currency ?: "GBP")
             type == "bool" || type == "boolean" -> when (valueToText(element)) {
@@ -656,7 +672,7 @@ object AppScreens {
     @JvmStatic @Composable fun selectField(label: String, selected: String?, options: List<*>, labeler: Function1<Any?, Any?>?, onSelect: Function1<Any?, Any?>) =
         ChoiceField(label, selected, options, labeler, onSelect)
     @JvmStatic @Composable fun dropdown(label: String, options: List<*>, value: String?, onChange: Function1<Any?, Any?>) =
-        ChoiceField(label, value, options, null, onChange)
+        ChoiceField(label, value, options, { displayName(it as String?) }, onChange)
     @JvmStatic @Composable fun showChoiceList(label: String, options: List<*>, onSelect: Function1<Any?, Any?>) =
         ChoiceList(label, options, onSelect)
 

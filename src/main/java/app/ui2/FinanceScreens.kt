@@ -207,13 +207,9 @@ fun InsightsScreen(app: SmeApp) {
                 val catalogue = pair.first as? com.quameren.smeaimanager.data.Catalogue
                 val figures = pair.second as? JsonObject ?: JsonObject(emptyMap())
                 if (figures.isEmpty()) Text(stringResource(R.string.dashboard_no_data))
+                // The answer's "labels" name the catalogue's groups: no figure of its own.
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    items(figures.entries.toList(), key = { it.key }) { (key, value) ->
-                        Row(Modifier.fillMaxWidth()) {
-                            Text(AppScreens.getCatalogueLabel(catalogue, key).ifBlank { AppScreens.formatTitle(key) }, Modifier.weight(1f))
-                            Text(AppScreens.valueToText(value))
-                        }
-                    }
+                    items(AppScreens.valueLines(JsonObject(figures - "labels"), catalogue)) { Text(it) }
                 }
             }
             is Failed -> {

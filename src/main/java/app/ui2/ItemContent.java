@@ -1,10 +1,8 @@
 package app.ui2;
 
-import java.util.Map;
-
 /**
  * Composable content (composer, changed) for a JSON object; kind selects what is drawn. Kind 7: the
- * module overview, one "Key: value" line per field of the object.
+ * module overview, one "Label: value" line per field of the object (AppScreens.valueLines).
  */
 public final class ItemContent implements G4.e {
     public final Object data;
@@ -33,12 +31,8 @@ public final class ItemContent implements G4.e {
             case 7: {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     kotlinx.serialization.json.JsonObject details = (kotlinx.serialization.json.JsonObject) this.data;
-                    if (details != null) {
-                        for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) details.entrySet()) {
-                            N.m3_2.b((String) entry.getKey() + ": "
-                                    + AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.getValue()),
-                                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        }
+                    for (String line : AppScreens.valueLines(details)) {
+                        N.m3_2.b(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                 } else {
                     composer.Q();
@@ -57,20 +51,7 @@ public final class ItemContent implements G4.e {
                     String[] keys = {"allowed_actions", "approval_required", "recent_actions", "alerts", "rules", "budget"};
                     kotlinx.serialization.json.JsonElement section = (kotlinx.serialization.json.JsonElement)
                             ((kotlinx.serialization.json.JsonObject) this.data).get(keys[this.kind - 8]);
-                    java.util.List<String> lines = new java.util.ArrayList<>();
-                    if (section instanceof kotlinx.serialization.json.JsonArray) {
-                        for (Object element : (kotlinx.serialization.json.JsonArray) section) {
-                            lines.add("\u2022 " + AgentUtils.getString((kotlinx.serialization.json.JsonElement) element));
-                        }
-                    } else if (section instanceof kotlinx.serialization.json.JsonObject) {
-                        for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) ((kotlinx.serialization.json.JsonObject) section).entrySet()) {
-                            lines.add((String) entry.getKey() + ": "
-                                    + AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.getValue()));
-                        }
-                    } else if (section != null) {
-                        lines.add(AgentUtils.getString(section));
-                    }
-                    for (String line : lines) {
+                    for (String line : AppScreens.valueLines(section)) {
                         N.m3_2.b(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                 } else {

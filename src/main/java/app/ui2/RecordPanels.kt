@@ -27,9 +27,8 @@ object RecordPanels {
             Column {
                 for (version in list) {
                     Text(jsonString(version["at"]).replace('T', ' ').take(16), style = MaterialTheme.typography.labelSmall)
-                    for ((key, value) in (version["data"] as? JsonObject).orEmpty().entries.take(8)) {
-                        Text("${fieldLabel(key)}: ${AppScreens.valueToText(value)}", style = MaterialTheme.typography.bodySmall)
-                    }
+                    val data = JsonObject((version["data"] as? JsonObject).orEmpty().toList().take(8).toMap())
+                    for (line in AppScreens.valueLines(data, null, fieldLabel)) Text(line, style = MaterialTheme.typography.bodySmall)
                 }
             }
         }

@@ -167,9 +167,8 @@ private fun VersionList(app: SmeApp, record: RecordItem, onRestored: () -> Unit)
         Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
             Column(Modifier.padding(12.dp)) {
                 Text(jsonString(version["at"]).ifEmpty { jsonString(version["created_at"]) }.replace('T', ' ').take(16))
-                for ((key, value) in (version["data"] as? JsonObject).orEmpty().entries.take(8)) {
-                    Text("$key: ${AppScreens.valueToText(value)}", style = MaterialTheme.typography.bodySmall)
-                }
+                val data = JsonObject((version["data"] as? JsonObject).orEmpty().toList().take(8).toMap())
+                for (line in AppScreens.valueLines(data)) Text(line, style = MaterialTheme.typography.bodySmall)
                 TextButton(enabled = !restoring.value, onClick = {
                     restoring.value = true
                     scope.launch { RestoreVersion(app, record.id, version, onRestored, restoring, error).run() }

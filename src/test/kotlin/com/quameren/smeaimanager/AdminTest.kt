@@ -250,6 +250,7 @@ class AdminTest {
         app.startSignedIn("Access Ltd")
         joinMember("Bea")
         openFromMenu("Access control", "🔐 Access control")
+        app.waitForText("Permissions: READ, WRITE, ADMIN")
         app.waitForText("Bea")
         app.waitForText(" · member_joined · ")
     }
@@ -323,9 +324,16 @@ class AdminTest {
 
     // ---- AI access to modules (AI16, AD7), call settings (AD11), member roles (AD6) ----
 
-    /** The checkbox drawn beside the module key [key] on the 🤖 AI access card. */
+    /** The checkbox drawn beside the module key [key] on the 🤖 AI access card, scrolled into the window (the roles overview above is long). */
     private fun moduleBox(key: String, last: Boolean = false): androidx.compose.ui.semantics.SemanticsNode {
-        val label = app.nodes().filter { app.textOf(it) == key }.let { if (last) it.last() else it.first() }.boundsInRoot
+        fun node() = app.nodes().filter { app.textOf(it) == key }.let { if (last) it.last() else it.first() }
+        app.waitFor("\"$key\" in the window") {
+            val shown = node().boundsInRoot.height > 0f
+            if (!shown) generateSequence(node()) { it.parent }.first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f).also { app.idle(400) }
+            shown
+        }
+        val label = node().boundsInRoot
         return app.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Checkbox }
             .minBy { kotlin.math.abs(it.boundsInRoot.center.y - label.center.y) + kotlin.math.abs(it.boundsInRoot.right - label.left) }
     }
@@ -448,6 +456,12 @@ class AdminTest {
         app.waitForText("state cancelled (1)")
         app.click("state cancelled (1)")
         waitSettled("the cancelled run shown") { app.find("Add customer Runa Hold · state cancelled") != null && app.find("Cancel") == null }
+    }
+
+    @Test fun agentRecentActionsShownLabelByValue() {
+        app.startSignedIn("Recent Ltd")
+        chat("How many customers do I have?")
+        openFromMenu("AI agents", "Summary: 0 customers.")
     }
 
     @Test fun fieldRuleSetFromTheRulesEditor() {

@@ -60,7 +60,7 @@ class FinanceTest {
         app.startSignedIn()
         runBlocking { sme.api.createProduct(ProductIn("BI-1", "Gadget", 2.0, 3, 0)) }
         app.click("Insights")
-        app.waitFor("the figures") { app.find("Stock") != null || app.find("stock") != null }
+        app.waitForText("Stock value: 6.00")
     }
 
     /** A stored draft invoice of [qty] × product [sku] for a new customer [customer]; its number. */

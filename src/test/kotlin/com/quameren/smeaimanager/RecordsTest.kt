@@ -119,9 +119,10 @@ class RecordsTest {
     @Test
     fun trackerEntryShowsTheFieldOverview() {
         start()
+        record("rems", "properties", "address" to "1 Map Road", "lat" to "51.5", "lng" to "-0.1")
         app.click("Tracker")
-        app.waitForText("Refresh", 20)
-        app.waitForText("Items", 20)
+        app.waitForText("1 Map Road", 20)
+        app.waitForText("Available: 1", 20)
     }
 
     /** A record of module/entity made through the Api (test setup); its id. */
@@ -298,6 +299,7 @@ class RecordsTest {
         val started = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
         waitForDialog("Import 2 records")
+        assertTrue(app.find("Rows: 2") != null && app.find("Created") == null)
         dialogClick("Import 2 records")
         app.waitForText("Imported 2 records, 0 errors.", 20)
         assertEquals(2, runBlocking { sme.api.records("rems", "properties") }.size)
@@ -432,6 +434,7 @@ class RecordsTest {
         openFromModules("Deliveries", "Loop run")
         app.click("Optimise route")
         app.waitForText("Route optimised: 44.5 km (was 77.8 km).", 20)
+        app.waitForText("Name: Depot\nLat: 51.5\nLng: -0.12\nName: Near", 20)
         val stops = runBlocking { sme.api.record(id) }.data["stops"]!!.jsonArray
         assertEquals(listOf("Depot", "Near", "Far"), stops.map { it.jsonObject["name"]!!.jsonPrimitive.content })
     }

@@ -78,6 +78,7 @@ class ReportsTest {
     @Test
     fun createsAReport() {
         openReportsListing("First report")
+        assertTrue(app.texts().containsAll(listOf("Sales", "This month", "None")))
         app.type("Name", "Stock check")
         app.click("Create")
         app.waitForText("Stock check", 20)

@@ -252,6 +252,7 @@ class AdminTest {
         app.startSignedIn("Access Ltd")
         joinMember("Bea")
         openFromMenu("Access control", "🔐 Access control")
+        app.waitForText("Permissions: READ, WRITE, ADMIN")
         app.waitForText("Bea")
         app.waitForText(" · member_joined · ")
     }
@@ -328,9 +329,16 @@ class AdminTest {
 
     // ---- AI access to modules (AI16, AD7), call settings (AD11), member roles (AD6) ----
 
-    /** The checkbox (or [role]) drawn beside the module key [key] on the 🤖 AI access card. */
+    /** The checkbox (or [role]) drawn beside the module key [key] on the 🤖 AI access card, scrolled into the window (the roles overview above is long). */
     private fun moduleBox(key: String, last: Boolean = false, role: androidx.compose.ui.semantics.Role = androidx.compose.ui.semantics.Role.Checkbox): androidx.compose.ui.semantics.SemanticsNode {
-        val label = app.nodes().filter { app.textOf(it) == key }.let { if (last) it.last() else it.first() }.boundsInRoot
+        fun node() = app.nodes().filter { app.textOf(it) == key }.let { if (last) it.last() else it.first() }
+        app.waitFor("\"$key\" in the window") {
+            val shown = node().boundsInRoot.height > 0f
+            if (!shown) generateSequence(node()) { it.parent }.first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f).also { app.idle(400) }
+            shown
+        }
+        val label = node().boundsInRoot
         return app.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == role }
             .minBy { kotlin.math.abs(it.boundsInRoot.center.y - label.center.y) + kotlin.math.abs(it.boundsInRoot.right - label.left) }
     }
@@ -464,11 +472,14 @@ class AdminTest {
 
     @Test fun agentsPageShowsAutonomyApprovalsAndCost() {
         app.startSignedIn("Agents Page Ltd")
+        chat("How many customers do I have?")
         chat("Add customer Ava One")
         chat("Add customer Bo Two")
         openFromMenu("AI agents", "Approvals (2)")
         app.waitForText("Autonomy level: 2 \u2013 Act on routine tasks")
         app.waitForText("AI cost (last 30 days): £0.00")
+        // Recent actions are shown label by value.
+        app.waitForText("Summary: 0 customers.")
     }
 
     @Test fun fieldRuleSetFromTheRulesEditor() {

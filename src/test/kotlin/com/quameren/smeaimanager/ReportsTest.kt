@@ -82,6 +82,7 @@ class ReportsTest {
         app.clickNode(app.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("More") == true })
         app.click("Reports")
         app.waitForText("Create", 20)
+        assertTrue(app.texts().containsAll(listOf("Sales", "This month", "None")))
         app.type("Name", "Stock check")
         app.click("Create")
         app.waitForText("Run history", 20)

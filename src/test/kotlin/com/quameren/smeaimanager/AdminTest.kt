@@ -415,7 +415,7 @@ class AdminTest {
         app.waitForText("Call started.")
         assertTrue(calls().any { it["my_phone"]?.jsonPrimitive?.content == "+447700900123" })
         // A second press: the calls are tied to this record, and its Record note finds them.
-        clickNth("Call", 0)
+        clickNth("Contact now", 0)
         app.waitFor("the second call") { calls().size == 2 }
         app.click("Record note")
         app.waitForText("Call with Ada Ring about the quote")
@@ -458,16 +458,16 @@ class AdminTest {
         app.startSignedIn("Runs Cancel Ltd")
         chat("How many customers do I have?")
         chat("Add customer Runa Hold")
-        openFromMenu("AI agents", "Add customer Runa Hold · state awaiting approval")
-        app.click("state awaiting approval (1)")
-        waitSettled("only the awaiting run listed") { app.find("How many customers do I have? · ") == null && app.find("Add customer Runa Hold · state awaiting approval") != null }
+        openFromMenu("AI agents", "Add customer Runa Hold · Awaiting approval")
+        app.click("Awaiting approval (1)")
+        waitSettled("only the awaiting run listed") { app.find("How many customers do I have? · ") == null && app.find("Add customer Runa Hold · Awaiting approval") != null }
         app.click("Cancel")
         app.waitFor("the run cancelled") {
             runBlocking { api.agentRuns("cancelled") }["runs"]!!.jsonArray.map { it.jsonObject["request"]!!.jsonPrimitive.content } == listOf("Add customer Runa Hold")
         }
-        app.waitForText("state cancelled (1)")
-        app.click("state cancelled (1)")
-        waitSettled("the cancelled run shown") { app.find("Add customer Runa Hold · state cancelled") != null && "Cancel" !in app.texts() }
+        app.waitForText("Cancelled (1)")
+        app.click("Cancelled (1)")
+        waitSettled("the cancelled run shown") { app.find("Add customer Runa Hold · Cancelled") != null && "Cancel" !in app.texts() }
     }
 
     @Test fun agentsPageShowsAutonomyApprovalsAndCost() {

@@ -293,7 +293,9 @@ fun adminRoutes(r: Router) {
         run["kind"] = "workflow"; run["workflow_id"] = w.id; run["request"] = w.s("name"); run["status"] = "completed"; run["steps"] = steps
         run["created_at"] = now(); run["user_id"] = user.id; run["reply"] = summary; run["tokens"] = 0
         w["runs"] = w.i("runs") + 1; w["last_run_at"] = now(); w["last_status"] = "completed"
-        obj("ok" to true, "run" to run.json(), "summary" to summary)
+        // The app reads the run's status (done, waiting_approval, blocked, failed) and its step log.
+        obj("ok" to true, "run" to run.json(), "summary" to summary, "status" to "done",
+            "log" to steps.map { obj("step" to it["step"], "tool" to it["tool"], "result" to obj("ok" to true, "detail" to it["detail"])) })
     }
     r.add("POST workflows/{id}/pause") { requireRole("manager"); val w = biz.workflows[path("id")]; w["status"] = "paused"; workflowJson(w) }
     r.add("POST workflows/{id}/resume") { requireRole("manager"); val w = biz.workflows[path("id")]; w["status"] = "active"; workflowJson(w) }

@@ -92,7 +92,9 @@ class AdminTest {
         val id = seedWorkflow("Run me")
         openFromMenu("Workflows", "Run me")
         clickFirst("Run")
-        app.waitFor("the run to finish") { workflow(id)!!["runs"]!!.jsonPrimitive.content == "1" && app.find("done") != null }
+        app.waitFor("the run to finish") { workflow(id)!!["runs"]!!.jsonPrimitive.content == "1" && app.find("Done") != null }
+        // Its steps, from the run's log.
+        assertTrue(app.find("notify \u2013 \u2713") != null)
     }
 
     @Test fun workflowPausedThenResumed() {

@@ -412,7 +412,7 @@ class AdminTest {
     @Test fun callPlacedThroughTheBusinessLine() {
         app.startSignedIn("Click Call Ltd")
         openCallRecord("Ada Ring", placed = false)
-        app.type("Phone number", "+447700900123")
+        app.type("Your phone number", "+447700900123")
         clickNth("Contact now", 0)
         app.waitForText("Call started.")
         assertTrue(calls().any { it["my_phone"]?.jsonPrimitive?.content == "+447700900123" })
@@ -434,8 +434,8 @@ class AdminTest {
     @Test fun callTransferred() {
         app.startSignedIn("Transfer Ltd")
         openCallRecord("Cy Move")
-        app.type("Message", "+441234000999")
-        app.click("Send")
+        app.type("Transfer the call to", "+441234000999")
+        app.click("Transfer")
         app.waitForText("Call forwarded.")
         assertEquals("+441234000999", calls().first()["transferred_to"]!!.jsonPrimitive.content)
     }

@@ -173,7 +173,8 @@ object AppScreens {
     @JvmField val submitButtonLabel: Y.d_2 = label(-1200, R.string.action_submit)
     @JvmField val submitLabel: Y.d_2 = label(-1201, R.string.action_submit)
     @JvmField val textFieldLabel: Y.d_2 = label(-1202, R.string.search_title)
-    @JvmField val textFieldPlaceholder: Y.d_2 = label(-1203, R.string.assistant_try_asking)
+    // The module search field (ComposeContentLambda 4) draws textFieldLabel as its placeholder and this as its leading icon.
+    @JvmField val textFieldPlaceholder: Y.d_2 = symbol(-1203, "\uD83D\uDD0D")
     @JvmField val transcribeItemText: Y.d_2 = named(-1204, "action_transcribe")
     @JvmField val uploadItemText: Y.d_2 = label(-1205, R.string.action_export)
     @JvmField val uploadingActionContent: Y.d_2 = label(-1206, R.string.action_pause)

@@ -88,6 +88,11 @@ class CrmTest {
         app.startSignedIn()
         openNewCustomerForm()
         app.type("Name", "  Nina Newcomb ")
+        // A create the server refuses stores nothing.
+        app.type("E-mail", "nina-at-newcomb")
+        app.click("Create")
+        app.waitForText("Invalid e-mail")
+        assertTrue(runBlocking { sme.api.customers(null) }.none { it.name == "Nina Newcomb" })
         app.type("E-mail", "nina@newcomb.example")
         app.click("Create")
         app.waitFor("the form to close and list the customer") { app.find("New customer") == null && app.find("Nina Newcomb") != null }
@@ -104,17 +109,6 @@ class CrmTest {
         assertTrue(generateSequence(create) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Disabled) != null })
         app.type("Name", "Named Now")
         assertTrue(generateSequence(app.nodes().first { app.textOf(it) == "Create" }) { it.parent }.none { it.config.getOrNull(SemanticsProperties.Disabled) != null })
-    }
-
-    @Test
-    fun aRefusedNewCustomerIsNotStored() {
-        app.startSignedIn()
-        openNewCustomerForm()
-        app.type("Name", "Ivo Invalid")
-        app.type("E-mail", "ivo-at-invalid")
-        app.click("Create")
-        app.waitForText("Invalid e-mail")
-        assertTrue(runBlocking { sme.api.customers(null) }.none { it.name == "Ivo Invalid" })
     }
 
     @Test

@@ -2,9 +2,8 @@ package app.speech
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.quameren.smeaimanager.SmeApp
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import security.Crypto
 
 class TokenStore(
@@ -21,14 +20,18 @@ class TokenStore(
     private val refreshEncPref = stringPreferencesKey("refresh_enc")
     private val businessIdPref = stringPreferencesKey("business_id")
 
-    /** Whether a session is stored, as it changes: false once it is cleared (signed out, or the refresh refused). */
-    val signedIn: Flow<Boolean> get() = app.dataStore.data.map { it[tokenEncPref] != null || it[tokenPref] != null }
+    /**
+     * Whether a session is stored, as [load] and [save] leave it: false once it is cleared (signed out, or the
+     * refresh refused). Held here rather than read from a long-lived collection of the data store.
+     */
+    val signedIn = MutableStateFlow(false)
 
     suspend fun load() {
         val prefs = app.dataStore.data.first()
         accessToken = prefs[tokenEncPref]?.let { Crypto.decrypt(it) } ?: prefs[tokenPref]
         refreshToken = prefs[refreshEncPref]?.let { Crypto.decrypt(it) }
         businessId = prefs[businessIdPref]
+        signedIn.value = accessToken != null
         // Save again while the legacy plaintext token is still stored.
         if (prefs[tokenPref] != null) save(accessToken, businessId, refreshToken)
     }
@@ -49,5 +52,6 @@ class TokenStore(
                 businessId?.let { this[businessIdPref] = it } ?: remove(businessIdPref)
             }
         }
+        signedIn.value = accessToken != null
     }
 }

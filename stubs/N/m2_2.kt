@@ -27,18 +27,17 @@ fun a(
 ) {
     textField(
         true, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
-        prefix, null, null, singleLine, maxLines, minLines, composer, default, visualTransformation, keyboardOptions
+        prefix, visualTransformation, keyboardOptions, singleLine, maxLines, minLines, composer, default
     )
 }
 
 /** The same call handed on to the real OutlinedTextField ([outlined]) or TextField (with its visual transformation and keyboard options). */
-@JvmOverloads
 fun textField(
     outlined: Boolean, value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean,
     textStyle: TextStyle?, label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?,
     leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?, prefix: Function2<*, *, *>?,
-    suffix: Function2<*, *, *>?, supportingText: Function2<*, *, *>?, singleLine: Boolean, maxLines: Int,
-    minLines: Int, composer: Composer, default: Int, visualTransformation: Any? = null, keyboardOptions: Any? = null
+    visualTransformation: Any?, keyboardOptions: Any?, singleLine: Boolean, maxLines: Int,
+    minLines: Int, composer: Composer, default: Int
 ) {
     fun part(f: Function2<*, *, *>?, bit: Int): (@Composable () -> Unit)? = if (isDefault(default, bit)) null else slot(f)
     runComposable(composer) {
@@ -55,16 +54,14 @@ fun textField(
             OutlinedTextField(
                 value = value, onValueChange = change, modifier = mod, enabled = on, textStyle = style,
                 label = part(label, 6), placeholder = part(placeholder, 7), leadingIcon = part(leadingIcon, 8),
-                trailingIcon = part(trailingIcon, 9), prefix = part(prefix, 10), suffix = part(suffix, 11),
-                supportingText = part(supportingText, 12), visualTransformation = mask, keyboardOptions = keys,
+                trailingIcon = part(trailingIcon, 9), prefix = part(prefix, 10), visualTransformation = mask, keyboardOptions = keys,
                 singleLine = single, maxLines = max, minLines = min
             )
         } else {
             TextField(
                 value = value, onValueChange = change, modifier = mod, enabled = on, textStyle = style,
                 label = part(label, 6), placeholder = part(placeholder, 7), leadingIcon = part(leadingIcon, 8),
-                trailingIcon = part(trailingIcon, 9), prefix = part(prefix, 10), suffix = part(suffix, 11),
-                supportingText = part(supportingText, 12), visualTransformation = mask, keyboardOptions = keys,
+                trailingIcon = part(trailingIcon, 9), prefix = part(prefix, 10), visualTransformation = mask, keyboardOptions = keys,
                 singleLine = single, maxLines = max, minLines = min
             )
         }

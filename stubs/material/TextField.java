@@ -19,7 +19,7 @@ public final class TextField {
             Object visualTransformation, Object keyboardOptions, Object keyboard, boolean singleLine, int maxLines, int minLines,
             Object extra1, Object extra2, Composer composer, int changed, int changed1, int defaults) {
         N.m2_2.textField(false, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
-                trailingIcon, prefix, null, null, singleLine, maxLines, minLines, composer, defaults, visualTransformation, keyboardOptions);
+                trailingIcon, prefix, visualTransformation, keyboardOptions, singleLine, maxLines, minLines, composer, defaults);
     }
 
     /** TextField. */
@@ -28,6 +28,6 @@ public final class TextField {
             Object visualTransformation, Object keyboardOptions, Object keyboard, boolean singleLine, int maxLines, int minLines,
             Object extra1, Object extra2, Composer composer, int changed, int changed1, int defaults) {
         N.m2_2.textField(false, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
-                trailingIcon, prefix, null, null, singleLine, maxLines, minLines, composer, defaults, visualTransformation, keyboardOptions);
+                trailingIcon, prefix, visualTransformation, keyboardOptions, singleLine, maxLines, minLines, composer, defaults);
     }
 }

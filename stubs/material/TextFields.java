@@ -19,7 +19,7 @@ public final class TextFields {
             Object visualTransformation, Object keyboardOptions, Object keyboard, boolean singleLine, int maxLines, int minLines,
             Object extra1, Object extra2, Composer composer, int changed, int changed1, int defaults) {
         N.m2_2.textField(true, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
-                trailingIcon, prefix, null, null, singleLine, maxLines, minLines, composer, defaults, visualTransformation, keyboardOptions);
+                trailingIcon, prefix, visualTransformation, keyboardOptions, singleLine, maxLines, minLines, composer, defaults);
     }
 
     /** OutlinedTextField. */
@@ -28,7 +28,7 @@ public final class TextFields {
             Object visualTransformation, Object keyboardOptions, Object keyboard, boolean singleLine, int maxLines, int minLines,
             Object extra1, Object extra2, Composer composer, int changed, int changed1, int defaults) {
         N.m2_2.textField(true, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
-                trailingIcon, prefix, null, null, singleLine, maxLines, minLines, composer, defaults, visualTransformation, keyboardOptions);
+                trailingIcon, prefix, visualTransformation, keyboardOptions, singleLine, maxLines, minLines, composer, defaults);
     }
 
     /** TextField. */
@@ -37,6 +37,6 @@ public final class TextFields {
             Object visualTransformation, Object keyboardOptions, Object keyboard, boolean singleLine, int maxLines, int minLines,
             Object extra1, Object extra2, Composer composer, int changed, int changed1, int defaults) {
         N.m2_2.textField(false, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
-                trailingIcon, prefix, null, null, singleLine, maxLines, minLines, composer, defaults, visualTransformation, keyboardOptions);
+                trailingIcon, prefix, visualTransformation, keyboardOptions, singleLine, maxLines, minLines, composer, defaults);
     }
 }

@@ -156,10 +156,10 @@ fun crmRoutes(r: Router) {
     }
     r.add("POST crm/customers/{id}/notes") {
         val c = biz.customers[path("id")]
-        val body = need("body"); val followUp = str("follow_up_at")?.takeIf { it.isNotBlank() }
+        val body = need("body")
         val n = biz.notes.new()
         n["customer_id"] = c.id; n["body"] = body; n["created_at"] = now(); n["by"] = user.fullName
-        followUp?.let { n["follow_up_at"] = it }
+        str("follow_up_at")?.takeIf { it.isNotBlank() }?.let { n["follow_up_at"] = it }
         created(obj("id" to n.id, "body" to n.s("body"), "created_at" to n.s("created_at"), "follow_up_at" to n.s("follow_up_at")))
     }
 

@@ -71,6 +71,7 @@ class SessionAuthenticator(
                 .post(body.toRequestBody("application/json".toMediaType()))
                 .build()
         refreshClient.newCall(call).execute().use { answer ->
+            if (answer.code >= 500 || answer.code == 429) throw IOException("Refresh failed: HTTP ${answer.code}")
             if (!answer.isSuccessful) return null
             val json = ErrorMessages.json.parseToJsonElement(answer.body?.string().orEmpty()).jsonObject
             val access = json.text("access_token") ?: return null

@@ -13,7 +13,10 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.sun.net.httpserver.HttpServer
 import java.io.IOException
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
@@ -72,6 +75,28 @@ class SessionTest {
         val me = runBlocking { app.api.me() }
         assertEquals("cy@example.com", me.email)
         assertNotEquals(before, app.session.accessToken)
+    }
+
+    @Test
+    fun aServerErrorOnRefreshKeepsTheSession() {
+        rule.backend.store.accessTtlSeconds = 0
+        signIn("di@example.com")
+        rule.backend.store.accessTtlSeconds = 3600
+        val token = app.session.accessToken
+        // The refresh reaches a server that answers 503 (the API's own calls still reach the backend).
+        val down = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        down.createContext("/") { ex -> ex.sendResponseHeaders(503, -1); ex.close() }
+        down.start()
+        System.setProperty("sme.backend", "http://127.0.0.1:${down.address.port}/v1/")
+        try {
+            Thread.sleep(5)
+            assertTrue(runCatching { runBlocking { app.api.me() } }.isFailure)
+        } finally {
+            System.setProperty("sme.backend", rule.backend.url)
+            down.stop(0)
+        }
+        assertEquals(token, app.session.accessToken)
+        assertEquals("di@example.com", runBlocking { app.api.me() }.email)
     }
 
     @Test

@@ -208,6 +208,7 @@ object UploadManager {
             updateUpload(uploadId) { it.copy(status = sess.status, storedFile = sess.file) }
             sess.file?.let { listener?.invoke(it) }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             updateUpload(uploadId) { it.copy(status = "failed", message = e.message) }
         }
     }

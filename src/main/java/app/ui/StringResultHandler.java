@@ -4,7 +4,7 @@ import H4.Intrinsics;
 
 import X1.u_2;
 
-import t4.Unit;
+import kotlin.Unit;
 
 /**
  * Cases 0, 4, 7 and 9 go through NavigationHelper.navigate, while 1, 2, 3, 5, 8 and 10 call u_2.a
@@ -21,7 +21,7 @@ public final class StringResultHandler implements G4.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 String res = (String) obj;

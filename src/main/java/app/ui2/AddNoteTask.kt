@@ -17,8 +17,8 @@ internal suspend fun addNoteTask(
     runCatching {
         // The cast needs query to hold a String; a failed cast is swallowed by runCatching.
         app.api.addNote(customerId, NoteIn((query.value as String).trim(), text))
-    }
-    // Inputs are cleared even when adding failed.
+    }.onFailure { return }
+    // Inputs are cleared only when adding succeeded.
     query.value = ""
     error.value = ""
     Eq.t(reload, 1)

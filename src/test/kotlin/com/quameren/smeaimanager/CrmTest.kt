@@ -158,6 +158,21 @@ class CrmTest {
 
     @Test
     @Config(qualifiers = "w411dp-h2400dp")
+    fun aNoteTheServerRefusesStaysInTheForm() {
+        app.startSignedIn()
+        openCustomer("Rita Removed", "rita@removed.example")
+        // The customer is removed on another device meanwhile, so the note is refused (404).
+        val id = runBlocking { sme.api.customers(null).first { it.name == "Rita Removed" }.customerId }
+        val store = backend.backend.store
+        synchronized(store) { store.businesses.values.first { b -> b.customers.all.any { it.id == id } }.customers.remove(id) }
+        app.type("Note", "Call back on Monday")
+        app.click("Submit")
+        repeat(20) { app.idle(); Thread.sleep(50) }
+        assertTrue(app.find("Call back on Monday") != null)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
     fun sendsTheDeviceLocationAsAVisitEvent() {
         shadowOf(sme).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5072; longitude = -0.1276; time = System.currentTimeMillis() }

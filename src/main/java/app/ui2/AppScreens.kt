@@ -517,7 +517,11 @@ object AppScreens {
         if (mailto.isNullOrBlank()) return
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(mailto))
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(context, context.getString(R.string.error_with_message, e.message ?: e.toString()), Toast.LENGTH_SHORT).show()
+        }
     }
 
     /** Downloads the invoices CSV into cache/shared/ and offers it to share. */

@@ -47,7 +47,7 @@ class ApprovalDecisionTask(
 
             val err = ErrorMessages.toUserMessage(e)
 
-            messages.add(ChatMessage(false, err))
+            messages.add(ChatMessage(false, err, isError = true))
 
         }
 

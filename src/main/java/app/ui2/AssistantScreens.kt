@@ -379,7 +379,14 @@ internal fun speakMessage(
             }
         }
         set(loading, false)
-        if (player == null) failed = true else ChatPlayer.player = player
+        if (player == null) {
+            failed = true
+            if (speakingIndex.intValue == index) speakingIndex.intValue = -1
+            set(speaking, false)
+        } else {
+            ChatPlayer.stop()
+            ChatPlayer.player = player
+        }
         if (failed && failedText.isNotBlank()) Toast.makeText(context, failedText, Toast.LENGTH_SHORT).show()
     }
 }

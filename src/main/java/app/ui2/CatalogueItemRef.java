@@ -44,7 +44,7 @@ public final class CatalogueItemRef {
     @Override
     public final int hashCode() {
         // Kept consistent with equals: it hashes the same four fields.
-        return this.title.hashCode() + DataClassHelpers.hashWith(DataClassHelpers.hashWith(this.moduleId.hashCode() * 31, 31, this.entityId), 31, this.itemId);
+        return (this.title == null ? 0 : this.title.hashCode()) + DataClassHelpers.hashWith(DataClassHelpers.hashWith(this.moduleId.hashCode() * 31, 31, this.entityId), 31, this.itemId);
     }
 
     @Override

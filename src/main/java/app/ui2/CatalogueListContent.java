@@ -61,7 +61,7 @@ public final class CatalogueListContent implements G4.f_2 {
                             List<EntityDef> list3 = moduleDef.entities;
                             // If the module text does not match and the module has no entities,
                             // the module is dropped.
-                            if (list3 != null && list3.isEmpty()) {
+                            if (list3 == null || list3.isEmpty()) {
                                 continue;
                             }
                             boolean entityMatches = false;

@@ -15,6 +15,8 @@ suspend fun FileImporter(
             // Sharing failures are reported through fileListError instead of reaching the caller.
             try {
                 shareStoredFile(activity, appState, entry)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 val msg = ErrorMessages.toUserMessage(e)
                 fileListError.value = msg

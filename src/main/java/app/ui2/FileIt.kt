@@ -6,9 +6,11 @@ suspend fun fileIt(app: SmeApp, path: String, callback: (Boolean) -> Unit) {
     try {
         app.api.fileIt(path)
     } catch (t: Throwable) {
-        // Failures are ignored; the callback is signalled either way.
+        // Failures are reported to the callback as false.
+        callback(false)
+        return
     }
-    // The callback always receives true, even when fileIt failed.
+    // The callback receives true once fileIt succeeded.
     callback(true)
 }
 

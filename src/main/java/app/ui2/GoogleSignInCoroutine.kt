@@ -1,6 +1,7 @@
 package app.ui2
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import android.content.Context
@@ -21,6 +22,8 @@ internal suspend fun OverviewState.googleSignIn(app: SmeApp, req: GoogleReq) {
     app.session.save(resp.token, businessId, resp.refreshToken)
     googleLock = null
     restartIntoSession(businessId)
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     when {
       // 428 keeps the request in googleLock and sets no error message.

@@ -11,6 +11,7 @@ import com.quameren.smeaimanager.data.GoogleReq
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Clears any earlier error, gets a Google ID token and starts the server sign-in on scope without
@@ -53,6 +54,8 @@ internal suspend fun GoogleSignInTask(
         }
     } catch (_: RequestCanceled) {
         // A cancelled request is not reported as an error.
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         errorMessage.value = ErrorMessages.toUserMessage(exception)
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.speech.ErrorMessages
 import com.quameren.smeaimanager.R
 import com.quameren.smeaimanager.SmeApp
+import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.util.Base64
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +47,16 @@ internal class ImportFileAction(
             // user sees no message.
             val bytes = withContext(Dispatchers.IO) {
                 val ins: InputStream? = context.contentResolver.openInputStream(uri)
-                ins?.use { it.readBytes() }
+                ins?.use { s ->
+                    val buf = ByteArrayOutputStream()
+                    val chunk = ByteArray(8192)
+                    while (buf.size() <= 10_485_760) {
+                        val n = s.read(chunk)
+                        if (n < 0) break
+                        buf.write(chunk, 0, n)
+                    }
+                    buf.toByteArray()
+                }
             } ?: return
             // Files above 10 MB are rejected
             if (bytes.size > 10_485_760) {

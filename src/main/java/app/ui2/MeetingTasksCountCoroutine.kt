@@ -22,6 +22,8 @@ internal suspend fun MeetingSyncState.meetingTasksCount(app: SmeApp, onResult: (
       // A reply without "created" throws here, and the catch reports it as an error message.
       val created = app.api.meetingTasks(sessionKey, body)["created"]!!.jsonArray
       context.getString(R.string.meeting_count_reply, created.size)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+      throw e
     } catch (e: Exception) {
       toUserMessage(e)
     })

@@ -223,7 +223,8 @@ fun recordEditDialog(
     val selection: runtime.MutableState<Any?> = remember { Q.b_2.q(null) }
     val stops = remember(record) {
         snapshots.MessageList().apply {
-            val existing = (record?.data?.get("stops") as? kotlinx.serialization.json.JsonArray).orEmpty()
+            val stopsKey = entity.fieldList.filterIsInstance<FieldDef>().firstOrNull { it.fieldType == "stops" }?.fieldKey ?: "stops"
+            val existing = (record?.data?.get(stopsKey) as? kotlinx.serialization.json.JsonArray).orEmpty()
             for (stop in existing) {
                 val o = stop as? JsonObject ?: continue
                 add(core.ValueTriple(jsonString(o["name"]), jsonString(o["lat"]), jsonString(o["lng"])))

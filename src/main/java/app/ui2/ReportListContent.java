@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ui.progress.ActivityLauncher;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
 import app.ui.error.ErrorComponentsKt;
 import composables.ComposableCache;
@@ -107,7 +107,7 @@ public final class ReportListContent implements CardSlot {
 
     @Override // functions.CardSlot
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final Object handler = this.handler;
         switch (this.mode) {
             case 0: {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.ActionHandler;
 import functions.Continuation;
@@ -39,7 +39,7 @@ public final class ReportScreenWrapper implements ActionHandler {
         // The change flags passed on are built from a fixed constant, so they are identical on
         // every call, whatever flagsArg holds.
         int changedFlags = ComposerKt.updateChangedFlags(221185);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 AgentUtils.detailsScreen(this.app, this.title, this.subtitle, this.details, this.onClick, this.onSelect, composer, changedFlags);

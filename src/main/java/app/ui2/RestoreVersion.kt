@@ -31,11 +31,11 @@ class RestoreVersion(
         try {
             val sessionId = jsonString(sessionData.get("id"))
             app.api.restoreVersion(versionId, sessionId)
-            // restoring is cleared only on success; after an error it keeps its value and only
-            // errorMessage changes.
+            // restoring is cleared on success and on error; after an error errorMessage is also set.
             restoring.value = false
             onSuccess()
         } catch (e: Exception) {
+            restoring.value = false
             errorMessage.value = ErrorMessages.toUserMessage(e)
         }
     }

@@ -9,6 +9,8 @@ internal suspend fun summariseCallTask(app: SmeApp, callId: String, errorCallbac
     try {
         // On failure the previous summary stays in place and only errorCallback is invoked.
         summaryLiveData.value = app.api.summariseCall(callId)
+    } catch (error: kotlin.coroutines.cancellation.CancellationException) {
+        throw error
     } catch (error: Exception) {
         errorCallback(ErrorMessages.toUserMessage(error))
     }

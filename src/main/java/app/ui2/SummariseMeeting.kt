@@ -34,7 +34,7 @@ internal suspend fun summariseMeeting(
         // Earlier action items are replaced, not appended to.
         actionItems.clear()
         actionItems.addAll(AgentUtils.getStringList(out["action_items"]).map { it.toString() })
-        if (out["saved"].isTrue()) {
+        if (!out["saved"].isTrue()) {
             onError(context.getString(R.string.meeting_room_detached_not_saved))
         }
     } catch (e: Exception) {

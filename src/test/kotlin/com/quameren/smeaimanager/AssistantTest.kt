@@ -257,6 +257,9 @@ class AssistantTest {
         app.waitForText("Action items")
         assertTrue(app.find("\u2022 We agreed to open on Monday.") != null)
         assertTrue(app.find("Ann will order stock by 2026-02-01. \u2013 Ann \u2013 2026-02-01") != null)
+        // The server kept the summary on the meeting: no warning that it was not saved.
+        val notSaved = ApplicationProvider.getApplicationContext<SmeApp>().getString(R.string.meeting_room_detached_not_saved)
+        assertTrue(app.find(notSaved) == null)
     }
 
     @Test @Config(qualifiers = "w411dp-h2400dp")

@@ -13,7 +13,8 @@ internal suspend fun webhookDeliveriesTask(
 ) {
     try {
         // Adds or replaces only this webhook's entry. On failure, the map stays unchanged.
-        state.value = state.value + (webhookId to jsonList(app.api.webhookDeliveries(webhookId)))
+        val deliveries = jsonList(app.api.webhookDeliveries(webhookId))
+        state.value = state.value + (webhookId to deliveries)
     } catch (exception: Exception) {
         error.value = ErrorMessages.toUserMessage(exception)
     }

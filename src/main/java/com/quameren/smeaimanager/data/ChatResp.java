@@ -145,7 +145,7 @@ public final class ChatResp
       return false;
     }
 
-    return Intrinsics.areEqual(this.secondOpinion, other.secondOpinion);
+    return Intrinsics.areEqual(this.secondOpinion, other.secondOpinion) && Intrinsics.areEqual(this.provider, other.provider) && Intrinsics.areEqual(this.route, other.route);
   }
 
   @Override

@@ -50,6 +50,7 @@ public final class PlanStep {
         if (!Intrinsics.areEqual(this.status, that.status)) return false;
         if (!Intrinsics.areEqual(this.verified, that.verified)) return false;
         if (!Intrinsics.areEqual(this.detail, that.detail)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
         return true;
     }
 
@@ -60,6 +61,7 @@ public final class PlanStep {
         result = result * 31 + this.status.hashCode();
         result = result * 31 + (this.verified == null ? 0 : this.verified.hashCode());
         result = result * 31 + (this.detail == null ? 0 : this.detail.hashCode());
+        result = result * 31 + (this.title == null ? 0 : this.title.hashCode());
         return result;
     }
 

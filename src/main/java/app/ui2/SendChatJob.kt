@@ -109,7 +109,7 @@ suspend fun sendChatJob(
             MediaUtils.speak(tts, audioPlayer, assistantActionsPolicy, speakingMessageIndex, audioSpeechRate, speechLoading, speechError, app, context, speechTimeout, speechRetry, messages.lastIndex, reply)
         }
     } catch (exception: Exception) {
-        messages.add(ChatMessage(false, ErrorMessages.describe(exception)))
+        messages.add(ChatMessage(false, ErrorMessages.describe(exception), isError = true))
     } finally {
         // Runs on success and on failure, so loading always ends.
         showLoading.value = false

@@ -31,6 +31,8 @@ object ErrorMessages {
     @JvmField val json: Json = errorConfig
 
     fun toUserMessage(e: Throwable): String {
+        // A cancelled task has nothing to report: the cancellation goes on to its caller.
+        if (e is CancellationException) throw e
         if (e is HttpException) {
             val detail =
                 runCatching {

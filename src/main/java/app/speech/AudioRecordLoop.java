@@ -3,7 +3,7 @@ package app.speech;
 import android.media.AudioRecord;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +38,7 @@ public final class AudioRecordLoop extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AudioRecordLoop audioRecordLoop = (AudioRecordLoop) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the loop to completion on the calling thread and always returns Unit, ignoring the
         // loop's own result.
         audioRecordLoop.invokeSuspend(unit);

@@ -24,7 +24,7 @@ import com.quameren.smeaimanager.data.ReportRunSerializerProvider;
 import com.quameren.smeaimanager.data.Team;
 import com.quameren.smeaimanager.data.TeamCompanion;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
@@ -41,7 +41,7 @@ public final class SerializerProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each index selects one case. Several cases build the same value, so renumbering changes
         // what a given index returns.
         switch (this.index) {

@@ -4,7 +4,7 @@ import Q.MutableState;
 
 import H4.Intrinsics;
 
-import t4.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -72,7 +72,7 @@ public final class ActionTask implements G4.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit2 = Unit.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 String currentRoute = (String) this.text;

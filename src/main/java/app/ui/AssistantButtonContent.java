@@ -9,7 +9,7 @@ import H4.Intrinsics;
 
 import app.ui2.SetValueAction;
 
-import t4.Unit;
+import kotlin.Unit;
 
 public final class AssistantButtonContent implements G4.e {
     public final int caseId;
@@ -24,7 +24,7 @@ public final class AssistantButtonContent implements G4.e {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;

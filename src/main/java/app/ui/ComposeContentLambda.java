@@ -14,7 +14,7 @@ import Q.S0_2;
 
 import H4.Intrinsics;
 
-import t4.Unit;
+import kotlin.Unit;
 
 import app.ui2.AppScreens;
 import app.ui2.TextFieldUpdater;
@@ -40,7 +40,7 @@ public final class ComposeContentLambda implements G4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) obj;

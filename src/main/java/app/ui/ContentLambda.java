@@ -49,7 +49,7 @@ import app.speech.UploadEntry;
 
 import H4.Intrinsics;
 import kotlin.Result.Failure;
-import t4.Unit;
+import kotlin.Unit;
 
 import y.M_2;
 import y.N_2;
@@ -102,7 +102,7 @@ public final class ContentLambda implements G4.f_2 {
                     null, null, spacing, null, false);
             composer.p(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object outlinedButtonContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -121,7 +121,7 @@ public final class ContentLambda implements G4.f_2 {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ContentLambda implements G4.f_2 {
         int id = classId;
         c0.o_2 modifier = c0.o_2.a;
         S_2 empty = Q.k_2.a;
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

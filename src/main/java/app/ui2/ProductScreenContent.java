@@ -26,7 +26,7 @@ import com.quameren.smeaimanager.data.ModuleDef;
 import com.quameren.smeaimanager.data.Product;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
@@ -338,7 +338,7 @@ public final class ProductScreenContent implements ActionHandler {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -350,7 +350,7 @@ public final class ProductScreenContent implements ActionHandler {
     public final Object invoke(Object composerObject, Object changedObject) {
         MutableState firstField = this.firstState;
         Modifier2 modifier = Modifier2.instance;
-        kotlin.Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerCompanion.empty;
         Object textValue = this.text;
         Object labelValue = this.label;

@@ -14,7 +14,7 @@ import com.quameren.smeaimanager.data.ReportList;
 import com.quameren.smeaimanager.data.ReportResult;
 import com.quameren.smeaimanager.data.ReportRun;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import extras.BuiltinSerializers;
 import font.FontWeights;
@@ -137,7 +137,7 @@ public final class ReportScreenContent implements CardSlot {
         int currentMode = this.mode;
         Modifier2 modifier = Modifier2.BASE;
         Object empty = ComposerCompanion.EMPTY;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiaryState;
         Object secondary = this.secondaryState;
         Object payload = this.data;

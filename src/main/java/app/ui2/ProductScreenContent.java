@@ -225,7 +225,7 @@ public final class ProductScreenContent implements ActionHandler {
             CoroutineScope scope = this.navigator;
             SmeApp smeApp = this.app;
             Object empty = ComposerCompanion.empty;
-            // The number field, call button, message field and send button appear only when both
+            // The number field, call button, transfer field and transfer button appear only when both
             // "calls" and "can_call" are true. Otherwise a link button is shown for a non-blank
             // actionText, and nothing at all for a blank one.
             if (callsEnabled && AgentUtils.jsonIsTrue((JsonElement) bundle.get("can_call"))) {
@@ -258,29 +258,29 @@ public final class ProductScreenContent implements ActionHandler {
                     composer.updateRememberedValue(onCall);
                 }
                 ButtonComposable.secondaryButton(Action0.of((kotlin.jvm.functions.Function0) onCall), null, false, null, null, null, null, null, AppScreens.callButtonContent, composer, 805306368, 510);
-                MutableState messageState = this.secondState;
-                String message = (String) messageState.getValue();
-                KeyboardConfig messageKeyboard = new KeyboardConfig(4, 123);
-                ModifierChain messageWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-                Object onMessageChange = composer.rememberedValue();
-                if (onMessageChange == empty) {
-                    onMessageChange = new TextFieldUpdater(messageState, 25);
-                    composer.updateRememberedValue(onMessageChange);
+                MutableState transferState = this.secondState;
+                String transferTo = (String) transferState.getValue();
+                KeyboardConfig transferKeyboard = new KeyboardConfig(4, 123);
+                ModifierChain transferWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+                Object onTransferChange = composer.rememberedValue();
+                if (onTransferChange == empty) {
+                    onTransferChange = new TextFieldUpdater(transferState, 25);
+                    composer.updateRememberedValue(onTransferChange);
                 }
-                TextFields.outlinedField(message, (kotlin.jvm.functions.Function1) onMessageChange, messageWidth, false, null, AppScreens.messageLabel, null, null, null, null, null, messageKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
-                // Send stays disabled while the message is blank or whitespace. It is recomputed
+                TextFields.outlinedField(transferTo, (kotlin.jvm.functions.Function1) onTransferChange, transferWidth, false, null, AppScreens.transferToLabel, null, null, null, null, null, transferKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+                // Transfer stays disabled while the number is blank or whitespace. It is recomputed
                 // on every composition from the current state.
-                boolean canSend = !StringUtils.isBlank((String) messageState.getValue());
-                // preferences and extraBundle are not part of this check because the send handler
-                // does not receive them. messageState is captured but not tracked, so the handler
+                boolean canTransfer = !StringUtils.isBlank((String) transferState.getValue());
+                // preferences and extraBundle are not part of this check because the transfer handler
+                // does not receive them. transferState is captured but not tracked, so the handler
                 // keeps the state object it was built with.
-                boolean sendInputsChanged = composer.changedInstance(scope) | composer.changed(onResult) | composer.changedInstance(smeApp) | composer.changed(labelText) | composer.changedInstance(context);
-                Object onSend = composer.rememberedValue();
-                if (sendInputsChanged || onSend == empty) {
-                    onSend = new SuspendActionRunner(scope, onResult, smeApp, labelText, context, messageState);
-                    composer.updateRememberedValue(onSend);
+                boolean transferInputsChanged = composer.changedInstance(scope) | composer.changed(onResult) | composer.changedInstance(smeApp) | composer.changed(labelText) | composer.changedInstance(context);
+                Object onTransfer = composer.rememberedValue();
+                if (transferInputsChanged || onTransfer == empty) {
+                    onTransfer = new SuspendActionRunner(scope, onResult, smeApp, labelText, context, transferState);
+                    composer.updateRememberedValue(onTransfer);
                 }
-                ButtonComposable.primaryButton(Action0.of((G4.a_2) onSend), null, canSend, null, null, null, null, AppScreens.sendButtonContent, composer, 805306368, 506);
+                ButtonComposable.primaryButton(Action0.of((G4.a_2) onTransfer), null, canTransfer, null, null, null, null, AppScreens.transferButtonContent, composer, 805306368, 506);
                 composer.endGroup(false);
             } else {
                 if (!StringUtils.isBlank(actionText)) {

@@ -1,5 +1,7 @@
 package P4;
 
+import kotlin.Unit;
+
 /**
  * Merged one-argument lambda group. Kind 11 (InitConfigCoroutine): the UploadManager listener,
  * which bumps the refresh counter it holds when an upload completes, so the list reloads.
@@ -18,6 +20,6 @@ public final class j_2 implements G4.c_2 {
         // kind 11 is the only kind built.
         Q.c0_2 counter = (Q.c0_2) this.holder;
         counter.f(counter.e() + 1);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package P4;
 
+import kotlin.Unit;
+
 /** Restart block of app.ui2.AgentUtils.bulletList (kind 8): recomposes the list with its items. */
 public final class v_2 implements G4.e {
     public final int changed;
@@ -16,6 +18,6 @@ public final class v_2 implements G4.e {
     public final Object i(Object composerArg, Object changedArg) {
         // kind 8 is the only kind built (AgentUtils.bulletList).
         app.ui2.AgentUtils.bulletList((java.util.ArrayList) this.items, (Q.o_2) composerArg, Q.b_2.x(this.changed | 1));
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

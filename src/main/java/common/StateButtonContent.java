@@ -1,6 +1,7 @@
 package common;
 
 import com.quameren.smeaimanager.R;
+import kotlin.Unit;
 
 /**
  * Label of the record-note button: "Record note" while idle, a stop sign with it while
@@ -26,6 +27,6 @@ public final class StateButtonContent implements G4.f_2 {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.Unit;
+
 /**
  * Label of the microphone button next to a voice field: a stop sign while recordingState holds
  * a recording mode (non-null), a microphone otherwise.
@@ -23,6 +25,6 @@ public final class StateText implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

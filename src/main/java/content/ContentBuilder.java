@@ -2,6 +2,7 @@ package content;
 
 import com.quameren.smeaimanager.MainActivity;
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * The activity's root content. Kind 0 draws the whole app for app and activity: the theme, the
@@ -29,6 +30,6 @@ public final class ContentBuilder implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

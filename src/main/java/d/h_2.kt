@@ -2,7 +2,6 @@ package d
 
 import H4.r_2
 import S4.w_2
-import t4.y_2
 
 /**
  * State machine: t is 0 before the handler call and 1 after it suspends; s keeps the flag across
@@ -24,7 +23,7 @@ class h_2(
      * Each invocation runs a fresh copy from k, not this instance.
      */
     override fun i(scope: Any?, continuation: Any?): Any? =
-        (k(scope as w_2, continuation as x4.c_2) as h_2).m(y_2.a)
+        (k(scope as w_2, continuation as x4.c_2) as h_2).m(Unit)
 
     override fun k(value: Any?, completion: x4.c_2): x4.c_2 {
         val handler = v
@@ -46,7 +45,7 @@ class h_2(
             t4.a_2.e(result)
             // When u.a is false, it finishes without calling the handler.
             if (!u.a) {
-                return y_2.a
+                return Unit
             }
             progressFlag = r_2()
             val channel = w.p as U4.c_2
@@ -68,6 +67,6 @@ class h_2(
         if (!progressFlag!!.o) {
             throw IllegalStateException("You must collect the progress flow")
         }
-        return y_2.a
+        return Unit
     }
 }

@@ -2,6 +2,7 @@ package editing;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Text-field change callback for a map held in a state: the new text replaces the value under
@@ -24,6 +25,6 @@ public final class MapEntryUpdater implements G4.c_2 {
         Map updated = new LinkedHashMap((Map) this.values.getValue());
         updated.put(this.key, (String) text);
         this.values.setValue(updated);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package fab;
 
+import kotlin.Unit;
+
 /**
  * The team screen's floating button (app.ui.TeamScreenContent case 2): shown only to members who
  * may edit (not staff); a tap opens the product editor (PanelContentLambda case 7 sets the state
@@ -19,6 +21,6 @@ public final class FabContent implements functions.ActionHandler {
         if (this.canEdit) {
             return new app.ui.PanelContentLambda(this.editorState, 7).invoke(composer, changed);
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

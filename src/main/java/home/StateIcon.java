@@ -2,6 +2,7 @@ package home;
 
 import app.ui.ComposeContentLambda;
 import app.ui.StringResources;
+import kotlin.Unit;
 
 /**
  * The icon of the toolbar's bell button (kind 0): the bell in a BadgedBox whose badge shows the
@@ -28,6 +29,6 @@ public final class StateIcon implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package home;
 
+import kotlin.Unit;
+
 /**
  * Flips the Boolean held in state (kind 2: the trailing toolbar button shows or hides its menu).
  */
@@ -16,6 +18,6 @@ public final class StateToggle implements G4.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(!(Boolean) this.state.getValue());
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

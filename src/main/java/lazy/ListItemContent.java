@@ -5,6 +5,7 @@ import app.ui2.NoteItemContent;
 import com.quameren.smeaimanager.data.Note;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lazy list row (item scope, index, composer, changed) for an item of a list. Kind 4 draws a
@@ -36,6 +37,6 @@ public final class ListItemContent extends H4.l_2 implements G4.g_2 {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package navigation;
 
+import kotlin.Unit;
+
 /**
  * A click on the home toolbar that hands a route to the navigation controller. Kind 2 is the
  * notification bell and opens the notification list.
@@ -17,6 +19,6 @@ public final class ControllerAction implements G4.a_2 {
     @Override
     public final Object a() {
         app.ui.NavigationHelper.navigate(this.controller, "notifications");
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package screens;
 
+import kotlin.Unit;
+
 /**
  * The product editor's close callback (app.ui.TeamScreenContent case 2): closes the editor without
  * saving, so no new product is open and none is selected. kind is kept as the caller gives it.
@@ -19,6 +21,6 @@ public final class DismissAction implements functions.Action0 {
     public final Object invoke() {
         this.editorState.setValue(Boolean.FALSE);
         this.productState.setValue(null);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package widgets;
 
+import kotlin.Unit;
+
 /** A section card body that is one plain text (id 20: the knowledge-base answer). */
 public final class TextBlock implements G4.e {
     public final String text;
@@ -19,6 +21,6 @@ public final class TextBlock implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.billing
 
 import G4.e
 import S4.w_2
-import t4.y_2
 import z4.i_2
 
 /**
@@ -16,7 +15,7 @@ class a_2(
     var s: Int = 0
 
     override fun i(scope: Any?, continuation: Any?): Any? =
-        (k(scope as w_2, continuation as x4.c_2) as a_2).m(y_2.a)
+        (k(scope as w_2, continuation as x4.c_2) as a_2).m(Unit)
 
     override fun k(value: Any?, completion: x4.c_2): x4.c_2 = a_2(t, completion)
 

@@ -4,7 +4,6 @@ import G4.e
 import S4.w_2
 import android.net.Uri
 import android.view.InputEvent
-import t4.y_2
 import z4.i_2
 
 /**
@@ -20,7 +19,7 @@ class b_2(
     var s: Int = 0
 
     override fun i(scope: Any?, continuation: Any?): Any? =
-        (k(scope as w_2, continuation as x4.c_2) as b_2).m(y_2.a)
+        (k(scope as w_2, continuation as x4.c_2) as b_2).m(Unit)
 
     override fun k(value: Any?, completion: x4.c_2): x4.c_2 {
         val uri = u
@@ -47,6 +46,6 @@ class b_2(
                 return suspended
             }
         }
-        return y_2.a
+        return Unit
     }
 }

@@ -3,7 +3,6 @@ package app.billing
 import G4.e
 import S4.w_2
 import android.net.Uri
-import t4.y_2
 import z4.i_2
 
 /**
@@ -18,7 +17,7 @@ class c_2(
     var s: Int = 0
 
     override fun i(scope: Any?, continuation: Any?): Any? =
-        (k(scope as w_2, continuation as x4.c_2) as c_2).m(y_2.a)
+        (k(scope as w_2, continuation as x4.c_2) as c_2).m(Unit)
 
     override fun k(value: Any?, completion: x4.c_2): x4.c_2 = c_2(t, u, completion)
 
@@ -41,6 +40,6 @@ class c_2(
                 return suspended
             }
         }
-        return y_2.a
+        return Unit
     }
 }

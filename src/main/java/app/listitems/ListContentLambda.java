@@ -8,6 +8,7 @@ import com.quameren.smeaimanager.data.Catalogue;
 import com.quameren.smeaimanager.data.FolderInfo;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lazy list item content; kind 1 draws a counted record (entity label and count) of the extracted
@@ -32,7 +33,7 @@ public final class ListContentLambda extends H4.l_2 implements G4.g_2 {
         int changed = ((Number) changedArg).intValue();
         if (!composer.N(changed & 1, true)) {
             composer.Q();
-            return t4.y_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 1: {
@@ -54,7 +55,7 @@ public final class ListContentLambda extends H4.l_2 implements G4.g_2 {
                 if (invalid || open == Q.k_2.a) {
                     open = (G4.a_2) () -> {
                         pathState.setValue(folder.folder);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.f0(open);
                 }
@@ -66,6 +67,6 @@ public final class ListContentLambda extends H4.l_2 implements G4.g_2 {
                 break;
             }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Equality;
 
@@ -251,7 +251,7 @@ public final class AdminScreenContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -322,7 +322,7 @@ public final class AdminScreenContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -447,7 +447,7 @@ public final class AdminScreenContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -459,7 +459,7 @@ public final class AdminScreenContent implements TwoArgFunction {
         int currentKind = kind;
         Object empty = Slots.empty;
         EmptyModifier baseModifier = EmptyModifier.instance;
-        kotlin.Unit done = UnitValue.instance;
+        kotlin.Unit done = Unit.INSTANCE;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
         Object third = this.third;

@@ -5,6 +5,7 @@ import com.quameren.smeaimanager.data.EntityDef;
 import com.quameren.smeaimanager.data.ModuleDef;
 
 import app.ui2.AppScreens;
+import kotlin.Unit;
 
 /**
  * Headline of an entity row in the module list (id 9): the module label and the entity label,
@@ -34,6 +35,6 @@ public final class ItemRowContent implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

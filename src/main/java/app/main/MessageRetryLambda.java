@@ -1,6 +1,7 @@
 package app.main;
 
 import app.ui.error.ErrorComponentsKt;
+import kotlin.Unit;
 
 /**
  * Restart block of ErrorComponentsKt.showRetry (id 2): runs it again with the same message and
@@ -23,6 +24,6 @@ public final class MessageRetryLambda implements G4.e {
     public final Object i(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         ErrorComponentsKt.showRetry(this.message, this.onRetry, (Q.o_2) composerArg, Q.b_2.x(this.changed | 1));
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

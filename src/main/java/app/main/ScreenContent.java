@@ -56,6 +56,7 @@ import t.l0_2;
 import y.M_2;
 import y.N_2;
 import y.Y_2;
+import kotlin.Unit;
 
 /**
  * Holds three captured values and a kind, and i runs the composable body chosen by kind, casting
@@ -102,7 +103,7 @@ public final class ScreenContent implements G4.e {
 
     /**
      * In the composable kinds, input is the composer and extra is an Integer of change flags. A
-     * null or non-Integer extra throws before anything is drawn. Every path returns t4.y_2.a.
+     * null or non-Integer extra throws before anything is drawn. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object i(Object input, Object extra) {
@@ -209,7 +210,7 @@ public final class ScreenContent implements G4.e {
                     } else {
                         composer.Q();
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -223,7 +224,7 @@ public final class ScreenContent implements G4.e {
                     } else {
                         composer.Q();
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -275,7 +276,7 @@ public final class ScreenContent implements G4.e {
                     } else {
                         composer.Q();
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -296,7 +297,7 @@ public final class ScreenContent implements G4.e {
                     } else {
                         composer.Q();
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -449,7 +450,7 @@ public final class ScreenContent implements G4.e {
                     } else {
                         composer.Q();
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -462,6 +463,6 @@ public final class ScreenContent implements G4.e {
                     break;
                 }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

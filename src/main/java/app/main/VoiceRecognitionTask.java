@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.Unit;
+
 /**
  * Merged composable text lambda. Kind 6 (NotificationListContent's dropdown menu): the text of one
  * option, as labelOf gives it for the option.
@@ -26,6 +28,6 @@ public final class VoiceRecognitionTask implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

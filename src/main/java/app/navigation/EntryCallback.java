@@ -2,7 +2,7 @@ package app.navigation;
 
 import collections.StateDeque;
 
-import corelib.UnitType;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
@@ -37,6 +37,6 @@ public final class EntryCallback implements OneArgFunction {
         this.visited.value = true;
         this.restoredFlag.value = true;
         this.navigator.popEntry(entry, this.isPop, this.callback);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import composestate.ObservableState;
 import coroutines.LaunchScope;
 import coroutines.Launcher;
 
-import corelib.UnitType;
+import kotlin.Unit;
 
 import functions.NoArgFunction;
 import functions.OneArgFunction;
@@ -119,7 +119,7 @@ public final class NavHostContent implements OneArgFunction {
                     startIndex.value = indexOf + 1;
                 }
                 navController.addEntryToBackStack(entry.destination, bundle, entry, listSubList);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SmeApp app = (SmeApp) this.first;
                 HostController navHost = (HostController) this.second;
@@ -158,7 +158,7 @@ public final class NavHostContent implements OneArgFunction {
                 NavGraphBuilders.composable(graph, "security", new ContentBlock(81208255, new ScreenRouteContent(6, app), true));
                 NavGraphBuilders.composable(graph, "deleted", new ContentBlock(1896695744, new NavRouteContent(app, navHost, 7), true));
                 NavGraphBuilders.composable(graph, "policies", new ContentBlock(-582784063, new ScreenRouteContent(7, app), true));
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Context context = (Context) this.first;
                 ObservableState autoReadState = (ObservableState) this.second;
@@ -179,7 +179,7 @@ public final class NavHostContent implements OneArgFunction {
                 if (!autoRead) {
                     AppScreens.stopSpeech(textToSpeech, speakingState, speakingIndex);
                 }
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // True starts recording in the given scope and stores what start returns in the
                 // fourth state. False puts the third value into the fifth state.
@@ -188,7 +188,7 @@ public final class NavHostContent implements OneArgFunction {
                 } else {
                     ((ObservableState) this.fifth).setValue((String) this.third);
                 }
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 InvoiceData invoiceData = (InvoiceData) this.first;
                 LaunchScope invoiceScope = (LaunchScope) this.second;
@@ -206,12 +206,12 @@ public final class NavHostContent implements OneArgFunction {
                 ListItemGetter invoiceTypes = new ListItemGetter(2, items);
                 InvoiceListItemContent invoiceContent = new InvoiceListItemContent(items, invoiceScope, invoiceApp, invoiceContext, invoiceState, 0);
                 invoiceList.items(invoiceCount, invoiceKeys, invoiceTypes, new ContentBlock(-632812321, invoiceContent, true));
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // Passes the toggled value, customer id and detail to an update task launched in
                 // the given scope.
                 Launcher.launch((LaunchScope) this.first, null, new CustomerUpdateTask((SmeApp) this.second, (String) this.third, (CustomerDetail) this.fourth, ((Boolean) obj).booleanValue(), (Counter) this.fifth, null), 3);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Same as kind 3, except that on false the fifth state receives a string resource
                 // from the context.
@@ -220,7 +220,7 @@ public final class NavHostContent implements OneArgFunction {
                 } else {
                     ((ObservableState) this.fifth).setValue(((Context) this.third).getString(2131689867));
                 }
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // Builds the dashboard column in this fixed order: header, stats, the composed
                 // block, module list heading, attention rows, modules heading, module rows, recent
@@ -289,17 +289,17 @@ public final class NavHostContent implements OneArgFunction {
                 IndexedItemContent actionContent = new IndexedItemContent(5, arrayList5);
                 listScope.items(size3, null, actionTypes, new ContentBlock(-632812321, actionContent, true));
                 ListScope.item(listScope, AppScreens.detailTextStyle);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // Passes the toggled value to a consent update task, along with the two states it
                 // should update.
                 Launcher.launch((LaunchScope) this.first, null, new SetConsentJob((SmeApp) this.second, (Consent) this.third, ((Boolean) obj).booleanValue(), (ObservableState) this.fourth, (ObservableState) this.fifth, null), 3);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Passes the toggled value to an agent enable task, along with the counter and
                 // state it should update.
                 Launcher.launch((LaunchScope) this.first, null, new SetAgentEnabled((SmeApp) this.second, (JsonObject) this.third, ((Boolean) obj).booleanValue(), (Counter) this.fourth, (ObservableState) this.fifth, null), 3);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

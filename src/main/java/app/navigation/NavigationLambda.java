@@ -12,7 +12,7 @@ import composables.ContentBlock;
 import composestate.Counter;
 import composestate.ObservableState;
 
-import corelib.UnitType;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
@@ -88,6 +88,6 @@ public final class NavigationLambda implements OneArgFunction {
                 ListScope.item(scope, AppScreens.recordListFooter);
                 break;
         }
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.state;
 
+import kotlin.Unit;
+
 /**
  * A click that does nothing, for elements that need an onClick but only display (kind 16: the
  * read-only chips of AgentUtils).
@@ -13,6 +15,6 @@ public final class SimpleAction implements G4.a_2 {
 
     @Override
     public final Object a() {
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

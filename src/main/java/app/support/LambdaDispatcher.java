@@ -51,7 +51,7 @@ import java.util.regex.Pattern;
 
 import app.ui2.AppScreens;
 
-import t4.y_2;
+import kotlin.Unit;
 
 import u4.l_2;
 
@@ -79,7 +79,7 @@ public final class LambdaDispatcher implements G4.c_2 {
             case 0: {
                 A1.c_2 task = (A1.c_2) s;
                 ((e) f).q.removeCallbacks(task);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 destination = (p_2) f;
@@ -95,7 +95,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                         p_2 f2 = state.f();
                         // The current destination's parent lies in this hierarchy: options stay unchanged
                         if (k_2.a(it2, f2 == null ? null : f2.q)) {
-                            return y_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     r_2 g = state.g();
@@ -114,7 +114,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                     builder.p = true;
                     navOptions.e = builder.p;
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 R0_2 name = (R0_2) f;
@@ -150,7 +150,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                 // idx must be within the list, otherwise get throws.
                 Customer customer = ((List<Customer>) f5).get(idx);
                 ((X_2) s6).setValue(customer);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Object f3 = f;
@@ -161,7 +161,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                     Object sState = s2;
                     AppScreens.setIntValue((c0_2) sState, ((c0_2) sState).e() + 1);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Object f4 = f;
@@ -207,7 +207,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                 boolean checked = additive;
                 ((X_2) s10).setValue(additive);
                 ((Context) f9).getSharedPreferences("ai", 0).edit().putBoolean("xcheck", checked).apply();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Object f6 = f;
@@ -227,7 +227,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                     result = copy;
                 }
                 ((X_2) f6).setValue(result);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Object f6 = f;
@@ -289,7 +289,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                     list.add(entry);
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object f8 = f;
@@ -319,7 +319,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                     kotlinx.serialization.json.JsonElement serializableParam = (kotlinx.serialization.json.JsonElement) serializers.get(((Number) index).intValue());
                     buildList.add(serializableParam);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

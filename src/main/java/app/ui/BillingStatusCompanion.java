@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Click handlers that each write one fixed value into the state they captured. Id 3 is the
  * floating assistant button: it asks the shell for the "assistant" route. The dialog buttons
@@ -34,6 +36,6 @@ public final class BillingStatusCompanion implements functions.Action0 {
                 this.state.setValue(null);
                 break;
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

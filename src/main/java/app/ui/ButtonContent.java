@@ -6,7 +6,7 @@ import N.IconKt;
 import N.Text;
 import Q.Composer;
 import y.ButtonScope;
-import t4.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxScope;
 import icons.FilledIcons;
 import A3.PathBuilder;

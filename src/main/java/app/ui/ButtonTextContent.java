@@ -3,7 +3,7 @@ package app.ui;
 import N.R0_2;
 import N.m3_2;
 
-import t4.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.m0_2;
 

@@ -3,6 +3,7 @@ package app.ui;
 import com.quameren.smeaimanager.SmeApp;
 
 import app.ui2.AppScreens;
+import kotlin.Unit;
 
 /**
  * The kind decides the type target must have: D0.c_2 for kind 0, G4.a_2 for every other kind. A
@@ -34,7 +35,7 @@ public final class ComposableRouteAdapter implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AppScreens.ShowRecordsPreview(this.app, viewModel, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -45,7 +46,7 @@ public final class ComposableRouteAdapter implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AppScreens.PrivacyContent(this.app, action, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

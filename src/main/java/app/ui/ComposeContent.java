@@ -34,6 +34,7 @@ import java.util.List;
 
 import y.N_2;
 import y.O_2;
+import kotlin.Unit;
 
 /**
  * One instance renders one of several bodies, chosen by kind. first and second are untyped and
@@ -73,7 +74,7 @@ public final class ComposeContent implements G4.f_2 {
         // value instead of null.
         String emptyText = "";
         c0.o_2 modifier = c0.o_2.a;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (kind) {

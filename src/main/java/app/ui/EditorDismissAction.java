@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The product editor's "saved" callback (TeamScreenContent case 2): closes the editor (no new
  * product, none selected) and bumps the counter so the product list loads again.
@@ -20,6 +22,6 @@ public final class EditorDismissAction implements functions.Action0 {
         this.editorState.setValue(Boolean.FALSE);
         this.productState.setValue(null);
         this.counter.f(this.counter.e() + 1);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.quameren.smeaimanager.data.StoredFile;
+import kotlin.Unit;
 
 /**
  * The file panel's open button (id 4): the first state takes the chosen file and the second one
@@ -41,10 +42,10 @@ public final class InviteSender implements G4.a_2 {
         if (this.actionId == 7) {
             this.onSelect.f(this.option);
             this.flagState.setValue(Boolean.FALSE);
-            return t4.y_2.a;
+            return Unit.INSTANCE;
         }
         this.fileState.setValue(this.file);
         this.flagState.setValue(Boolean.valueOf(this.flag));
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

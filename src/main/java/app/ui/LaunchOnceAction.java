@@ -7,6 +7,7 @@ import android.content.Context;
 import com.quameren.smeaimanager.SmeApp;
 
 import app.ui2.SetLanguage;
+import kotlin.Unit;
 
 /**
  * A zero-argument action that resets state to false and hands a task to S4.y_2.r with scope. Kind
@@ -50,6 +51,6 @@ public final class LaunchOnceAction implements G4.a_2 {
                 break;
             }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

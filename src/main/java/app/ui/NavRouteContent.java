@@ -7,6 +7,7 @@ import com.quameren.smeaimanager.SmeApp;
 import app.ui2.AppScreens;
 import app.ui2.NavigationBar;
 import app.ui2.AgentUtils;
+import kotlin.Unit;
 
 /**
  * Route content for the navigation graph. The kind selects which screen is drawn and which
@@ -173,6 +174,6 @@ public final class NavRouteContent implements G4.g_2 {
             }
         }
 
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

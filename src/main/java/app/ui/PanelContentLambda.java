@@ -68,7 +68,7 @@ import kotlinx.serialization.json.JsonElement;
 
 import helpers.DataClassHelpers;
 import collections.CollectionPlus;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 
 import java.util.Iterator;

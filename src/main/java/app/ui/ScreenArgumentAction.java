@@ -3,6 +3,7 @@ package app.ui;
 import com.quameren.smeaimanager.SmeApp;
 
 import app.ui2.AppScreens;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws EntityScreens.importScreen; any other kind draws ShowRecordsPreview. Both get the
@@ -39,6 +40,6 @@ public final class ScreenArgumentAction implements G4.e {
                 break;
             }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

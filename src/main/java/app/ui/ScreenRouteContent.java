@@ -6,6 +6,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import app.ui2.AppScreens;
 import app.ui2.AgentUtils;
+import kotlin.Unit;
 
 /**
  * One adapter for many fixed routes. The kind picks the screen and the type target must have:
@@ -36,7 +37,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AppScreens.ChatFilesPanel(app, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -47,7 +48,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AppScreens.showFinanceSummary(app, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -58,7 +59,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AppScreens.AppScreen(app, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -69,7 +70,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AppScreens.showVoiceSettings(app, false, null, composer, 0, 6);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -80,7 +81,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AgentUtils.searchScreen(app, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -91,7 +92,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AgentUtils.crmHomeScreen(app, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -102,7 +103,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AgentUtils.contactDetailsScreen(app, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -113,7 +114,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AgentUtils.profileScreen(app, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -134,7 +135,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 }
 
                 AppScreens.showLoadingPanel(app, id == null ? "" : id, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -145,7 +146,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AppScreens.ApprovalScreen(app, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -156,7 +157,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AppScreens.ScreenContent(app, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -167,7 +168,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AppScreens.ContentHost(app, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -178,7 +179,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AppScreens.AppScaffold(app, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -189,7 +190,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 H4.k_2.e(scope, "$this$composable");
                 H4.k_2.e(entry, "it");
                 AppScreens.ShowAttachmentDialog(app, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             // Any kind outside 0 to 13, negative ones included, is treated as a navController
@@ -211,7 +212,7 @@ public final class ScreenRouteContent implements G4.g_2 {
                 }
 
                 AppScreens.ModuleMenu((G4.c_2) remembered, composer, 0);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

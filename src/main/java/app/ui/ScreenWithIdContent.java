@@ -8,6 +8,7 @@ import android.os.BaseBundle;
 import com.quameren.smeaimanager.SmeApp;
 
 import app.ui2.AppScreens;
+import kotlin.Unit;
 
 /**
  * Route content for RecordScreen. It reads "id" from the entry's arguments and supplies three
@@ -75,6 +76,6 @@ public final class ScreenWithIdContent implements G4.g_2 {
 
         G4.a_2 onStatus = (G4.a_2) rememberedStatus;
         AppScreens.RecordScreen(this.app, id, onResult, onBack, onStatus, composer, 24576);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

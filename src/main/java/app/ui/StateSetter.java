@@ -3,10 +3,11 @@ package app.ui;
 import Q.X_2;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One callback type shared by many inputs. The kind, fixed at construction, picks the conversion
- * applied before the value is written into state. Every branch returns t4.y_2.a except kind 5,
+ * applied before the value is written into state. Every branch returns Unit.INSTANCE except kind 5,
  * which returns a new B.r_2.
  */
 public final class StateSetter implements G4.c_2 {
@@ -40,7 +41,7 @@ public final class StateSetter implements G4.c_2 {
                 }
 
                 state.setValue(status);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -48,28 +49,28 @@ public final class StateSetter implements G4.c_2 {
                 H4.k_2.e(text, "it");
                 X_2 state = this.state;
                 state.setValue(text);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 String text = (String) value;
                 H4.k_2.e(text, "it");
                 state.setValue(text);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 String text = (String) value;
                 H4.k_2.e(text, "it");
                 state.setValue(text);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 String text = (String) value;
                 H4.k_2.e(text, "it");
                 state.setValue(text);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -84,27 +85,27 @@ public final class StateSetter implements G4.c_2 {
                 String text = (String) value;
                 H4.k_2.e(text, "it");
                 state.setValue(text);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
                 String text = (String) value;
                 H4.k_2.e(text, "it");
                 state.setValue(text);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 // Unboxing a null value throws NullPointerException here, before state is written.
                 int number = ((Integer) value).intValue();
                 state.setValue(number);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 int number = ((Integer) value).intValue();
                 state.setValue(number);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -117,7 +118,7 @@ public final class StateSetter implements G4.c_2 {
                 String upper = text.toUpperCase(Locale.ROOT);
                 H4.k_2.d(upper, "toUpperCase(...)");
                 state.setValue(upper);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -126,7 +127,7 @@ public final class StateSetter implements G4.c_2 {
                 X_2 state = this.state;
                 String trimmed = P4.n_2.G0(text).toString();
                 state.setValue(trimmed);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
 
             // Kinds 12 and up, and any negative kind, fall through to this second switch.
@@ -136,13 +137,13 @@ public final class StateSetter implements G4.c_2 {
                         String text = (String) value;
                         H4.k_2.e(text, "it");
                         state.setValue(text);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 13: {
                         String text = (String) value;
                         H4.k_2.e(text, "it");
                         state.setValue(text);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 14: {
                         String text = (String) value;
@@ -151,29 +152,29 @@ public final class StateSetter implements G4.c_2 {
                         String upper = text.toUpperCase(Locale.ROOT);
                         H4.k_2.d(upper, "toUpperCase(...)");
                         state.setValue(upper);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 15: {
                         String text = (String) value;
                         H4.k_2.e(text, "it");
                         state.setValue(text);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 16: {
                         int number = ((Integer) value).intValue();
                         state.setValue(number);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 17: {
                         int number = ((Integer) value).intValue();
                         state.setValue(number);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 18: {
                         String text = (String) value;
                         H4.k_2.e(text, "it");
                         state.setValue(text);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 19: {
                         String text = (String) value;
@@ -182,37 +183,37 @@ public final class StateSetter implements G4.c_2 {
                         String upper = text.toUpperCase(Locale.ROOT);
                         H4.k_2.d(upper, "toUpperCase(...)");
                         state.setValue(upper);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 20: {
                         String text = (String) value;
                         H4.k_2.e(text, "it");
                         state.setValue(text);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 21: {
                         String text = (String) value;
                         H4.k_2.e(text, "it");
                         state.setValue(text);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 22: {
                         String text = (String) value;
                         H4.k_2.e(text, "it");
                         state.setValue(text);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 23: {
                         String text = (String) value;
                         H4.k_2.e(text, "it");
                         state.setValue(text);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 24: {
                         String text = (String) value;
                         H4.k_2.e(text, "it");
                         state.setValue(text);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 25: {
                         String text = (String) value;
@@ -233,19 +234,19 @@ public final class StateSetter implements G4.c_2 {
 
                         String shortened = P4.n_2.F0(digits.toString(), 3);
                         state.setValue(shortened);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 26: {
                         String text = (String) value;
                         H4.k_2.e(text, "it");
                         state.setValue(text);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 27: {
                         String text = (String) value;
                         H4.k_2.e(text, "it");
                         state.setValue(text);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     case 28: {
                         String text = (String) value;
@@ -253,7 +254,7 @@ public final class StateSetter implements G4.c_2 {
                         X_2 state = this.state;
                         String trimmed = P4.n_2.G0(text).toString();
                         state.setValue(trimmed);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     // This branch is reached by every kind not listed in either switch, including
                     // 29 and above and negative values. It stores the string unchanged.
@@ -261,7 +262,7 @@ public final class StateSetter implements G4.c_2 {
                         String text = (String) value;
                         H4.k_2.e(text, "it");
                         state.setValue(text);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** A text field's onValueChange (id 26: the product search query): writes the new text into the state. */
 public final class StateUpdater implements functions.Action1 {
     public final Q.X_2 state;
@@ -13,6 +15,6 @@ public final class StateUpdater implements functions.Action1 {
     @Override
     public final Object invoke(Object text) {
         this.state.setValue((String) text);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.navigation.NavHostContent;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Preconditions;
 

@@ -6,7 +6,7 @@ import runtime.Composer;
 
 import functions.ActionHandler;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the text of the held TextHolder. Both cases do the same thing, and any caseIndex other

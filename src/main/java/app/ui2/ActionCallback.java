@@ -4,6 +4,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.Unit;
 
 /** Click callback that launches one of several app tasks, chosen by kind */
 public final class ActionCallback implements G4.a_2 {
@@ -106,6 +107,6 @@ public final class ActionCallback implements G4.a_2 {
                 break;
             }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

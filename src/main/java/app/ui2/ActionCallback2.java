@@ -10,7 +10,7 @@ import com.quameren.smeaimanager.data.StoredFile;
 import java.util.Iterator;
 
 import ui.progress.ActivityLauncher;
-import base.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Action1;
 import internal.Intrinsics;

@@ -13,6 +13,7 @@ import com.quameren.smeaimanager.data.RecordItem;
 
 import java.io.IOException;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose meaning depends on kind. first and second are cast per kind, so a
@@ -53,26 +54,26 @@ public final class ActionDispatcher implements functions.Action0 {
                 CollectionEvaluator.ensureMutable();
                 CollectionEvaluator.frozen = true;
                 AppScreens.shareText(context, collections.CollectionPlus.join(CollectionEvaluator.length <= 0 ? builders.ListBuilder.EMPTY : CollectionEvaluator, "\n", null, null, null, 62));
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((runtime.MutableState) this.second).setValue((Product) this.first);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((functions.Continuation) this.first).invoke(((Customer) this.second).customerId);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((runtime.MutableState) this.second).setValue(((FolderInfo) this.first).folder);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((functions.Continuation) this.first).invoke("record/" + ((RecordItem) this.second).id);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ModuleDef moduleDef = (ModuleDef) this.first;
                 // Eq.m("module/", key) is used when the module has entities or its tag is empty.
                 // Only an entity-less module with a non-empty tag navigates to that tag.
                 String moduleTag = AppScreens.moduleToTag(moduleDef.screen);
                 ((functions.Continuation) this.second).invoke((!moduleDef.entities.isEmpty() || moduleTag.length() <= 0) ? Eq.m("module/", moduleDef.key) : moduleTag);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // a link with an id opens that record, otherwise it falls back to a route
                 functions.Continuation continuation = (functions.Continuation) this.second;
@@ -102,7 +103,7 @@ public final class ActionDispatcher implements functions.Action0 {
                 } else if (!text.StringUtils.isBlank(link)) {
                     continuation.invoke(text.StringUtils.substringBefore(link, '?'));
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // reads frames until the reader reports no more, then shuts the connection down
                 http2.ConnectionHandler handler = (http2.ConnectionHandler) this.second;
@@ -118,7 +119,7 @@ public final class ActionDispatcher implements functions.Action0 {
                 } catch (IOException e) {
                     handler.shutdown(2, 2, e);
                     netutil.ByteTables.closeQuietly(reader);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable error) {
                     handler.shutdown(3, 3, null);
                     netutil.ByteTables.closeQuietly(reader);
@@ -126,7 +127,7 @@ public final class ActionDispatcher implements functions.Action0 {
                 }
                 handler.shutdown(1, 9, null);
                 netutil.ByteTables.closeQuietly(reader);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Click handler that verifies a BusinessRequest. Kind 0 builds the request with 1 and any other
@@ -26,14 +27,14 @@ public final class ActionLauncher implements G4.a_2 {
                 this.loadingState.setValue(Boolean.TRUE);
                 this.errorState.setValue(null);
                 S4.y_2.r(this.scope, null, new VerifyTokenTask(request, smeApp, this.onDone, this.errorState, this.loadingState, null), 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 SmeApp smeApp2 = this.app;
                 BusinessRequest request2 = new BusinessRequest(smeApp2, this.inputState, null, 2);
                 this.loadingState.setValue(Boolean.TRUE);
                 this.errorState.setValue(null);
                 S4.y_2.r(this.scope, null, new VerifyTokenTask(request2, smeApp2, this.onDone, this.errorState, this.loadingState, null), 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

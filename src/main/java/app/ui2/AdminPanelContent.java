@@ -13,6 +13,7 @@ import app.main.ActionTask;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One composable body serves five admin panels, and variant picks the branch in i. The fields
@@ -177,7 +178,7 @@ public final class AdminPanelContent implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -187,7 +188,7 @@ public final class AdminPanelContent implements G4.e {
         c0.o_2 modifierCompanion = c0.o_2.a;
         Q.X_2 thirdState = this.thirdState;
         Q.X_2 firstState = this.firstState;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Q.S_2 empty = Q.k_2.a;
         Object secondValue = this.secondValue;
         Object firstValue = this.firstValue;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.PendingApproval;
+import kotlin.Unit;
 
 public final class ApprovalHandler implements G4.c_2 {
     public final S4.w_2 scope;
@@ -34,6 +35,6 @@ public final class ApprovalHandler implements G4.c_2 {
         // Each call builds a new ApprovalCoroutine, so every choice starts its own run in scope.
         ApprovalCoroutine coroutine = new ApprovalCoroutine(app, approval, approved, selected, toggled, context, null);
         S4.y_2.r(this.scope, null, coroutine, 3);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import S4.w_2;
 import Y.j_2;
 import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.Approval;
-import t4.y_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -70,6 +70,6 @@ public final class ApprovalItem extends l_2 implements g_2 {
             D2_2.d(null, null, null, null, j_2.d(-1935507571, new ApprovalCardContent(mutableState, counter, coroutineScope, context, smeApp, approval), composer), composer, 196608, 31);
             composer.p(false);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

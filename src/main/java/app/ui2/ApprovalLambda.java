@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Button action of a chat message card: puts the message text on the clipboard under the label
@@ -27,6 +28,6 @@ public final class ApprovalLambda implements G4.a_2 {
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText(this.key, this.message.text));
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import collections.CollectionPlus;
 import com.google.android.gms.internal.ads.Eq;
 import com.google.android.gms.internal.play_billing.m0_2;
 import com.quameren.smeaimanager.SmeApp;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import font.FontWeights;
 import functions.Action0;

@@ -10,6 +10,7 @@ import Q.X_2;
 import Q.c0_2;
 import S4.w_2;
 import ui.progress.f_2;
+import kotlin.Unit;
 
 /**
  * A no-argument action with three modes, fixed by the constructor used: 0 saves a product, 1
@@ -79,7 +80,7 @@ public final class BackgroundTask implements a_2 {
                 SaveProduct saveProduct = new SaveProduct(product, this.app, (a_2) this.callback, this.inputState, this.resultState, this.permissionState, (X_2) this.second, (X_2) this.third, (X_2) this.option, null);
                 // The save runs as a coroutine in scope, so a() returns before it finishes.
                 S4.y_2.r(this.scope, null, saveProduct, 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
                 f_2 launcher = (f_2) this.callback;
@@ -96,7 +97,7 @@ public final class BackgroundTask implements a_2 {
                 } else {
                     AppScreens.submitWithLocation(this.inputState, this.resultState, counter, this.scope, context, this.app, firstText, secondText);
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String importFirst = (String) this.first;
                 String importSecond = (String) this.second;
@@ -113,7 +114,7 @@ public final class BackgroundTask implements a_2 {
                     ImportCsv importCsv = new ImportCsv(this.app, importFirst, importSecond, importContext, onFinished, selected, this.permissionState, importCounter, null);
                     S4.y_2.r(this.scope, null, importCsv, 3);
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

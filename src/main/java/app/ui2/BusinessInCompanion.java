@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * List body of the business overview: for each section key present in {@link #data}, in the order
@@ -61,6 +62,6 @@ public final class BusinessInCompanion implements G4.c_2 {
                 lazyColumn.b(rows.size(), null, new ContentTypeLambda(4, rows), new Y.d_2(-632812321, rowContent, true));
             }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import N.m3_2;
 import Q.o_2;
 import com.google.android.gms.internal.ads.Eq;
 import com.google.android.gms.internal.play_billing.m0_2;
-import t4.y_2;
+import kotlin.Unit;
 import y.O_2;
 
 // Label content of the app's buttons; the variant selects which label is shown.
@@ -29,7 +29,7 @@ public final class ButtonContent implements f_2 {
 
     /**
      * Draws the label picked by variant. In every case scope is cast to O_2 and composer to o_2,
-     * so other types throw ClassCastException. Every path returns y_2.a, whether or not a label
+     * so other types throw ClassCastException. Every path returns Unit.INSTANCE, whether or not a label
      * was drawn.
      */
     @Override
@@ -55,7 +55,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131689606, Row), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 O_2 TextButton = (O_2) scope;
                 o_2 Row2 = (o_2) composer;
@@ -66,7 +66,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131689601, Row2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row2, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 O_2 TextButton2 = (O_2) scope;
                 o_2 it = (o_2) composer;
@@ -77,7 +77,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131689962, it), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 O_2 TextButton3 = (O_2) scope;
                 o_2 it2 = (o_2) composer;
@@ -92,7 +92,7 @@ public final class ButtonContent implements f_2 {
                     // differences always appear together in this file.
                     m3_2.b(m0_2.Q(2131689661, it2), null, ((i0_2) it2.k(k0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it2, 0, 0, 131066);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 O_2 OutlinedButton2 = (O_2) scope;
                 o_2 Row3 = (o_2) composer;
@@ -103,7 +103,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131689650, Row3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row3, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             // Identical to case 3 apart from local names: same resource, 2131689661, same third
             // argument, same last argument.
             case 5:
@@ -116,7 +116,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131689661, it3), null, ((i0_2) it3.k(k0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it3, 0, 0, 131066);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 O_2 OutlinedButton3 = (O_2) scope;
                 o_2 Row4 = (o_2) composer;
@@ -130,7 +130,7 @@ public final class ButtonContent implements f_2 {
                     // name passed to k_2.e.
                     m3_2.b(m0_2.Q(2131690095, Row4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row4, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 O_2 OutlinedButton4 = (O_2) scope;
                 o_2 Row5 = (o_2) composer;
@@ -141,7 +141,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131690095, Row5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row5, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 O_2 OutlinedButton5 = (O_2) scope;
                 o_2 Row6 = (o_2) composer;
@@ -152,7 +152,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131690095, Row6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row6, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 O_2 TextButton5 = (O_2) scope;
                 o_2 it4 = (o_2) composer;
@@ -167,7 +167,7 @@ public final class ButtonContent implements f_2 {
                     String label4 = Eq.m("✖ ", m0_2.Q(2131689602, it4));
                     m3_2.b(label4, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it4, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 O_2 OutlinedButton6 = (O_2) scope;
                 o_2 Row7 = (o_2) composer;
@@ -178,7 +178,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131690095, Row7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row7, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 O_2 TextButton6 = (O_2) scope;
                 o_2 it5 = (o_2) composer;
@@ -189,7 +189,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131690141, it5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it5, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 O_2 OutlinedButton7 = (O_2) scope;
                 o_2 Row8 = (o_2) composer;
@@ -202,7 +202,7 @@ public final class ButtonContent implements f_2 {
                     // here and 2131690054 in case 16.
                     m3_2.b(Eq.m("↩ ", m0_2.Q(2131690053, Row8)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row8, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 O_2 OutlinedButton8 = (O_2) scope;
                 o_2 Row9 = (o_2) composer;
@@ -213,7 +213,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131689503, Row9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row9, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 O_2 TextButton7 = (O_2) scope;
                 o_2 it6 = (o_2) composer;
@@ -224,7 +224,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131689612, it6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it6, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 O_2 OutlinedButton9 = (O_2) scope;
                 o_2 Row10 = (o_2) composer;
@@ -235,7 +235,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(Eq.m("🕘 ", m0_2.Q(2131690278, Row10)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row10, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 O_2 TextButton8 = (O_2) scope;
                 o_2 it7 = (o_2) composer;
@@ -247,7 +247,7 @@ public final class ButtonContent implements f_2 {
                     String label7 = Eq.m("↩ ", m0_2.Q(2131690054, it7));
                     m3_2.b(label7, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it7, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 O_2 OutlinedButton10 = (O_2) scope;
                 o_2 Row11 = (o_2) composer;
@@ -258,7 +258,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131690273, Row11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row11, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 18:
                 O_2 OutlinedButton11 = (O_2) scope;
                 o_2 Row12 = (o_2) composer;
@@ -271,7 +271,7 @@ public final class ButtonContent implements f_2 {
                     // 2131689588 in case 21.
                     m3_2.b(Eq.m("📞 ", m0_2.Q(2131689596, Row12)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row12, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 19:
                 O_2 TextButton9 = (O_2) scope;
                 o_2 it8 = (o_2) composer;
@@ -282,7 +282,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131689913, it8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it8, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 O_2 OutlinedButton12 = (O_2) scope;
                 o_2 Row13 = (o_2) composer;
@@ -293,7 +293,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(Eq.m("↪ ", m0_2.Q(2131690237, Row13)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row13, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 21:
                 O_2 OutlinedButton13 = (O_2) scope;
                 o_2 Row14 = (o_2) composer;
@@ -304,7 +304,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(Eq.m("📞 ", m0_2.Q(2131689588, Row14)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row14, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 22:
                 O_2 OutlinedButton14 = (O_2) scope;
                 o_2 Row15 = (o_2) composer;
@@ -315,7 +315,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(Eq.m("✨ ", m0_2.Q(2131689540, Row15)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row15, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 23:
                 O_2 OutlinedButton15 = (O_2) scope;
                 o_2 Row16 = (o_2) composer;
@@ -326,7 +326,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(Eq.m("📤 ", m0_2.Q(2131690123, Row16)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row16, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 24:
                 O_2 OutlinedButton16 = (O_2) scope;
                 o_2 Row17 = (o_2) composer;
@@ -337,7 +337,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(Eq.m("🎥 ", m0_2.Q(2131690157, Row17)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row17, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             // Identical to case 22: same prefix, same id 2131689540, same receiver name.
             case 25:
                 O_2 OutlinedButton17 = (O_2) scope;
@@ -349,7 +349,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(Eq.m("✨ ", m0_2.Q(2131689540, Row18)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row18, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 26:
                 O_2 OutlinedButton18 = (O_2) scope;
                 o_2 Row19 = (o_2) composer;
@@ -360,7 +360,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(Eq.m("✅ ", m0_2.Q(2131689651, Row19)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row19, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 27:
                 O_2 TextButton10 = (O_2) scope;
                 o_2 it9 = (o_2) composer;
@@ -371,7 +371,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131689896, it9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it9, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 28:
                 O_2 TextButton11 = (O_2) scope;
                 o_2 it10 = (o_2) composer;
@@ -383,7 +383,7 @@ public final class ButtonContent implements f_2 {
                     String label10 = Eq.m("⬆ ", m0_2.Q(2131689748, it10));
                     m3_2.b(label10, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it10, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             // Covers variant 29 and every value outside 0 to 28. It shows resource 2131689601, the
             // same as case 1, and passes the same receiver name.
             default:
@@ -396,7 +396,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     m3_2.b(m0_2.Q(2131689601, it11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it11, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.google.android.gms.internal.ads.Eq;
 import com.google.android.gms.internal.play_billing.m0_2;
+import kotlin.Unit;
 
 /**
  * One content body shared by many buttons. The value of variant, fixed at construction, picks the
@@ -35,7 +36,7 @@ public final class ButtonContent2 implements G4.f_2 {
                     composer.Q();
                 }
                 // Every case returns this same value, so a caller cannot tell which variant ran.
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 H4.k_2.e(buttonScope, "$this$Button");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -44,7 +45,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 H4.k_2.e(buttonScope, "$this$Button");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -56,7 +57,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 H4.k_2.e(buttonScope, "$this$Button");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -65,7 +66,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 H4.k_2.e(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -73,7 +74,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 H4.k_2.e(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -82,7 +83,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 H4.k_2.e(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -90,7 +91,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 H4.k_2.e(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -98,7 +99,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 H4.k_2.e(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -108,7 +109,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 H4.k_2.e(buttonScope, "$this$Button");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -117,7 +118,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 H4.k_2.e(buttonScope, "$this$OutlinedButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -126,7 +127,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 H4.k_2.e(buttonScope, "$this$OutlinedButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -134,7 +135,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 H4.k_2.e(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -142,7 +143,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 H4.k_2.e(buttonScope, "$this$OutlinedButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -150,7 +151,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 H4.k_2.e(buttonScope, "$this$Button");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -159,7 +160,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 H4.k_2.e(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -167,7 +168,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 H4.k_2.e(buttonScope, "$this$OutlinedButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -175,7 +176,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 H4.k_2.e(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -184,7 +185,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 18:
                 H4.k_2.e(buttonScope, "$this$OutlinedButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -192,7 +193,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 H4.k_2.e(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -200,7 +201,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

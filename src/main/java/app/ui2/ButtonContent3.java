@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Label content for a toggle button, picked by kind and active. Kind 0 shows one of two string
  * resources. Other kinds prefix a pause or play glyph to the label.
@@ -26,7 +28,7 @@ public final class ButtonContent3 implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj2;
                 int intValue2 = (Integer) obj3;
@@ -48,7 +50,7 @@ public final class ButtonContent3 implements G4.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.R;
+import kotlin.Unit;
 
 public final class ButtonLabel2 implements G4.f_2 {
     public final boolean listening;
@@ -28,6 +29,6 @@ public final class ButtonLabel2 implements G4.f_2 {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

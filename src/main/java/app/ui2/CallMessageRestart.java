@@ -4,6 +4,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 /** Restart block of AgentUtils.callMessageSection (kind 0: the early return, 1: the end). */
 public final class CallMessageRestart implements G4.e {
@@ -27,6 +28,6 @@ public final class CallMessageRestart implements G4.e {
     public final Object i(Object composerArg, Object changedArg) {
         AgentUtils.callMessageSection(this.app, this.agent, this.data, this.onMessage, (Q.o_2) composerArg,
                 Q.b_2.x(this.changed | 1));
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

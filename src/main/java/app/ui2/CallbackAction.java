@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class CallbackAction implements G4.a_2 {
     public final int kind;
     public final G4.c_2 callbacks;
@@ -32,6 +34,6 @@ public final class CallbackAction implements G4.a_2 {
                 break;
         }
 
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

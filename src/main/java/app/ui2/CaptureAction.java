@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Photo (kind 0) or video (any other kind) capture of the scan result card, as MediaCaptureAction
@@ -34,6 +35,6 @@ public final class CaptureAction implements G4.a_2 {
             this.uriState.setValue(uri);
             AppScreens.launchUriOrReport(context, this.launcher, uri, new app.ui.StateSetter(this.messageState, 3));
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.quameren.smeaimanager.data.ModuleDef;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 /**
  * Headline of a module item: the label of the catalogue module whose key matches the item's "key",
@@ -40,6 +41,6 @@ public final class CatalogueItemHeadline implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.quameren.smeaimanager.data.Catalogue;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionHandler;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;

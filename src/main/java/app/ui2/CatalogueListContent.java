@@ -8,6 +8,7 @@ import com.quameren.smeaimanager.data.ModuleDef;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows search results for the current query. Kind 1 lists the catalogue's modules,
@@ -30,7 +31,7 @@ public final class CatalogueListContent implements G4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Catalogue catalogue = (Catalogue) obj;
                 Q.o_2 composer2 = (Q.o_2) obj2;
@@ -105,7 +106,7 @@ public final class CatalogueListContent implements G4.f_2 {
                     composer2.f0(content);
                 }
                 com.google.android.gms.internal.play_billing.h_2.b(24582, 494, null, (G4.c_2) content, composer2, null, modifier, null, null, spacing, null, false);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * kind 1 (the mailbox constructor) toggles filterState and may load versions; kind 0 runs a
@@ -45,7 +46,7 @@ public final class ClickAction implements G4.a_2 {
             case 0:
                 RunWorkflowTask runWorkflowTask = new RunWorkflowTask(this.smeApp, this.id, this.filterState, this.selectedFolderState, this.searchState, null);
                 S4.y_2.r(this.scope, null, runWorkflowTask, 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.X_2 mutableState = this.filterState;
                 // filterState must hold a non-null Boolean. The value is read back after the flip,
@@ -55,7 +56,7 @@ public final class ClickAction implements G4.a_2 {
                     LoadVersions loadVersions = new LoadVersions(this.selectedFolderState, this.searchState, this.smeApp, this.id, null);
                     S4.y_2.r(this.scope, null, loadVersions, 3);
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A click that hands null to a one-argument callback. Kind 13 is the confirmation dialog's
@@ -19,6 +20,6 @@ public final class ClickLambda implements G4.a_2 {
     @Override
     public final Object a() {
         this.callbacks.invoke(null);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

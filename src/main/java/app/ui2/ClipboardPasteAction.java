@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import core.NoValue;
+import kotlin.Unit;
 import functions.Action0;
 import runtime.MutableValue;
 import text.StringUtils;
@@ -40,12 +40,12 @@ public final class ClipboardPasteAction implements Action0 {
                     pasted = "";
                 }
                 // Empty or whitespace-only clipboard text leaves the state untouched.
-                if (StringUtils.isBlank(pasted)) return NoValue.INSTANCE;
+                if (StringUtils.isBlank(pasted)) return Unit.INSTANCE;
                 MutableValue state = this.state;
                 // A single space joins the paste to non-blank existing text: "ab" plus "cd" gives
                 // "ab cd". Blank existing text is replaced: "  " plus "cd" gives "cd".
                 state.setValue((!StringUtils.isBlank((String) state.getValue()) ? Strings.concat((String) state.getValue(), " ") : "") + pasted);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MutableValue state2 = this.state;
                 Context ctx2 = this.context;
@@ -53,7 +53,7 @@ public final class ClipboardPasteAction implements Action0 {
                 // The state is cleared before the "model" key is blanked. apply() writes the
                 // preference asynchronously.
                 ctx2.getSharedPreferences("ai", 0).edit().putString("model", "").apply();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Both kinds render PinnedAndRecentList with the same two actions, so kind does not change the
  * output.
@@ -18,11 +20,11 @@ public final class CompactSetupLambda implements G4.e {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;
                 AppScreens.PinnedAndRecentList(first, second, composer, Q.b_2.x(1));
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 AppScreens.PinnedAndRecentList(first, second, composer2, Q.b_2.x(1));
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

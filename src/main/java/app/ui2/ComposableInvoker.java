@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes MediaUtils.TitledScreen with the captured label, description, click and change
  * callbacks.
@@ -34,6 +36,6 @@ public final class ComposableInvoker implements G4.e {
         // 5 and 5 stays 5.
         int changedFlags = Q.b_2.x(this.flags | 1);
         AppScreens.TitledScreen(this.label, this.description, this.onClick, this.onChange, composer, changedFlags);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.CustomerDetail;
 
 import composable.ContentBlock;
-import core.NoValue;
+import kotlin.Unit;
 import coroutines.Launcher;
 import coroutines.TaskScope;
 import functions.Action1;
@@ -102,7 +102,7 @@ public final class CustomerDetailHandler implements Action1 {
                 app.ui2.ListItemGetter listItemGetter = new app.ui2.ListItemGetter(4, h);
                 ListItemContent lambda = new ListItemContent(4, h);
                 list.items(size, keyLambda, listItemGetter, new ContentBlock(-632812321, lambda, true));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String payload = (String) this.payload;
@@ -118,7 +118,7 @@ public final class CustomerDetailHandler implements Action1 {
                     // sendAndReset with both states.
                     AppScreens.sendAndReset(this.scope, this.secondaryState, state, capturePayload);
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String payload = (String) this.payload;
@@ -129,7 +129,7 @@ public final class CustomerDetailHandler implements Action1 {
                     ImportFileAction importFileAction = new ImportFileAction(this.context, uri, this.app, this.defaultText, payload, this.primaryState, this.secondaryState, this.target, null);
                     Launcher.launch(this.scope, null, importFileAction, 3);
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

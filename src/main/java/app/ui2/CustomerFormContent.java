@@ -20,7 +20,7 @@ import collections.ArrayHelpers;
 import collections.CollectionPlus;
 import collections.IterableHelpers;
 import composable.ComposableLambdas;
-import core.NoValue;
+import kotlin.Unit;
 import core.ValuePair;
 import coroutines.TaskScope;
 import functions.Action0;
@@ -140,7 +140,7 @@ public final class CustomerFormContent implements CardSlot {
         int mode = this.mode;
         MutableValue extra = this.extra;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        kotlin.Unit unit = NoValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object empty = Composers.EMPTY;
         Object secondary = this.secondaryState;
         Object primary = this.primaryState;

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.quameren.smeaimanager.R;
 import com.quameren.smeaimanager.data.Customer;
+import kotlin.Unit;
 
 /**
  * Draws one customer text chosen by kind: 0 shows the name, 1 shows company and email, any other
@@ -30,7 +31,7 @@ public final class CustomerLabelLambda implements G4.e {
                     composer.Q();
                 }
 
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Q.o_2 composer = (Q.o_2) composerArg;
@@ -44,7 +45,7 @@ public final class CustomerLabelLambda implements G4.e {
                     composer.Q();
                 }
 
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.o_2 composer = (Q.o_2) composerArg;
@@ -91,7 +92,7 @@ public final class CustomerLabelLambda implements G4.e {
                     composer.Q();
                 }
 
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,6 +15,7 @@ import app.navigation.NavHostContent;
 import app.ui.error.ErrorComponentsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda with three bodies chosen by mode; obj must be a List in mode 0, a Dashboard in
@@ -35,7 +36,7 @@ public final class DashboardContent implements G4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Q.S_2 emptyMarker = Q.k_2.a;
         int mode = this.mode;
         G4.c_2 callback = this.callback;

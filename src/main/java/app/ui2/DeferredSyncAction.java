@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 // Launches one of two webhook tasks in the given scope; the constructor used picks which.
 public final class DeferredSyncAction implements G4.a_2 {
@@ -54,6 +55,6 @@ public final class DeferredSyncAction implements G4.a_2 {
                     break;
                 }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

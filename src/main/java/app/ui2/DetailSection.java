@@ -8,7 +8,7 @@ import Q.o_2;
 import c2.a_2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import t4.y_2;
+import kotlin.Unit;
 
 /**
  * Composable text cell for one argument. kind picks the key: 0 "count", 1 "detail", 2 "icon", 3
@@ -27,7 +27,7 @@ public final class DetailSection implements e {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         int textFlags = 0;
-        kotlin.Unit unit = y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // An unknown kind does not fail; it falls through to the summary branch.
         switch (this.kind) {
             case 0:

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.play_billing.m0_2;
 import com.quameren.smeaimanager.SmeApp;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda with two bodies picked by mode; the constructor chosen fixes mode, since the
@@ -58,7 +59,7 @@ public final class DeviceSessionList implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 int changed2 = ((Integer) obj2).intValue();
@@ -162,7 +163,7 @@ public final class DeviceSessionList implements G4.e {
                 } else {
                     composer2.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 // Composable lambda invoked as i(composer, changed); what it renders depends on kind.
 public final class DispatchingLambda implements G4.e {
@@ -134,7 +135,7 @@ public final class DispatchingLambda implements G4.e {
         // Every case returns unit, whether it rendered or skipped.
         final c0.o_2 modifier = c0.o_2.a;
         final Q.S_2 empty = Q.k_2.a;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final Iterable customers = (List) this.captured0;

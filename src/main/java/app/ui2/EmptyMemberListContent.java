@@ -7,6 +7,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import app.ui.ActionProvider;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Leading item of the member list while it is empty: the title, the subtitle and the hint, each
@@ -42,7 +43,7 @@ public final class EmptyMemberListContent implements G4.f_2 {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void line(int key, String text, androidx.compose.ui.text.TextStyle style, Q.o_2 composer) {

@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import com.quameren.smeaimanager.data.EntityDef;
+import kotlin.Unit;
 
 // Coroutine body that records the edited entity as a recent catalogue item.
 public final class EntityUpsertTask extends z4.i_2 implements G4.e {
@@ -26,7 +27,7 @@ public final class EntityUpsertTask extends z4.i_2 implements G4.e {
     public final Object i(Object scope, Object continuation) {
         // The cast always holds because k only ever returns a new EntityUpsertTask.
         EntityUpsertTask task = (EntityUpsertTask) k((S4.w_2) scope, (x4.c_2) continuation);
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
@@ -52,6 +53,6 @@ public final class EntityUpsertTask extends z4.i_2 implements G4.e {
             CatalogueItemRef ref = new CatalogueItemRef(label, key, "", "");
             AppScreens.addRecent(context, ref);
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

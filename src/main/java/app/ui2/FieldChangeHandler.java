@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Text-field change callback: stores the new text in {@link #state}. Only kind 2 is built (the
  * first field of the customer note row); the kind is kept so the call reads as it was written.
@@ -18,6 +20,6 @@ public final class FieldChangeHandler implements G4.c_2 {
     @Override
     public final Object f(Object obj) {
         this.state.setValue((String) obj);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** A provider field's text-field label: the field's "label", or its key when it has none. */
 public final class FieldLabel implements G4.e {
     public final kotlinx.serialization.json.JsonObject field;
@@ -23,6 +25,6 @@ public final class FieldLabel implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * A provider field's placeholder: a secret field of a connected service shows that a value is
  * stored (masked); any other field shows none.
@@ -23,6 +25,6 @@ public final class FieldPlaceholder implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

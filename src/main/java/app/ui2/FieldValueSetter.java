@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.data.FieldDef;
+import kotlin.Unit;
 
 /**
  * Stores an edited field value in values under field.fieldKey, replacing any earlier value for
@@ -37,6 +38,6 @@ public final class FieldValueSetter implements G4.c_2 {
                 this.values.put(this.field.fieldKey, String.valueOf(((Boolean) obj).booleanValue()));
                 break;
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

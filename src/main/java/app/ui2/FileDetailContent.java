@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.StoredFile;
+import kotlin.Unit;
 
 /**
  * Builds the detail entries for one file. Each action object is cached in the composer and rebuilt
@@ -191,6 +192,6 @@ public final class FileDetailContent implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class FilePickerAction implements functions.Action0 {
     public final int kind;
     public final ui.progress.ActivityLauncher launcher;
@@ -15,37 +17,37 @@ public final class FilePickerAction implements functions.Action0 {
             case 0:
                 String[] anyType = {"*/*"};
                 this.launcher.launch(anyType);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.launcher.launch(null);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String[] anyType2 = {"*/*"};
                 this.launcher.launch(anyType2);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.launcher.launch(null);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String[] anyType3 = {"*/*"};
                 this.launcher.launch(anyType3);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.launcher.launch(null);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 String[] anyType4 = {"*/*"};
                 this.launcher.launch(anyType4);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // The same launcher type receives String[], null or a String here, so each
                 // instance must be built with the kind that matches its launcher.
                 this.launcher.launch("business-ai-manager-my-data.json");
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String[] anyType5 = {"*/*"};
                 this.launcher.launch(anyType5);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

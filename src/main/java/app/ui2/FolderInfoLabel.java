@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.data.FolderInfo;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the folder path. Other kinds show the file count and size.
@@ -26,7 +27,7 @@ public final class FolderInfoLabel implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -38,7 +39,7 @@ public final class FolderInfoLabel implements G4.e {
                 } else {
                     composer2.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.FolderInfo;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Lists the folders directly under the current path together with the view's files, or an empty
@@ -104,6 +105,6 @@ public final class FolderListContent implements G4.f_2 {
                     null, null, null, null, false);
             composer.p(false);
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.quameren.smeaimanager.R;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 /**
  * Body of the "Google" section: the linked Google address with "Connected", or "Not connected" when
@@ -36,6 +37,6 @@ public final class GoogleLinkContent implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

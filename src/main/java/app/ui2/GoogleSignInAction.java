@@ -6,6 +6,7 @@ import android.content.Context;
 import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.GoogleConfig;
 import com.quameren.smeaimanager.data.GoogleReq;
+import kotlin.Unit;
 
 /**
  * One action with two modes chosen by kind. The parameter order of the constructor decides the
@@ -91,7 +92,7 @@ public final class GoogleSignInAction implements G4.a_2 {
                                     3);
                         }
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -125,7 +126,7 @@ public final class GoogleSignInAction implements G4.a_2 {
                     GoogleTokenTask task = new GoogleTokenTask(app, req, onDone, context, requestState, resultState,
                             errorState, loadingState, null);
                     S4.y_2.r(this.scope, null, task, 3);
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,6 +7,7 @@ import com.quameren.smeaimanager.SmeApp;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Callback for a map of results. Every value must be a Boolean: any other type throws
@@ -64,12 +65,12 @@ public final class ImportResultHandler implements G4.c_2 {
             } else {
                 this.$statusMessage.setValue(this.$title);
                 mutableState.setValue(Boolean.FALSE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         } else {
             this.$statusMessage.setValue(this.$title);
             mutableState.setValue(Boolean.FALSE);
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.google.android.gms.internal.ads.Eq;
+import kotlin.Unit;
 
 /**
  * Advances counter by one. Variants 3, 7, 11, 12 and 20 write e() + 1 through MediaUtils setters,
@@ -18,7 +19,7 @@ public final class IncrementAction implements G4.a_2 {
     @Override
     public final Object a() {
         final int variant = this.variant;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 3:
                 Q.c0_2 counter = this.counter;

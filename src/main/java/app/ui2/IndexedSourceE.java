@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.google.android.gms.internal.ads.Eq;
 import com.google.android.gms.internal.play_billing.m0_2;
+import kotlin.Unit;
 
 /* Button and list item labels; the index selects which label is drawn. */
 public final class IndexedSourceE implements G4.f_2 {
@@ -420,6 +421,6 @@ public final class IndexedSourceE implements G4.f_2 {
         }
         // The same value is returned on every path, so callers cannot tell which label was drawn
         // or whether the group was skipped.
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

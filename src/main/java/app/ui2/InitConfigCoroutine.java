@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.speech.UploadManager;
+import kotlin.Unit;
 
 /**
  * Coroutine that installs an UploadManager listener wrapping configHolder.
@@ -20,7 +21,7 @@ public final class InitConfigCoroutine extends z4.i_2 implements G4.e {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((InitConfigCoroutine) k((S4.w_2) obj, (x4.c_2) obj2)).m(t4.y_2.a);
+        return ((InitConfigCoroutine) k((S4.w_2) obj, (x4.c_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +31,6 @@ public final class InitConfigCoroutine extends z4.i_2 implements G4.e {
         // This is a static field, so each run replaces any earlier listener, and the last launch
         // wins.
         UploadManager.listener = new P4.j_2(11, this.configHolder);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

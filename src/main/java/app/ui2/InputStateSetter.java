@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Text-field change callback: stores the new text in {@link #state}; kind only names the field. */
 public final class InputStateSetter implements G4.c_2 {
     public final Q.X_2 state;
@@ -13,6 +15,6 @@ public final class InputStateSetter implements G4.c_2 {
     @Override
     public final Object f(Object text) {
         this.state.setValue((String) text);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

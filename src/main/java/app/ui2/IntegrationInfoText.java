@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.data.IntegrationInfo;
+import kotlin.Unit;
 
 /**
  * Draws one piece of an IntegrationInfo as text. Kind picks which piece, and one instance per kind
@@ -31,7 +32,7 @@ public final class IntegrationInfoText implements G4.e {
                     } else {
                         composer.Q();
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -46,7 +47,7 @@ public final class IntegrationInfoText implements G4.e {
                     } else {
                         composer.Q();
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,7 +62,7 @@ public final class IntegrationInfoText implements G4.e {
                     } else {
                         composer.Q();
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quameren.smeaimanager.R;
 import com.quameren.smeaimanager.data.Team;
+import kotlin.Unit;
 
 /**
  * The team card's send button: shares the invite code as text, headed by the business name when
@@ -34,6 +35,6 @@ public final class InviteSender implements G4.a_2 {
             text = this.team.business.name + "\n" + text;
         }
         AppScreens.shareText(this.context, text);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

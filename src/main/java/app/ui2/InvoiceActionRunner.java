@@ -5,6 +5,7 @@ import android.content.Context;
 import app.speech.WavRecorder;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Click handler that forwards every captured value unchanged to AppScreens.onMicrophoneTapped.
@@ -64,6 +65,6 @@ public final class InvoiceActionRunner implements G4.a_2 {
                         noteText, fileState, label, app, speakText, resultState, sheetState, "speak");
                 break;
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

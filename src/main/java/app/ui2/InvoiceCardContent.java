@@ -9,6 +9,7 @@ import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.Invoice;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Invoice card body: a header row with number, customer and total, then the status and date,
@@ -215,6 +216,6 @@ public final class InvoiceCardContent implements G4.f_2 {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

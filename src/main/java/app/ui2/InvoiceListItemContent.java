@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Item content for one list index. Mode 0 draws an invoice card. Other modes draw a row of
@@ -42,7 +43,7 @@ public final class InvoiceListItemContent extends H4.l_2 implements G4.g_2 {
     @Override
     public final Object h(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object stateOrUnit = this.stateOrUnit;
         Object contextOrSelectedKeys = this.contextOrSelectedKeys;
         Object appOrOverrides = this.appOrOverrides;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.Invoice;
+import kotlin.Unit;
 
 /**
  * Button action of an invoice card, run in the card's scope. The draft card builds it with kind 1:
@@ -31,6 +32,6 @@ public final class InvoiceScopeAction implements G4.a_2 {
     public final Object a() {
         // The request runs as a coroutine, so a() returns before the message is set.
         S4.y_2.r(this.scope, null, new RequestInvoiceApprovalTask(this.app, this.invoice, this.context, this.resultState, null), 3);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.StoredFile;
+import kotlin.Unit;
 
 public final class InvokeStepContent implements G4.e {
     public final int kind;
@@ -39,6 +40,6 @@ public final class InvokeStepContent implements G4.e {
                     break;
                 }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Mode 0 expects a g5.x_2 and runs CreateRoleOrWorkflow; any other mode expects a String and runs
@@ -39,6 +40,6 @@ public final class ItemClickHandler implements G4.c_2 {
                 AgentUtils.launchAction(this.scope, this.counter, this.state, apiActionRunner);
                 break;
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Composable content (composer, changed) for a JSON object; kind selects what is drawn. Kind 7: the
  * module overview, one "Label: value" line per field of the object (AppScreens.valueLines).
@@ -26,7 +28,7 @@ public final class ItemContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -37,7 +39,7 @@ public final class ItemContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
             case 9:
@@ -57,7 +59,7 @@ public final class ItemContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("ItemContent kind " + this.kind);

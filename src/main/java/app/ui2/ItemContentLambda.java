@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.ui.StateSetter;
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Two behaviours chosen by kind. Kind 0 draws one list item with two text fields and a submit
@@ -108,7 +109,7 @@ public final class ItemContentLambda implements G4.f_2 {
                     } else {
                         composer.Q();
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 lands here. The three strings become a SaveEntryTask, which
             // AppScreens.runTask runs with the scope and both inputs.
@@ -120,7 +121,7 @@ public final class ItemContentLambda implements G4.f_2 {
                     SaveEntryTask task = new SaveEntryTask(this.app, this.id, firstText, secondText, thirdText,
                             counter, null, 1);
                     AppScreens.runTask(this.scope, this.firstInput, this.secondInput, task);
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 /**
  * One line of text read from a JSON list item. Kind 1 shows "detail", kind 2 "icon" and any other
@@ -27,6 +28,6 @@ public final class JsonItemText implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Launches a background task in scope for the given id. The method returns as soon as the task is
@@ -53,7 +54,7 @@ public final class LaunchAction implements G4.a_2 {
     public final Object a() {
         if (launcher != null) {
             launcher.w(kind == 1 ? "image/*" : "*/*");
-            return t4.y_2.a;
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 0:
@@ -69,6 +70,6 @@ public final class LaunchAction implements G4.a_2 {
                     break;
                 }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

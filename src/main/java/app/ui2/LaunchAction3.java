@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.StoredFile;
+import kotlin.Unit;
 
 public final class LaunchAction3 implements G4.a_2 {
     public final int kind;
@@ -45,10 +46,10 @@ public final class LaunchAction3 implements G4.a_2 {
                 // Every call builds a new job object, and nothing here blocks a second call while
                 // an earlier one runs.
                 S4.y_2.r(this.scope, null, new StoredFileJob(this.state, this.context, this.app, this.file, null), 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 S4.y_2.r(this.scope, null, new AlternateStoredFileJob(this.state, this.context, this.app, this.file, null), 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Passes Screens.launchSave a PauseOrResumeWorkflow built from $forced, $app and $path with a
@@ -28,6 +29,6 @@ public final class LaunchAction4 implements G4.a_2 {
     @Override
     public final Object a() {
         AgentUtils.launchSave(this.$store, this.$loadingFlag, this.$repository, this.$statusMessage, new PauseOrResumeWorkflow(this.$forced, this.$app, this.$path, null));
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quameren.smeaimanager.SmeApp;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import functions.Action0;

@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Click handler that builds an OptimiseRouteTask from the captured values and hands it to
@@ -33,6 +34,6 @@ public final class LaunchImportTask implements G4.a_2 {
     public final Object a() {
         // The task itself gets firstState and counter, but not secondState.
         AppScreens.sendAndReset(this.scope, this.secondState, this.firstState, new OptimiseRouteTask(this.app, this.text, this.flag, this.context, this.firstState, this.counter, null));
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.EntityDef;
 import com.quameren.smeaimanager.data.ModuleDef;
 import com.quameren.smeaimanager.data.StoredFile;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind through its parameter types. a() casts the Object fields back
@@ -160,6 +161,6 @@ public final class LaunchTaskAction implements G4.a_2 {
                     break;
                 }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

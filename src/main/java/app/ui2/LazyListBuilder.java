@@ -4,7 +4,7 @@ import com.quameren.smeaimanager.data.Team;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import composables.ContentBlock;
 import functions.Action1;
 import internal.Intrinsics;

@@ -4,6 +4,7 @@ import com.quameren.smeaimanager.data.Catalogue;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 /** Headline of an attention item: the level icon, then the item's "title". */
 public final class LevelHeadline implements G4.e {
@@ -27,6 +28,6 @@ public final class LevelHeadline implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 // Replaces the entry at `index` with `code` paired with the typed text
 public final class ListItemUpdater implements G4.c_2 {
@@ -20,6 +21,6 @@ public final class ListItemUpdater implements G4.c_2 {
     public final Object f(Object text) {
         // The code stays as it is; only the alias half of the pair follows the text field.
         target.set(index, new Pair(code, (String) text));
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

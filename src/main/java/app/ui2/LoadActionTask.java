@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Click handler that launches one coroutine on scope, chosen by kind. Kind 0 runs
@@ -29,15 +30,15 @@ public final class LoadActionTask implements G4.a_2 {
                 mutableState.setValue(bool);
                 this.errorState.setValue(null);
                 S4.y_2.r(this.scope, null, new CheckCodeCoroutine(this.app, input, this.firstResult, this.secondResult, this.thirdResult, this.errorState, mutableState, null), 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and above get the input state itself, not a snapshot. Loading and error
                 // are not touched here before the launch.
                 S4.y_2.r(this.scope, null, new DocSearch(this.app, this.inputState, this.loadingState, this.errorState, this.firstResult, this.secondResult, this.thirdResult, null), 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 S4.y_2.r(this.scope, null, new DocQuestionAsker(this.app, this.inputState, this.loadingState, this.errorState, this.firstResult, this.secondResult, this.thirdResult, null), 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

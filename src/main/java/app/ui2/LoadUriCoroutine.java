@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Coroutine that returns MediaUtils.listTreeFiles for uri.
@@ -25,7 +26,7 @@ public final class LoadUriCoroutine extends z4.i_2 implements G4.e {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((LoadUriCoroutine) k((S4.w_2) obj, (x4.c_2) obj2)).m(t4.y_2.a);
+        return ((LoadUriCoroutine) k((S4.w_2) obj, (x4.c_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override

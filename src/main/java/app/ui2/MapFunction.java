@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class MapFunction implements G4.c_2 {
     public final int kind;
     public final G4.c_2 next;
@@ -16,7 +18,7 @@ public final class MapFunction implements G4.c_2 {
                 // Kind 0 forwards the value plus one, so 0 becomes 1. It returns unit, not next's
                 // result.
                 this.next.f(Integer.valueOf(((Integer) obj).intValue() + 1));
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 // When t0 accepts the string, the result is "–" and next is not called.

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Renders the string resource textRes as plain text. All four variant branches are identical, so
  * variant only selects which copy runs and never changes the output.
@@ -20,7 +22,7 @@ public final class MessageText implements G4.e {
     @Override
     public final Object i(Object composerValue, Object changedValue) {
         final int variant = this.variant;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 Q.o_2 composer = (Q.o_2) composerValue;

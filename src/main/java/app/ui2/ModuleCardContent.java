@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.quameren.smeaimanager.data.Catalogue;
 import com.quameren.smeaimanager.data.ModuleDef;
+import kotlin.Unit;
 
 /** Card body of one module: icon and label, then the description. */
 public final class ModuleCardContent implements G4.f_2 {
@@ -29,6 +30,6 @@ public final class ModuleCardContent implements G4.f_2 {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.quameren.smeaimanager.data.ModuleDef;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Lazy list item content; kind selects which list is rendered.
 public final class ModuleListLambda extends H4.l_2 implements G4.g_2 {
@@ -90,7 +91,7 @@ public final class ModuleListLambda extends H4.l_2 implements G4.g_2 {
                     composer.Q();
                 }
 
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 A.c_2 scope = (A.c_2) scopeArg;
@@ -133,7 +134,7 @@ public final class ModuleListLambda extends H4.l_2 implements G4.g_2 {
                     composer.Q();
                 }
 
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 A.c_2 scope = (A.c_2) scopeArg;
@@ -173,7 +174,7 @@ public final class ModuleListLambda extends H4.l_2 implements G4.g_2 {
                     composer.Q();
                 }
 
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

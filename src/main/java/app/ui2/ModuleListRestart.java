@@ -5,6 +5,7 @@ import com.quameren.smeaimanager.SmeApp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 /** Restart block of AgentUtils.moduleListScreen (kind 0: the early return, 1: the end). */
 public final class ModuleListRestart implements G4.e {
@@ -29,6 +30,6 @@ public final class ModuleListRestart implements G4.e {
     public final Object i(Object composerArg, Object changedArg) {
         AgentUtils.moduleListScreen(this.app, this.settings, this.onSelect, this.onMessage, (Q.o_2) composerArg,
                 Q.b_2.x(this.changed | 1));
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

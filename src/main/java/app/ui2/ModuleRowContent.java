@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.data.Catalogue;
 import com.quameren.smeaimanager.data.ModuleDef;
+import kotlin.Unit;
 
 /** Card content for a module: a row with the module title and a weighted column
  * with two lines resolved against the catalogue. */
@@ -86,6 +87,6 @@ public final class ModuleRowContent implements G4.f_2 {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

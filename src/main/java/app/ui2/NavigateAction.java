@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class NavigateAction implements G4.a_2 {
     public final int kind;
     public final G4.c_2 navigate;
@@ -18,12 +20,12 @@ public final class NavigateAction implements G4.a_2 {
                 // Kind 0 routes to "customer/" plus the id, e.g. id 42 gives "customer/42".
                 String str = "customer/".concat(AgentUtils.getString((kotlinx.serialization.json.JsonElement) this.params.get("id")));
                 this.navigate.f(str);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every other kind navigates to the key value unchanged.
                 String string = JsonUtil.getString((kotlinx.serialization.json.JsonElement) this.params.get("key"));
                 this.navigate.f(string);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

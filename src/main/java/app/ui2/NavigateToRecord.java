@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.google.android.gms.internal.ads.Eq;
+import kotlin.Unit;
 
 /**
  * Both kinds navigate in the same way.
@@ -26,12 +27,12 @@ public final class NavigateToRecord implements G4.a_2 {
                 // falls back to the module route built from moduleId. A null itemId throws at
                 // length().
                 this.navigate.f(str.length() > 0 ? "record/".concat(str) : Eq.m("module/", catalogueItemRef.moduleId));
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 CatalogueItemRef catalogueItemRef2 = this.item;
                 String str2 = catalogueItemRef2.itemId;
                 this.navigate.f(str2.length() > 0 ? "record/".concat(str2) : Eq.m("module/", catalogueItemRef2.moduleId));
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import com.google.android.gms.internal.play_billing.m0_2;
 import com.quameren.smeaimanager.data.Note;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionHandler;
 import material.Text;
 import runtime.Composer;

@@ -11,6 +11,7 @@ import app.ui.error.ErrorComponentsKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two bodies share the fields. Mode 0 keeps scope in subject, app in extra and counter in state;
@@ -96,7 +97,7 @@ public final class NotificationListContent implements G4.f_2 {
                     composer.p(true);
                     composer.p(false);
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 List list2 = (List) this.subject;
                 G4.c_2 continuation2 = (G4.c_2) this.extra;
@@ -127,7 +128,7 @@ public final class NotificationListContent implements G4.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.data.NotificationItem;
+import kotlin.Unit;
 
 /** Text slots for a notification row: kind 0 shows the title, otherwise the message with its date */
 public final class NotificationTextContent implements G4.e {
@@ -22,7 +23,7 @@ public final class NotificationTextContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.o_2 composer = (Q.o_2) c;
@@ -35,7 +36,7 @@ public final class NotificationTextContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Label of an option chip of the scan result card: the entry's label, followed by its upload
  * status (from uploads) while that is neither empty nor "completed".
@@ -28,6 +30,6 @@ public final class OptionChipLabel implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.data.PendingApproval;
+import kotlin.Unit;
 
 /** Single pending approval item content slot */
 public final class PendingApprovalContent implements G4.f_2 {
@@ -98,6 +99,6 @@ public final class PendingApprovalContent implements G4.f_2 {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

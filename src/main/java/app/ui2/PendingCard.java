@@ -11,6 +11,7 @@ import com.quameren.smeaimanager.data.PendingApproval;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card body for one chat message: a header, then a tools line and buttons for non-user, non-error
@@ -230,6 +231,6 @@ public final class PendingCard implements G4.f_2 {
             composer.Q();
         }
 
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.quameren.smeaimanager.SmeApp;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PickedUriHandler implements G4.c_2 {
     public final int mode;
@@ -40,7 +41,7 @@ public final class PickedUriHandler implements G4.c_2 {
                         List list = com.google.android.gms.internal.play_billing.m0_2.G(new t4.i_2(uri, ""));
                         AppScreens.saveAttachments(context, app, resultState, list);
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +50,7 @@ public final class PickedUriHandler implements G4.c_2 {
                         List list = com.google.android.gms.internal.play_billing.m0_2.G(new t4.i_2(uri, ""));
                         AppScreens.saveAttachments(context, app, resultState, list);
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.SmeApp;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /** Expanded detail content — shows the description and numbered steps, then either an action button
  * or a notice, and the optional outlined and icon buttons */
@@ -163,6 +164,6 @@ public final class ProcedureDetailContent implements G4.e {
         } else {
             c.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.data.ModuleDef;
+import kotlin.Unit;
 
 /**
  * Click on a list row. Kind 5 opens a module (its screen's tag when the module has no entities and
@@ -27,6 +28,6 @@ public final class ProductClickHandler implements G4.a_2 {
         } else {
             this.onSelect.f(this.subject);
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.quameren.smeaimanager.data.Product;
 import java.util.Iterator;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import composables.ComposableCache;
 import coroutines.CoroutineScope;
 import functions.Action0;

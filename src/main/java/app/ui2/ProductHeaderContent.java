@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Header of a chat message card: kind 0 draws the message text. */
 public final class ProductHeaderContent implements G4.e {
     public final int kind;
@@ -19,6 +21,6 @@ public final class ProductHeaderContent implements G4.e {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.data.Product;
+import kotlin.Unit;
 
 /**
  * Two row variants chosen by kind. A Product selects kind 0 and a g5.x_2 selects kind 1. subject
@@ -72,7 +73,7 @@ public final class ProductStatusRow implements G4.e {
                     } else {
                         composer.Q();
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -87,7 +88,7 @@ public final class ProductStatusRow implements G4.e {
                     } else {
                         composer.Q();
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.ui2;
 import app.common.EntryUpdater;
 import app.speech.UploadEntry;
 import app.speech.UploadManager;
+import kotlin.Unit;
 
 /** Kind 0 returns the upload's progress fraction; otherwise the upload entry is updated
  * and its running job is removed and cancelled. */
@@ -30,7 +31,7 @@ public final class ProgressOrCacheAction implements G4.a_2 {
                 if (job != null) {
                     job.c(null);
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

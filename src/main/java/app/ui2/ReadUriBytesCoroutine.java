@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the whole content at uri into memory. It returns null when the
@@ -27,7 +28,7 @@ public final class ReadUriBytesCoroutine extends z4.i_2 implements G4.e {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ReadUriBytesCoroutine) k((S4.w_2) obj, (x4.c_2) obj2)).m(t4.y_2.a);
+        return ((ReadUriBytesCoroutine) k((S4.w_2) obj, (x4.c_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override

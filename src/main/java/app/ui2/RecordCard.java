@@ -9,7 +9,7 @@ import com.quameren.smeaimanager.data.Catalogue;
 import com.quameren.smeaimanager.data.EntityDef;
 import com.quameren.smeaimanager.data.FieldDef;
 import com.quameren.smeaimanager.data.RecordItem;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeights;
 import functions.CardSlot;
 import intrinsics.Intrinsics;

@@ -19,7 +19,7 @@ import com.quameren.smeaimanager.data.RecordItem;
 import composables.ComposableCache;
 import composables.ComposableContent;
 
-import core.Unit;
+import kotlin.Unit;
 import core.ValueTriple;
 
 import coroutines.CoroutineScope;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Click on a record card of a record list (RecordItemsContent, kind 4): hands the record to onSelect. */
 public final class RecordClickAction implements G4.a_2 {
     public final int kind;
@@ -15,6 +17,6 @@ public final class RecordClickAction implements G4.a_2 {
     @Override
     public final Object a() {
         this.onSelect.f(this.item);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

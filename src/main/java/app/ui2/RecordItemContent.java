@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class backs two different item lambdas, chosen by mode. Mode 0 draws the assistant menu
@@ -128,7 +129,7 @@ public final class RecordItemContent implements G4.f_2 {
 
     @Override
     public final Object c(Object arg1, Object arg2, Object arg3) {
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         c0.o_2 modifier = c0.o_2.a;
         Q.S_2 emptySlot = Q.k_2.a;
         switch (mode) {

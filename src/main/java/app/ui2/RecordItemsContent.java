@@ -7,6 +7,7 @@ import com.quameren.smeaimanager.data.RecordItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the record card for one index of items. The index must be below items.size() or get
@@ -79,6 +80,6 @@ public final class RecordItemsContent extends H4.l_2 implements G4.g_2 {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.quameren.smeaimanager.data.ModuleDef;
 import com.quameren.smeaimanager.data.RecordItem;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every argument of RecordEditDialog so the call can be replayed later with a given
@@ -49,6 +50,6 @@ public final class RecordScreenAction implements G4.e {
 		// 7.
 		int changedFlags = Q.b_2.x(this.flags | 1);
 		RecordScreen.RecordEditDialog(this.app, this.catalogue, this.module, this.entity, this.record, this.onSave, this.data, this.selectedFields, this.title, this.onDelete, composer, changedFlags, this.mode);
-		return t4.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

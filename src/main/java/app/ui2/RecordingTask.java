@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ui.progress.ActivityLauncher;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one of eleven UI actions, chosen by state. Each constructor stores its arguments in fixed
@@ -179,7 +180,7 @@ public final class RecordingTask implements Action0 {
                         recording.setValue(Boolean.FALSE);
                         S4.y_2.r(coroutineScope, null, new StopRecordingJob(context, wavRecorder, messageList, app, null), 3);
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -300,6 +301,6 @@ public final class RecordingTask implements Action0 {
         }
         // Every branch but case 0 falls through to this return; case 0 returns the same value
         // directly.
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

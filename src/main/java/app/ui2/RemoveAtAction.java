@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class RemoveAtAction implements G4.a_2 {
     public final a0.q_2 list;
     public final int index;
@@ -14,6 +16,6 @@ public final class RemoveAtAction implements G4.a_2 {
         // index is fixed at construction and never looked up again. It must still be in range for
         // list when this runs.
         this.list.remove(this.index);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.ReportDef;
 import com.quameren.smeaimanager.data.ReportRun;
+import kotlin.Unit;
 
 /**
  * Hands one of two tasks to S4.y_2.r with the captured scope. kind decides which, and both tasks
@@ -51,7 +52,7 @@ public final class ReportLaunchAction implements G4.a_2 {
                 // The trailing null and the 3 match those in the default branch, so the two differ
                 // only in the task class.
                 S4.y_2.r(scope, null, new CancelReportRun(reportDef, app, reportRun, scope, onResult, onError,null), 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 final var reportDef = this.reportDef;
@@ -61,7 +62,7 @@ public final class ReportLaunchAction implements G4.a_2 {
                 final var onResult = this.onResult;
                 final var onError = this.onError;
                 S4.y_2.r(scope, null, new RetryReportRun(reportDef, app, reportRun, scope, onResult, onError,null), 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

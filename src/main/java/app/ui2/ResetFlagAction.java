@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.google.android.gms.internal.ads.Eq;
+import kotlin.Unit;
 
 /**
  * Every kind first sets flag to false, then advances counter by one.
@@ -55,6 +56,6 @@ public final class ResetFlagAction implements G4.a_2 {
                     break;
                 }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class ResetStateAction implements G4.a_2 {
     public final int kind;
     public final G4.c_2 callback;
@@ -22,11 +24,11 @@ public final class ResetStateAction implements G4.a_2 {
                 // unchanged.
                 this.callback.f(Integer.valueOf(this.index));
                 this.state.setValue(Boolean.FALSE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.f(Integer.valueOf(this.index));
                 this.state.setValue(Boolean.FALSE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two bodies share this class: variant 0 builds a titled list with an empty-state line, and any
@@ -27,7 +28,7 @@ public final class ResultsCard implements G4.f_2 {
     @Override
     public final Object c(Object scopeValue, Object composerValue, Object changedValue) {
         final int variant = this.variant;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         final G4.c_2 onItemSelected = this.onItemSelected;
         Object secondary = this.secondaryItems;
         Object primary = this.primaryItems;

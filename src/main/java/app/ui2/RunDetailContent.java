@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of four run-detail sections, chosen by kind. 0 is the record card. 1 is the log with
@@ -39,7 +40,7 @@ public final class RunDetailContent implements G4.e {
                 Q.o_2 composer = (Q.o_2) composerArg;
                 int flags = Q.b_2.x(1);
                 AppScreens.RecordCard(this.json, this.onAction, composer, flags);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Q.o_2 composer = (Q.o_2) composerArg;
@@ -124,7 +125,7 @@ public final class RunDetailContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Q.o_2 composer = (Q.o_2) composerArg;
@@ -150,7 +151,7 @@ public final class RunDetailContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.o_2 composer = (Q.o_2) composerArg;
@@ -174,7 +175,7 @@ public final class RunDetailContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

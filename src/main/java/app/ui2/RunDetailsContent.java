@@ -5,6 +5,7 @@ import com.google.android.gms.internal.play_billing.m0_2;
 import com.quameren.smeaimanager.SmeApp;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Two content bodies share one class. The constructor sets variant to 0 or 1, and the untyped
@@ -154,7 +155,7 @@ public final class RunDetailsContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String status = (String) this.status;
@@ -231,7 +232,7 @@ public final class RunDetailsContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.Eq;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders run-history pieces by kind, and the two state fields hold different types per kind. Kind
@@ -34,7 +35,7 @@ public final class RunHistoryContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.o_2 composer = (Q.o_2) composerArg;
@@ -108,7 +109,7 @@ public final class RunHistoryContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders AgeGateKt.signOutScreen. Any other kind renders MediaUtils.ShowActionContent.
@@ -20,11 +21,11 @@ public final class RunSetupLambda implements G4.e {
                 // The value passed to Q.b_2.x is fixed per kind and does not come from the
                 // constructor.
                 AgeGateKt.signOutScreen(this.app, this.primaryAction, this.secondaryAction, composer, Q.b_2.x(385));
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 AppScreens.ShowActionContent(this.app, this.primaryAction, this.secondaryAction, composer2, Q.b_2.x(433));
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import app.speech.UploadManager;
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Callback for a capture result. On success it uploads the Uri held in uriState under parentId.
@@ -28,7 +29,7 @@ public final class SaveMediaAction implements G4.c_2 {
     public final Object f(Object p1) {
         // mediaType 0 files under "Photos"; any other value files under "Videos".
         int i = this.mediaType;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Q.R0_2 uriState = this.uriState;
         SmeApp smeApp = this.smeApp;
         // p1 must be a non-null Boolean, because unboxing null throws.

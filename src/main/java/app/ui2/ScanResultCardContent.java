@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Body of a card with a header, description, an input row, attachment and run buttons, option
@@ -374,6 +375,6 @@ public final class ScanResultCardContent implements G4.f_2 {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.ui.StateSetter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class draws several screen fragments. kind picks the branch in i, and the six generic fields
@@ -127,7 +128,7 @@ public final class ScreenContent implements G4.e {
         int kind = this.kind;
         Q.X_2 selected = this.selected;
         c0.o_2 modifier = c0.o_2.a;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Q.S_2 empty = Q.k_2.a;
         Object state = this.state;
         Object extra = this.extra;

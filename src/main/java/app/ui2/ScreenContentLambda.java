@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 // Shared lambda body; each constructor captures a different set of values and selects its branch.
 public final class ScreenContentLambda implements G4.c_2 {
@@ -181,13 +182,13 @@ public final class ScreenContentLambda implements G4.c_2 {
                     String query = (String) searching.getValue();
                     if (recorder.start(scope)) {
                         searchText.setValue(query);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     searchStartText.setValue(keyboardText);
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 searchStartText.setValue(keyboardText);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) this.value;
                 S4.w_2 scope1 = (S4.w_2) this.scope;
@@ -205,7 +206,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 // The key, item getter and ApprovalItem all share the same list, keeping their
                 // indices aligned.
                 lazyColumn.b(size, objKey, skillKey, new Y.d_2(-632812321, lambda, true));
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Q.X_2 searching2 = (Q.X_2) this.state;
                 String keyboardText2 = (String) this.value;
@@ -219,13 +220,13 @@ public final class ScreenContentLambda implements G4.c_2 {
                     if (recorder2.start(scope2)) {
                         searching2.setValue(Boolean.TRUE);
                         searchText2.setValue(searchStartText2);
-                        return t4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                     searchText2.setValue(keyboardText2);
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 searchText2.setValue(keyboardText2);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Iterable groups = (List) this.state;
                 kotlinx.serialization.json.JsonObject extracted = (kotlinx.serialization.json.JsonObject) this.owner;
@@ -292,7 +293,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 ListContentLambda blocks = new ListContentLambda(1, countedRecords, profile);
                 lazyColumn2.b(size3, null, key3, new Y.d_2(-632812321, blocks, true));
                 A.g_2.a(lazyColumn2, AppScreens.recordsFooter);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 S4.w_2 scope3 = (S4.w_2) this.scope;
                 SmeApp updaterState = (SmeApp) this.state;
@@ -304,7 +305,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 // captured list.
                 int selectedIndex = ((Integer) obj).intValue();
                 S4.y_2.r(scope3, null, new CustomerUpdater(updaterState, caseId, linkedCustomerId, loadState, selectedIndex, editContactState, null), 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 S4.w_2 scope4 = (S4.w_2) this.scope;
                 Q.X_2 emptySnapshot = (Q.X_2) this.state;
@@ -318,7 +319,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 // S4.y_2.r.
                 emptySnapshot.setValue(null);
                 S4.y_2.r(scope4, null, new UpdateFileAction(app2, file, name, refreshData, item, null), 3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 SmeApp SmeApp = (SmeApp) this.target;
                 String valueText = (String) this.value;
@@ -329,7 +330,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 String message = (String) obj;
                 H4.k_2.e(message, "s");
                 AppScreens.sendAndReset(scope5, imageError, discussionDetail, new RecordApiTask(SmeApp, valueText, message, findLoading, null, 2));
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 String input = (String) this.value;
                 List allModules = (List) this.owner;
@@ -381,7 +382,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 }
                 // The footer is added even when allModules is empty.
                 A.g_2.a(lazyColumn3, AppScreens.modulesFooter);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 EntityDef def = (EntityDef) this.owner;
                 S4.w_2 scope6 = (S4.w_2) this.scope;
@@ -393,9 +394,9 @@ public final class ScreenContentLambda implements G4.c_2 {
                 // A null uri or a null def ends the call without starting ExportAllData.
                 if (uri != null && def != null) {
                     S4.y_2.r(scope6, null, new ExportAllData(context2, SmeApp3, query4, def, uri, text, null), 3);
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import com.quameren.smeaimanager.data.Catalogue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Each instance renders one fixed branch chosen by index. The caller must pass a p1 of the type
@@ -23,7 +24,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 	public final Object c(Object p1, Object p2, Object i) {
 		final int index = this.index;
 		c0.o_2 baseModifier = c0.o_2.a;
-		kotlin.Unit unit = t4.y_2.a;
+		kotlin.Unit unit = Unit.INSTANCE;
 		switch (index) {
 			case 0: {
 				A.c_2 scope = (A.c_2) p1;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionHandler;
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Restart block of AgentUtils.sectionCard. */
 public final class SectionCardRestart implements G4.e {
     public final String title;
@@ -15,6 +17,6 @@ public final class SectionCardRestart implements G4.e {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         AgentUtils.sectionCard(this.title, this.content, (Q.o_2) composerArg, Q.b_2.x(this.changed | 1));
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

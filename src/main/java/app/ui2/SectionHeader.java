@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Lazy list item: a section headline, the string resource the section names. */
 public final class SectionHeader implements G4.f_2 {
     public final int titleRes;
@@ -18,6 +20,6 @@ public final class SectionHeader implements G4.f_2 {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

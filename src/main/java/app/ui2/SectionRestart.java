@@ -3,6 +3,7 @@ package app.ui2;
 import com.quameren.smeaimanager.SmeApp;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart block: runs the section again with the same arguments. Kind 8 is
@@ -32,6 +33,6 @@ public final class SectionRestart implements G4.e {
         } else {
             AgentUtils.videoCallSection(this.app, this.key, this.callback, composer, updated);
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

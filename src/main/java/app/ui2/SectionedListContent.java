@@ -10,6 +10,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Emits two runs of rows in a fixed order: every entry of items first, then every file attachment
@@ -102,6 +103,6 @@ public final class SectionedListContent implements G4.c_2 {
         SectionedListRowContent rowContent = new SectionedListRowContent(list, this.scope, this.app, this.callbacks, this.context, this.searchState, this.selectionState, this.queryState, this.expandedState, this.sortState, this.editState, this.deleteState, this.loadingState, this.errorState);
         lazyListScope.b(size2, keyLambda2, listItemGetter,
             new Y.d_2(-632812321, rowContent, true));
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

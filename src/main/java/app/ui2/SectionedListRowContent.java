@@ -6,6 +6,7 @@ import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.StoredFile;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Lazy list item content for the file rows: the file at the index, a tap selects it. */
 public final class SectionedListRowContent extends H4.l_2 implements G4.g_2 {
@@ -58,6 +59,6 @@ public final class SectionedListRowContent extends H4.l_2 implements G4.g_2 {
         } else {
             composer.Q();
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

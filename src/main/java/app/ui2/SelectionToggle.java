@@ -2,7 +2,7 @@ package app.ui2;
 
 import G4.c_2;
 import a0.q_2;
-import t4.y_2;
+import kotlin.Unit;
 
 /**
  * Checkbox callback that ties one value to a shared selection. Every kind runs the same add/remove
@@ -82,6 +82,6 @@ public final class SelectionToggle implements c_2 {
                 }
         }
         // Returns the unit value whether the value was added or removed.
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 // Adds the id to the selection when checked, removes it otherwise.
 public final class SelectionToggle2 implements G4.c_2 {
     public final a0.q_2 selectedIds;
@@ -25,6 +27,6 @@ public final class SelectionToggle2 implements G4.c_2 {
         } else {
             selectedIds.remove(Integer.valueOf(n));
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class SetValueAction implements G4.a_2 {
     public final int kind;
     public final String value;
@@ -18,22 +20,22 @@ public final class SetValueAction implements G4.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(this.value);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(this.value);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(this.value);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // toggles the selection: clears it when the same value is chosen again
                 Q.X_2 state4 = this.state;
                 String value4 = this.value;
                 state4.setValue(H4.k_2.a((String) state4.getValue(), value4) ? null : value4);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.value);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.data.StoredFile;
+import kotlin.Unit;
 
 /**
  * Stores the file into the state, which opens that file's download, save, photo or video step
@@ -20,6 +21,6 @@ public final class SetValueAction2 implements G4.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(this.file);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class SetupLambda implements G4.e {
     public final int kind;
     public final G4.c_2 callbacks;
@@ -48,7 +50,7 @@ public final class SetupLambda implements G4.e {
                     composer.Q();
                 }
 
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Q.o_2 composer = (Q.o_2) composerArg;
@@ -73,10 +75,10 @@ public final class SetupLambda implements G4.e {
                     composer.Q();
                 }
 
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.speech.tts.TextToSpeech;
 
 import app.ui.ActionProvider;
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Fills the input with a fixed prompt, then submits it with all the captured state. The fields are
@@ -73,6 +74,6 @@ public final class SpeakAction implements G4.a_2 {
         AppScreens.submitPrompt(firstState, inputState, secondState, thirdState, fourthState, fifthState, counter,
                 trackedValue, scope, firstList, secondList, context, textToSpeech, app, firstText, secondText,
                 thirdText, fourthText, fifthText, sixthText, actionProvider);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.speech.tts.TextToSpeech;
 
 import app.ui.ActionProvider;
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Click action that hands every captured value to MediaUtils.speakReply. The message text is read
@@ -46,6 +47,6 @@ public final class SpeakAction2 implements G4.a_2 {
         String messageText = this.state.text;
         // The argument order differs from the constructor: kind and the message text come last.
         AppScreens.speakReply(this.tts, this.text, this.scope, this.speakingState, this.counter, this.listening, this.busy, this.app, this.context, this.speechSink, this.label, this.kind, messageText);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

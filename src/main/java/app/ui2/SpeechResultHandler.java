@@ -9,7 +9,7 @@ import app.speech.WavRecorder;
 import app.ui.ActionProvider;
 import collections.CollectionPlus;
 import com.google.android.gms.internal.play_billing.m0_2;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.Continuation;
 import helpers.DataClassHelpers;

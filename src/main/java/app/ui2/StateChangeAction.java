@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.quameren.smeaimanager.data.StoredFile;
+import kotlin.Unit;
 
 /**
  * Each call writes into state. Variant 0 stores file.a, while variants 1, 2 and every other value
@@ -20,7 +21,7 @@ public final class StateChangeAction implements G4.a_2 {
     @Override
     public final Object a() {
         final int variant = this.variant;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 String tag = this.file.id;

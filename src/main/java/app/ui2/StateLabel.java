@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.quameren.smeaimanager.R;
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 public final class StateLabel implements G4.e {
     public final int variant;
@@ -20,7 +21,7 @@ public final class StateLabel implements G4.e {
     @Override
     public final Object i(Object composerValue, Object changedValue) {
         final int variant = this.variant;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 SmeApp smeApp = (SmeApp) this.value;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Each instance captures one state holder and a fixed actionId. Every call to a() repeats the same
  * write, except case 10, which depends on the current value.
@@ -23,88 +25,88 @@ public final class StateUpdateAction implements G4.a_2 {
         switch (this.actionId) {
             case 0:
                 this.state.setValue(null);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue("");
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(null);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(null);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.TRUE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.TRUE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue("");
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 // Case 10 requires a non-null Boolean, since unboxing null throws. Two calls
                 // restore the original value.
                 Q.X_2 mutableState = this.state;
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.TRUE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.FALSE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.TRUE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.FALSE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.TRUE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.TRUE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.FALSE);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue(null);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 22:
                 this.state.setValue(null);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 23:
                 this.state.setValue(null);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 24:
                 this.state.setValue(null);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 25:
                 this.state.setValue(null);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(null);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import app.ui.error.ErrorComponentsKt;
 import com.google.android.gms.internal.ads.Eq;
 import com.google.android.gms.internal.play_billing.m0_2;
+import kotlin.Unit;
 
 /**
  * index selects the content: 0 gives the monthly stats rows, 1 the undo line, 2 the created count,
@@ -20,7 +21,7 @@ public final class StatsItemContent implements G4.f_2 {
 
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Q.o_2 composer = (Q.o_2) p2;

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.StoredFile;
+import kotlin.Unit;
 
 public final class StoredFileUriHandler implements G4.c_2 {
     public final int mode;
@@ -40,7 +41,7 @@ public final class StoredFileUriHandler implements G4.c_2 {
                         UploadStoredFile coroutine = new UploadStoredFile(context, app, value, uri, callbackState, null);
                         S4.y_2.r(scope, null, coroutine, 3);
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +55,7 @@ public final class StoredFileUriHandler implements G4.c_2 {
                         ParseImportFile coroutine = new ParseImportFile(context, app, value, uri, callbackState, null);
                         S4.y_2.r(scope, null, coroutine, 3);
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

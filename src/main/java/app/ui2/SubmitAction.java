@@ -3,10 +3,11 @@ package app.ui2;
 import android.content.Context;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 /**
  * Click handler whose path is fixed by awaitingCode at construction. Both paths launch work on
- * scope and return t4.y_2.a immediately.
+ * scope and return Unit.INSTANCE immediately.
  */
 public final class SubmitAction implements G4.a_2 {
     public final boolean awaitingCode;
@@ -83,7 +84,7 @@ public final class SubmitAction implements G4.a_2 {
             body.put("prompt", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(((String) this.resultState.getValue()).trim()));
             AgentUtils.launchSave(this.scope, this.loading, (Q.c0_2) this.codeResultState, this.error,
                     new CreateRoleOrWorkflow(this.app, new kotlinx.serialization.json.JsonObject(body), null, 1));
-            return t4.y_2.a;
+            return Unit.INSTANCE;
         }
         if (this.form == 2) {
             return this.confirm.a();
@@ -107,7 +108,7 @@ public final class SubmitAction implements G4.a_2 {
             // together with the five field states.
             S4.y_2.r(this.scope, null, new AuthSubmit(this.app, this.context, this.onDone, this.loading, this.error, this.resultState, this.authResultState, this.input, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, null), 3);
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
     /**
      * Form 3: refused (waitingText) while an attachment is still uploading, and (noticeText) when
@@ -125,17 +126,17 @@ public final class SubmitAction implements G4.a_2 {
                 refs.add(ref);
             } else if (!java.util.Arrays.asList("failed", "cancelled").contains(AppScreens.findApprovalText(uploads, key))) {
                 this.error.setValue(this.draft[1]);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
         if (P4.n_2.t0((String) this.input.getValue()) && refs.isEmpty()) {
             this.error.setValue(this.draft[2]);
-            return t4.y_2.a;
+            return Unit.INSTANCE;
         }
         this.loading.setValue(Boolean.TRUE);
         this.error.setValue(this.draft[3]);
         S4.y_2.r(this.scope, null, new AiDraftTask(this.app, (String) this.draft[5], (String) this.draft[6], refs,
                 (String) this.draft[7], this.onDone, this.context, this.input, this.error, this.loading, null), 3);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.speech.tts.TextToSpeech;
 import com.quameren.smeaimanager.SmeApp;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list of bubbles. The index selects the bubble, which is drawn as a
@@ -112,6 +113,6 @@ public final class TabItemRow extends lang.LambdaBase implements functions.Compo
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.data.Team;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class backs two composable bodies, picked by classId. The two constructors give the shared
@@ -54,10 +55,10 @@ public final class TeamScreenContent implements G4.f_2 {
         switch (this.classId) {
             case 0:
                 invoke((y.I_2) obj, (Q.o_2) obj2, (Integer) obj3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke((y.s_2) obj, (Q.o_2) obj2, (Integer) obj3);
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

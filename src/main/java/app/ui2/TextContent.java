@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.quameren.smeaimanager.data.Product;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionHandler;
 import material.Text;
 import runtime.Composer;

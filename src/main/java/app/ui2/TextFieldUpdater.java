@@ -1,7 +1,9 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
- * Every case writes its argument into $this_syncInputField and returns t4.y_2.a. Only case 1 takes
+ * Every case writes its argument into $this_syncInputField and returns Unit.INSTANCE. Only case 1 takes
  * a Boolean, and only cases 6 and 21 change the value before storing it.
  */
 public final class TextFieldUpdater implements G4.c_2 {
@@ -18,7 +20,7 @@ public final class TextFieldUpdater implements G4.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 String it = (String) obj;

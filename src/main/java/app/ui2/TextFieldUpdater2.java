@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class TextFieldUpdater2 implements G4.c_2 {
     public final int mode;
@@ -24,7 +25,7 @@ public final class TextFieldUpdater2 implements G4.c_2 {
                 if (text != null) {
                     this.valueState.setValue(text);
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     H4.k_2.e(text, "name");
@@ -62,6 +63,6 @@ public final class TextFieldUpdater2 implements G4.c_2 {
                     break;
                 }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * obj must be a String. Kinds 0 to 2 need value to be a t4.o_2 and replace one of its three parts.
@@ -58,6 +59,6 @@ public final class TextFilterCallback implements G4.c_2 {
                 break;
             }
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

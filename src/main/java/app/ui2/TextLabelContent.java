@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Both kinds render labelOf(item) as text. labelOf must return a String, or the cast throws
  * ClassCastException.
@@ -28,7 +30,7 @@ public final class TextLabelContent implements G4.e {
                 } else {
                     composer.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -37,7 +39,7 @@ public final class TextLabelContent implements G4.e {
                 } else {
                     composer2.Q();
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

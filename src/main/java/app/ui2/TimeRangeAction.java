@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restart block that redraws the progress text for a fixed label and start/end pair.
  */
@@ -21,6 +23,6 @@ public final class TimeRangeAction implements functions.ActionHandler {
         // The caller's flags are discarded, and ProgressText always receives updateFlags(1).
         int flags = runtime.ComposeSupport.updateFlags(1);
         AppScreens.ProgressText(this.label, this.start, this.end, composer, flags);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class ToggleFilterAction implements G4.a_2 {
     public final int mode;
     public final a0.q_2 state;
@@ -23,6 +25,6 @@ public final class ToggleFilterAction implements G4.a_2 {
                 u4.q_2.l0(new MatchesKeyPredicate(filterKey, 1), state);
                 break;
         }
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

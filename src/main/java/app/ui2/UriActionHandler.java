@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.quameren.smeaimanager.SmeApp;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The argument passed to f must be a Boolean, or the cast throws. uriState is read at call time,
@@ -43,7 +44,7 @@ public final class UriActionHandler implements G4.c_2 {
                     List uriList = com.google.android.gms.internal.play_billing.m0_2.G(new t4.i_2(uri, ""));
                     AppScreens.addAttachments(this.launcher, this.context, this.app, uriList);
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Q.X_2 mutableState = this.uriState;
@@ -53,7 +54,7 @@ public final class UriActionHandler implements G4.c_2 {
                     List uriList = com.google.android.gms.internal.play_billing.m0_2.G(new t4.i_2(uri, ""));
                     AppScreens.addAttachments(this.launcher, this.context, this.app, uriList);
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Q.X_2 mutableState = this.uriState;
@@ -63,7 +64,7 @@ public final class UriActionHandler implements G4.c_2 {
                     List uriList = com.google.android.gms.internal.play_billing.m0_2.G(new t4.i_2(uri, ""));
                     AppScreens.attachUploads(this.launcher, this.context, this.app, uriList);
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.X_2 mutableState = this.uriState;
@@ -73,7 +74,7 @@ public final class UriActionHandler implements G4.c_2 {
                     List uriList = com.google.android.gms.internal.play_billing.m0_2.G(new t4.i_2(uri, ""));
                     AppScreens.attachUploads(this.launcher, this.context, this.app, uriList);
                 }
-                return t4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

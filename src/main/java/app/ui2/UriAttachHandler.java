@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 public final class UriAttachHandler implements G4.c_2 {
     public final int mode;
@@ -32,7 +33,7 @@ public final class UriAttachHandler implements G4.c_2 {
                         AttachUriCoroutine coroutine = new AttachUriCoroutine(context, uri, sheetState, app, null);
                         S4.y_2.r(scope, null, coroutine, 3);
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +42,7 @@ public final class UriAttachHandler implements G4.c_2 {
                         UriImport coroutine = new UriImport(context, uri, sheetState, app, null);
                         S4.y_2.r(scope, null, coroutine, 3);
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

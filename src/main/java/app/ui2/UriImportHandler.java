@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.quameren.smeaimanager.SmeApp;
+import kotlin.Unit;
 
 public final class UriImportHandler implements G4.c_2 {
     public final int mode;
@@ -35,7 +36,7 @@ public final class UriImportHandler implements G4.c_2 {
                         ImportUriCoroutine coroutine = new ImportUriCoroutine(state, context, uri, app, null);
                         S4.y_2.r(scope, null, coroutine, 3);
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +45,7 @@ public final class UriImportHandler implements G4.c_2 {
                         ValidateImportFile coroutine = new ValidateImportFile(state, context, uri, app, null);
                         S4.y_2.r(scope, null, coroutine, 3);
                     }
-                    return t4.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

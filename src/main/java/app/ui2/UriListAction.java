@@ -7,6 +7,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Turns picked URIs into (uri, "") pairs and passes them on. Kind 0 adds them as attachments; any
@@ -39,7 +40,7 @@ public final class UriListAction implements functions.Continuation {
                     arrayList.add(new core.Pair(uri, ""));
                 }
                 AppScreens.addAttachments(this.launcher, this.context, this.app, arrayList);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 lang.Intrinsics.checkParameterNotNull(iterable, "uris");
                 ArrayList uploads = new ArrayList(collections.CollectionsKt.sizeOr(iterable, 10));
@@ -47,7 +48,7 @@ public final class UriListAction implements functions.Continuation {
                     uploads.add(new core.Pair(uploadUri, ""));
                 }
                 AppScreens.attachUploads(this.launcher, this.context, this.app, uploads);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

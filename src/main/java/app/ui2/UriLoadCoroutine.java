@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Runs listTreeFiles for uri. Each k call makes a fresh instance with the new continuation and the
@@ -19,7 +20,7 @@ public final class UriLoadCoroutine extends z4.i_2 implements G4.e {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        return ((UriLoadCoroutine) k(p1, (x4.c_2) p2)).m(t4.y_2.a);
+        return ((UriLoadCoroutine) k(p1, (x4.c_2) p2)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Coroutine body that lists the files under a tree URI and returns that list as the coroutine
@@ -21,7 +22,7 @@ public final class UriReadTask extends suspend.SuspendLambda implements function
     public final Object invoke(Object obj, Object continuationArg) {
         // Every call builds a fresh task through create, so context and uri carry over with the
         // new continuation.
-        return ((UriReadTask) create((async.CoroutineScope) obj, (coroutines.Continuation) continuationArg)).invokeSuspend(core.Unit.INSTANCE);
+        return ((UriReadTask) create((async.CoroutineScope) obj, (coroutines.Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

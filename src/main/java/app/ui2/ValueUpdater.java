@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One-argument callback that writes into state.
@@ -20,7 +21,7 @@ public final class ValueUpdater implements G4.c_2 {
     @Override
     public final Object f(Object value) {
         int kind = this.kind;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Q.X_2 state = this.state;
         switch (kind) {
             case 0:

@@ -8,6 +8,7 @@ import com.quameren.smeaimanager.SmeApp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class serves three composable bodies. $r8$classId, fixed by whichever constructor ran, picks
@@ -96,7 +97,7 @@ public final class WebhookSettingsContent implements G4.e {
         // Cached slots are compared against this marker. Equality means nothing has been stored
         // yet, so a handler is built and stored.
         Q.S_2 empty = Q.k_2.a;
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch ($r8$classId) {
             case 0:
                 {

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class WriteBytesCoroutine extends z4.i_2 implements G4.e {
     public final File file;
@@ -18,7 +19,7 @@ public final class WriteBytesCoroutine extends z4.i_2 implements G4.e {
     @Override
     public final Object i(Object scope, Object continuation) {
         WriteBytesCoroutine coroutine = (WriteBytesCoroutine) k((S4.w_2) scope, (x4.c_2) continuation);
-        kotlin.Unit unit = t4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class WriteBytesCoroutine extends z4.i_2 implements G4.e {
         t4.a_2.e(result);
         // Runs only after t4.a_2.e has accepted result.
         L2.a_2.s0(file, bytes);
-        return t4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

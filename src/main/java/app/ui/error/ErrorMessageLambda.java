@@ -23,7 +23,7 @@ import com.google.android.gms.internal.play_billing.m0_2;
 
 import r5.l_2;
 
-import t4.y_2;
+import kotlin.Unit;
 
 import y.j_2;
 import y.q_2;
@@ -59,7 +59,7 @@ public final class ErrorMessageLambda implements e {
     @Override
     public final Object i(Object first, Object second) {
         String messagestr = this.message;
-        kotlin.Unit unit = y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 o_2 composer = (o_2) first;

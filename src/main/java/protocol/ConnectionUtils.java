@@ -14,7 +14,7 @@ import collections.CollectionsKt;
 
 import okhttp3.Protocol;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.EOFException;
 import java.nio.charset.StandardCharsets;

@@ -2,6 +2,7 @@ package strings;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 12: maps a role key to its label from the iam/roles bundle (its "builtin" and "custom" role
@@ -22,7 +23,7 @@ public final class ValueLambda implements functions.Continuation {
         for (String group : new String[] {"builtin", "custom"}) {
             for (Object role : app.ui2.AgentUtils.jsonObjects((JsonElement) this.bundle.get(group))) {
                 JsonObject roleObject = (JsonObject) role;
-                if (H4.k_2.a(app.ui2.AgentUtils.jsonString((JsonElement) roleObject.get("key")), key)) {
+                if (Intrinsics.areEqual(app.ui2.AgentUtils.jsonString((JsonElement) roleObject.get("key")), key)) {
                     String label = app.ui2.AgentUtils.jsonString((JsonElement) roleObject.get("label"));
                     return P4.n_2.t0(label) ? key : label;
                 }

@@ -1,6 +1,6 @@
 package app.locals;
 
-import H4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q.S0_2;
 import Q.l0_2;
@@ -22,7 +22,7 @@ public abstract class LifecycleOwnerLocal {
         Object result = null;
         try {
             ClassLoader loader = u_2.class.getClassLoader();
-            k_2.b(loader);
+            Intrinsics.checkNotNull(loader);
             Class<?> cls = loader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt");
             Method method = cls.getMethod("getLocalLifecycleOwner");
             Annotation[] annotations = method.getAnnotations();

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.Unit;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 import collections.CollectionUtils;
@@ -528,7 +528,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         NodeSetter setKeyHash = NodeOps.setKeyHash;
                         // The key hash is written only on insertion or when the remembered one
                         // differs, so an unchanged hash causes no node update.
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Eq.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.setValue(NodeOps.setModifier, composer, materialized);
@@ -675,7 +675,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             NodeSetter setLocals = NodeOps.setLocals;
                             ComposeHelpers.setValue(setLocals, composer, locals);
                             NodeSetter setKeyHash = NodeOps.setKeyHash;
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 Eq.r(keyHash, composer, keyHash, setKeyHash);
                             }
                             NodeSetter setModifier = NodeOps.setModifier;
@@ -705,7 +705,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             }
                             ComposeHelpers.setValue(setMeasurePolicy, composer, secondRowPolicy);
                             ComposeHelpers.setValue(setLocals, composer, secondLocals);
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), secondKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
                                 Eq.r(secondKeyHash, composer, secondKeyHash, setKeyHash);
                             }
                             ComposeHelpers.setValue(setModifier, composer, secondMaterialized);
@@ -779,7 +779,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         ComposeHelpers.setValue(NodeOps.setMeasurePolicy, composer, buttonRowPolicy);
                         ComposeHelpers.setValue(NodeOps.setLocals, composer, locals);
                         NodeSetter setKeyHash = NodeOps.setKeyHash;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Eq.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.setValue(NodeOps.setModifier, composer, materialized);
@@ -944,7 +944,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             NodeSetter setLocals = NodeOps.setLocals;
                             ComposeHelpers.setValue(setLocals, composer, rowLocals);
                             NodeSetter setKeyHash = NodeOps.setKeyHash;
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 Eq.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             NodeSetter setModifier = NodeOps.setModifier;
@@ -967,7 +967,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             }
                             ComposeHelpers.setValue(setMeasurePolicy, composer, columnPolicy);
                             ComposeHelpers.setValue(setLocals, composer, columnLocals);
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                                 Eq.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             ComposeHelpers.setValue(setModifier, composer, columnModifier);
@@ -1078,7 +1078,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             String key = (String) keyItem;
                             // Keys are compared exactly, so a differently spelled key stays in the
                             // list.
-                            if (!Equality.areEqual(key, "ai_agent") && !Equality.areEqual(key, "org_admin")) {
+                            if (!Intrinsics.areEqual(key, "ai_agent") && !Intrinsics.areEqual(key, "org_admin")) {
                                 inheritableKeys.add(keyItem);
                             }
                         }
@@ -1143,7 +1143,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             ComposeHelpers.setValue(NodeOps.setMeasurePolicy, composer, gridRowPolicy);
                             ComposeHelpers.setValue(NodeOps.setLocals, composer, gridLocals);
                             NodeSetter setKeyHash = NodeOps.setKeyHash;
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), gridKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), gridKeyHash)) {
                                 Eq.r(gridKeyHash, composer, gridKeyHash, setKeyHash);
                             }
                             ComposeHelpers.setValue(NodeOps.setModifier, composer, gridModifier);
@@ -1171,7 +1171,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                 ComposeHelpers.setValue(NodeOps.setLocals, composer, cellLocals);
                                 NodeSetter cellSetKeyHash = NodeOps.setKeyHash;
                                 if (composer.inserting
-                                        || !Equality.areEqual(composer.rememberedValue(), cellKeyHash)) {
+                                        || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                                     Eq.r(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                                 }
                                 ComposeHelpers.setValue(NodeOps.setModifier, composer, cellModifier);

@@ -57,6 +57,7 @@ import y.M_2;
 import y.N_2;
 import y.Y_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three captured values and a kind, and i runs the composable body chosen by kind, casting
@@ -175,7 +176,7 @@ public final class ScreenContent implements G4.e {
                         A0.h_2 setKeyHash = A0.j_2.g;
                         // Unchanged recompositions skip the key write because the remembered slot
                         // already equals compositeKey.
-                        if (composer.O || !H4.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             Eq.r(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         Q.b_2.u(A0.j_2.d, composer, materialized);
@@ -345,7 +346,7 @@ public final class ScreenContent implements G4.e {
                         Q.b_2.u(A0.j_2.f, composer, columnPolicy);
                         Q.b_2.u(A0.j_2.e, composer, locals);
                         A0.h_2 setKeyHash = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             Eq.r(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         Q.b_2.u(A0.j_2.d, composer, materialized);
@@ -387,7 +388,7 @@ public final class ScreenContent implements G4.e {
                             Q.b_2.u(A0.j_2.f, composer, rowPolicy);
                             Q.b_2.u(A0.j_2.e, composer, rowLocals);
                             A0.h_2 rowKeyHash = A0.j_2.g;
-                            if (composer.O || !H4.k_2.a(composer.K(), rowKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                                 Eq.r(rowKey, composer, rowKey, rowKeyHash);
                             }
                             Q.b_2.u(A0.j_2.d, composer, rowModifier);
@@ -420,7 +421,7 @@ public final class ScreenContent implements G4.e {
                                 }
                                 field = fields.get(fieldIndex);
                                 fieldIndex++;
-                            } while (!H4.k_2.a(AgentUtils.getString((kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) field).get("key")), key));
+                            } while (!Intrinsics.areEqual(AgentUtils.getString((kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) field).get("key")), key));
                             kotlinx.serialization.json.JsonObject match = (kotlinx.serialization.json.JsonObject) field;
                             if (match != null) {
                                 labelElement = (kotlinx.serialization.json.JsonElement) match.get("label");

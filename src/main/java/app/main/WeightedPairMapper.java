@@ -8,6 +8,7 @@ import java.util.List;
 import navigation.Setting;
 
 import r.N_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a key pair to an r.v_2 whose float is a running weight kept per Setting key in weightTable.
@@ -48,7 +49,7 @@ public final class WeightedPairMapper implements G4.c_2 {
                 weightTable.e(pairAKey, 0.0f);
             }
             // Shift the stored weight when the two states carry different keys.
-            if (!H4.k_2.a(((Setting) keyPair.c()).key, ((Setting) keyPair.a()).key)) {
+            if (!Intrinsics.areEqual(((Setting) keyPair.c()).key, ((Setting) keyPair.a()).key)) {
                 // Suppose a's key holds 2 and c's key differs. If reverse and settings are both
                 // false, c's key gets 3; otherwise it gets 1. Equal keys store the value
                 // unchanged.

@@ -1,6 +1,7 @@
 package app.mappers;
 
 import com.quameren.smeaimanager.data.Approval;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps a list item to its LazyColumn key; kind 27 keys an approval by its id. */
 public final class ItemKeyMapper implements G4.c_2 {
@@ -13,7 +14,7 @@ public final class ItemKeyMapper implements G4.c_2 {
     @Override
     public final Object f(Object item) {
         Approval approval = (Approval) item;
-        H4.k_2.e(approval, "it");
+        Intrinsics.checkNotNullParameter(approval, "it");
         return approval.approvalId;
     }
 }

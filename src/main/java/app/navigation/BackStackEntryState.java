@@ -13,7 +13,7 @@ import corelib.Lazies;
 import corelib.LazyValue;
 import corelib.ValuePair;
 import jvminternal.ClassReflection;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import navcore.BackStackEntry;
 import navcore.Destination;
 import navcore.StoreProvider;
@@ -114,7 +114,7 @@ public final class BackStackEntryState {
         sb.append(this.route);
         sb.append(")");
         String string = (className + sb.toString()) + " destination=" + this.destination;
-        NullChecks.checkNotNullExpressionValue(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import functions.OneArgFunction;
 
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navcore.Destination;
 
@@ -24,11 +24,11 @@ public final class DestinationFilter implements OneArgFunction {
         switch (this.kind) {
             case 0:
                 Destination destination = (Destination) obj;
-                NullChecks.checkNotNullParameter(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 return Boolean.valueOf(!this.navigator.backStackMap.containsKey(destination.info.id));
             default:
                 Destination candidate = (Destination) obj;
-                NullChecks.checkNotNullParameter(candidate, "destination");
+                Intrinsics.checkNotNullParameter(candidate, "destination");
                 return Boolean.valueOf(!this.navigator.backStackMap.containsKey(candidate.info.id));
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import functions.OneArgFunction;
 
 import jvminternal.BooleanHolder;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navcore.BackStackEntry;
 
@@ -33,7 +33,7 @@ public final class EntryCallback implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         BackStackEntry entry = (BackStackEntry) obj;
-        NullChecks.checkNotNullParameter(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         this.visited.value = true;
         this.restoredFlag.value = true;
         this.navigator.popEntry(entry, this.isPop, this.callback);

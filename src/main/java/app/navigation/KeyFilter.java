@@ -2,7 +2,7 @@ package app.navigation;
 
 import functions.OneArgFunction;
 
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navcore.KeyedValues;
 
@@ -24,11 +24,11 @@ public final class KeyFilter implements OneArgFunction {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                NullChecks.checkNotNullParameter(str, "key");
+                Intrinsics.checkNotNullParameter(str, "key");
                 return Boolean.valueOf(!this.preferences.keys().contains(str));
             default:
                 String str2 = (String) obj;
-                NullChecks.checkNotNullParameter(str2, "key");
+                Intrinsics.checkNotNullParameter(str2, "key");
                 return Boolean.valueOf(!this.preferences.keys().contains(str2));
         }
     }

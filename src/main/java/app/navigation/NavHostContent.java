@@ -42,7 +42,7 @@ import kotlinx.serialization.json.JsonElement;
 
 import jvminternal.BooleanHolder;
 import jvminternal.IntHolder;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazylayout.IndexedItemContent;
 import lazylayout.ListScope;
@@ -103,7 +103,7 @@ public final class NavHostContent implements OneArgFunction {
                 NavControllerCore navController = (NavControllerCore) this.fourth;
                 Bundle bundle = (Bundle) this.fifth;
                 BackStackEntry entry = (BackStackEntry) obj;
-                NullChecks.checkNotNullParameter(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 restoredFlag.value = true;
                 // Splits the list among entries in order. Each call takes the slice from
                 // startIndex up to and including this entry, then moves startIndex past it. With
@@ -130,7 +130,7 @@ public final class NavHostContent implements OneArgFunction {
                 // Registers every route in the host graph. Route strings must match the ones used
                 // when navigating. Braced segments such as {id} and {key} are route arguments.
                 // Only "more" gets the nav host alone, without the app.
-                NullChecks.checkNotNullParameter(graph, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
                 NavGraphBuilders.composable(graph, "home", new ContentBlock(-1280964047, new NavRouteContent(app, navHost, 0), true));
                 NavGraphBuilders.composable(graph, "assistant", new ContentBlock(627263400, new ScreenRouteContent(3, app), true));
                 NavGraphBuilders.composable(graph, "crm", new ContentBlock(-1852216407, new NavRouteContent(app, navHost, 8), true));
@@ -170,7 +170,7 @@ public final class NavHostContent implements OneArgFunction {
                 Boolean enabled = (Boolean) obj;
                 boolean autoRead = enabled;
                 autoReadState.setValue(enabled);
-                NullChecks.checkNotNullParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // apply updates the in-memory preferences at once and writes to disk in the
                 // background, so no result is reported.
                 context.getSharedPreferences("app_locale", 0).edit().putBoolean("auto_read", autoRead).apply();
@@ -196,7 +196,7 @@ public final class NavHostContent implements OneArgFunction {
                 Context invoiceContext = (Context) this.fourth;
                 ObservableState invoiceState = (ObservableState) this.fifth;
                 ListScope invoiceList = (ListScope) obj;
-                NullChecks.checkNotNullParameter(invoiceList, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(invoiceList, "$this$LazyColumn");
                 // One row per invoice, keyed by the key lambda and typed by the getter. An empty
                 // list adds no rows.
                 List items = invoiceData.items;
@@ -231,7 +231,7 @@ public final class NavHostContent implements OneArgFunction {
                 OneArgFunction onAction = (OneArgFunction) this.fourth;
                 Catalogue catalogue = (Catalogue) this.fifth;
                 ListScope listScope = (ListScope) obj;
-                NullChecks.checkNotNullParameter(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ListScope.item(listScope, AppScreens.badgeStyle2);
                 ListScope.item(listScope, new ContentBlock(-171664618, new StatsItemContent(argumentBundle2, 0), true));
                 ListScope.item(listScope, new ContentBlock(-1775668491, new ComposeContent(6, argumentBundle3, onAction), true));

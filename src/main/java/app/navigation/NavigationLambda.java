@@ -19,7 +19,7 @@ import functions.OneArgFunction;
 import java.util.List;
 
 import jvminternal.BooleanHolder;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazylayout.ListScope;
 
@@ -58,7 +58,7 @@ public final class NavigationLambda implements OneArgFunction {
             case 0:
                 // Sets the shared flag before adding the entry, so the caller can tell the
                 // callback ran. No extra entries are passed for restoring.
-                NullChecks.checkNotNullParameter((BackStackEntry) obj, "it");
+                Intrinsics.checkNotNullParameter((BackStackEntry) obj, "it");
                 ((BooleanHolder) this.first).value = true;
                 ((NavControllerCore) this.second).addEntryToBackStack((Destination) this.third, (Bundle) this.fourth, (BackStackEntry) obj, NoItems.INSTANCE);
                 break;
@@ -75,7 +75,7 @@ public final class NavigationLambda implements OneArgFunction {
                 break;
             default:
                 ListScope scope = (ListScope) obj;
-                NullChecks.checkNotNullParameter(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 List list = (List) this.first;
                 // Each record gets its key from the selector and its content type from the getter.
                 // The footer is added after the records, so it shows even when the list is empty.

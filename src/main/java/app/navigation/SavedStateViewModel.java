@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel that only holds the SavedStateHandle it is given; a null handle is rejected at
@@ -13,7 +13,7 @@ public final class SavedStateViewModel extends ViewModel {
     public final SavedStateHandle handle;
 
     public SavedStateViewModel(SavedStateHandle handle) {
-        NullChecks.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.handle = handle;
     }
 }

@@ -2,7 +2,7 @@ package app.speech;
 
 import helpers.DataClassHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failed implements Result {
     public final String message;

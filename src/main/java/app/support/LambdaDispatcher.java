@@ -4,7 +4,7 @@ import A3.j_2;
 
 import B.V_2;
 
-import H4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O4.m_2;
 
@@ -94,7 +94,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                         p_2 it2 = p_2.of((androidx.navigation.NavDestination) br.next());
                         p_2 f2 = state.f();
                         // The current destination's parent lies in this hierarchy: options stay unchanged
-                        if (k_2.a(it2, f2 == null ? null : f2.q)) {
+                        if (Intrinsics.areEqual(it2, f2 == null ? null : f2.q)) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -176,7 +176,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                 while (true) {
                     if (it4.hasNext()) {
                         Object next4 = it4.next();
-                        if (k_2.a(((FieldDef) next4).fieldKey, k)) {
+                        if (Intrinsics.areEqual(((FieldDef) next4).fieldKey, k)) {
                             obj = next4;
                         } else {
                             continue;
@@ -251,7 +251,7 @@ public final class LambdaDispatcher implements G4.c_2 {
                 while (true) {
                     if (it3.hasNext()) {
                         Object next4 = it3.next();
-                        if (k_2.a(((FieldDef) next4).fieldKey, k)) {
+                        if (Intrinsics.areEqual(((FieldDef) next4).fieldKey, k)) {
                             obj = next4;
                         } else {
                             continue;

@@ -2,7 +2,7 @@ package app.ui;
 
 import Q.MutableState;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import N.M0_2;
 
 import Q.MutableState;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.SetValueAction;
 

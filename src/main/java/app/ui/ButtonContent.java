@@ -1,7 +1,7 @@
 package app.ui;
 
 import G4.CardSlot;
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import N.IconKt;
 import N.Text;
 import Q.Composer;

@@ -4,6 +4,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import app.ui2.AppScreens;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind decides the type target must have: D0.c_2 for kind 0, G4.a_2 for every other kind. A
@@ -32,8 +33,8 @@ public final class ComposableRouteAdapter implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreens.ShowRecordsPreview(this.app, viewModel, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -43,8 +44,8 @@ public final class ComposableRouteAdapter implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreens.PrivacyContent(this.app, action, composer, 0);
                 return Unit.INSTANCE;
             }

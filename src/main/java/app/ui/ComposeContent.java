@@ -35,6 +35,7 @@ import java.util.List;
 import y.N_2;
 import y.O_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance renders one of several bodies, chosen by kind. first and second are untyped and
@@ -85,7 +86,7 @@ public final class ComposeContent implements G4.f_2 {
                     y.s_2 columnScope = (y.s_2) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.k_2.e(columnScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     // The second argument is true unless bits 0x11 of changed equal exactly 16.
                     // For example, changed = 16 gives false, while 0 or 17 gives true.
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -109,7 +110,7 @@ public final class ComposeContent implements G4.f_2 {
                         A0.h_2 setCompositeKey = A0.j_2.g;
                         // The composite key is written only on the O path or when the stored value
                         // differs from the current key, which avoids rewriting an unchanged key.
-                        if (composer.O || !H4.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             Eq.r(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.b_2.u(A0.j_2.d, composer, materialized);
@@ -132,7 +133,7 @@ public final class ComposeContent implements G4.f_2 {
                     y.s_2 columnScope = (y.s_2) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.k_2.e(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         c0.r_2 padded = androidx.compose.foundation.layout.b_2.f(modifier, 16);
                         y.r_2 measurePolicy = y.q_2.a(y.j_2.c, c0.c_2.A, composer, 0);
@@ -150,7 +151,7 @@ public final class ComposeContent implements G4.f_2 {
                         Q.b_2.u(A0.j_2.f, composer, measurePolicy);
                         Q.b_2.u(A0.j_2.e, composer, locals);
                         A0.h_2 setCompositeKey = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             Eq.r(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.b_2.u(A0.j_2.d, composer, materialized);
@@ -175,7 +176,7 @@ public final class ComposeContent implements G4.f_2 {
                     O_2 rowScope = (O_2) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         m3_2.b(m0_2.Q(((Boolean) busy.getValue()).booleanValue() ? 2131689743
                                 : (CodeInfo) codeInfo.getValue() != null ? 2131689772 : 2131689923, composer), null, 0L,
@@ -192,7 +193,7 @@ public final class ComposeContent implements G4.f_2 {
                     y.s_2 columnScope = (y.s_2) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.k_2.e(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         c0.r_2 padded = androidx.compose.foundation.layout.b_2.f(modifier, 14);
                         y.b_2 arrangements = y.j_2.a;
@@ -211,7 +212,7 @@ public final class ComposeContent implements G4.f_2 {
                         Q.b_2.u(A0.j_2.f, composer, measurePolicy);
                         Q.b_2.u(A0.j_2.e, composer, locals);
                         A0.h_2 setCompositeKey = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             Eq.r(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.b_2.u(A0.j_2.d, composer, materialized);
@@ -285,7 +286,7 @@ public final class ComposeContent implements G4.f_2 {
                     A.c_2 itemScope = (A.c_2) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         // The LabelMapper is rebuilt only when i reports the catalogue as changed
                         // or the slot is still empty. Otherwise the instance from the previous
@@ -309,7 +310,7 @@ public final class ComposeContent implements G4.f_2 {
                     A.c_2 itemScope = (A.c_2) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         String title = AppScreens.sectionTitle(catalogue, section);
                         TextStyle titleStyle = ((s3) composer.k(t3_2.a)).h;
@@ -327,7 +328,7 @@ public final class ComposeContent implements G4.f_2 {
                     A.c_2 itemScope = (A.c_2) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         y.b_2 arrangements = y.j_2.a;
                         N_2 measurePolicy = y.M_2.a(new y.g_2(8), c0.c_2.x, composer, 6);
@@ -345,7 +346,7 @@ public final class ComposeContent implements G4.f_2 {
                         Q.b_2.u(A0.j_2.f, composer, measurePolicy);
                         Q.b_2.u(A0.j_2.e, composer, locals);
                         A0.h_2 setCompositeKey = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             Eq.r(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.b_2.u(A0.j_2.d, composer, materialized);
@@ -394,7 +395,7 @@ public final class ComposeContent implements G4.f_2 {
                     y.s_2 columnScope = (y.s_2) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.k_2.e(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         c0.r_2 padded = androidx.compose.foundation.layout.b_2.f(modifier, 16);
                         y.b_2 arrangements = y.j_2.a;
@@ -413,7 +414,7 @@ public final class ComposeContent implements G4.f_2 {
                         Q.b_2.u(A0.j_2.f, composer, measurePolicy);
                         Q.b_2.u(A0.j_2.e, composer, locals);
                         A0.h_2 setCompositeKey = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             Eq.r(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.b_2.u(A0.j_2.d, composer, materialized);
@@ -532,7 +533,7 @@ public final class ComposeContent implements G4.f_2 {
                     y.s_2 columnScope = (y.s_2) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.k_2.e(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         c0.r_2 padded = androidx.compose.foundation.layout.b_2.f(modifier, 12);
                         y.b_2 arrangements = y.j_2.a;
@@ -551,7 +552,7 @@ public final class ComposeContent implements G4.f_2 {
                         Q.b_2.u(A0.j_2.f, composer, measurePolicy);
                         Q.b_2.u(A0.j_2.e, composer, locals);
                         A0.h_2 setCompositeKey = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             Eq.r(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.b_2.u(A0.j_2.d, composer, materialized);

@@ -12,7 +12,7 @@ import N.t3_2;
 import Q.MutableState;
 import Q.S0_2;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -47,7 +47,7 @@ import app.ui2.ResetStateAction;
 import app.speech.SerializerProvider;
 import app.speech.UploadEntry;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
@@ -80,7 +80,7 @@ public final class ContentLambda implements G4.f_2 {
         List list = (List) listArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         ((Integer) changedArg).getClass();
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // An empty list shows only the message and never reaches the list call.
         if (list.isEmpty()) {
             composer.V(-656692652);
@@ -112,7 +112,7 @@ public final class ContentLambda implements G4.f_2 {
         O_2 scope = (O_2) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int changed = (Integer) changedArg;
-        Intrinsics.e(scope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             // The button text is the label, ": " and the formatted value. For example, label
             // "Size" gives "Size: " followed by whatever format.f returns for value.
@@ -143,7 +143,7 @@ public final class ContentLambda implements G4.f_2 {
                     O_2 scope = (O_2) arg1;
                     Q.o_2 composer = (Q.o_2) arg2;
                     int changed = (Integer) arg3;
-                    Intrinsics.e(scope, "$this$NavigationBar");
+                    Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
                     // The scope bits are filled in only when the caller left bits 1–2 of changed
                     // at zero. A changed scope sets 4, an unchanged one sets 2.
                     if ((changed & 6) == 0) {
@@ -151,7 +151,7 @@ public final class ContentLambda implements G4.f_2 {
                     }
                     if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                         for (NavItem item : (List<NavItem>) NavItems.items) {
-                            boolean selected = Intrinsics.a(currentRoute, item.route);
+                            boolean selected = Intrinsics.areEqual(currentRoute, item.route);
                             // currentRoute is part of the change check, so every item's click
                             // lambda is rebuilt whenever the route changes.
                             boolean invalid = composer.g(currentRoute) | composer.g(item) | composer.i(activity)
@@ -179,7 +179,7 @@ public final class ContentLambda implements G4.f_2 {
                     y.s_2 scope = (y.s_2) arg1;
                     Q.o_2 composer = (Q.o_2) arg2;
                     int changed = (Integer) arg3;
-                    Intrinsics.e(scope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         int index = 0;
                         for (Object option : options) {
@@ -216,7 +216,7 @@ public final class ContentLambda implements G4.f_2 {
                     y.s_2 scope = (y.s_2) arg1;
                     Q.o_2 composer = (Q.o_2) arg2;
                     int changed = (Integer) arg3;
-                    Intrinsics.e(scope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         int size = options.size();
                         int position = 0;
@@ -257,7 +257,7 @@ public final class ContentLambda implements G4.f_2 {
                     Q.o_2 composer = (Q.o_2) arg2;
                     int changed = (Integer) arg3;
                     c0.i_2 centerVertically = c0.c_2.x;
-                    Intrinsics.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         c0.r_2 columnModifier = androidx.compose.foundation.layout.b_2.f(modifier, 10);
                         y.b_2 arrangement = y.j_2.a;
@@ -279,7 +279,7 @@ public final class ContentLambda implements G4.f_2 {
                         A0.h_2 setLocals = A0.j_2.e;
                         Q.b_2.u(setLocals, composer, columnLocals);
                         A0.h_2 setKeyHash = A0.j_2.g;
-                        if (composer.O || !Intrinsics.a(composer.K(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             Eq.r(columnKey, composer, columnKey, setKeyHash);
                         }
                         A0.h_2 setModifier = A0.j_2.d;
@@ -299,7 +299,7 @@ public final class ContentLambda implements G4.f_2 {
                         // above does.
                         Q.b_2.u(setMeasurePolicy, composer, headerPolicy);
                         Q.b_2.u(setLocals, composer, headerLocals);
-                        if (composer.O || !Intrinsics.a(composer.K(), headerKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), headerKey)) {
                             Eq.r(headerKey, composer, headerKey, setKeyHash);
                         }
                         Q.b_2.u(setModifier, composer, headerMaterialized);
@@ -437,7 +437,7 @@ public final class ContentLambda implements G4.f_2 {
                             Q.b_2.u(A0.j_2.f, composer, actionsPolicy);
                             Q.b_2.u(A0.j_2.e, composer, actionsLocals);
                             A0.h_2 rowSetKeyHash = A0.j_2.g;
-                            if (composer.O || !Intrinsics.a(composer.K(), actionsKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), actionsKey)) {
                                 Eq.r(actionsKey, composer, actionsKey, rowSetKeyHash);
                             }
                             Q.b_2.u(A0.j_2.d, composer, actionsMaterialized);
@@ -523,7 +523,7 @@ public final class ContentLambda implements G4.f_2 {
                     O_2 scope = (O_2) arg1;
                     Q.o_2 composer = (Q.o_2) arg2;
                     int changed = (Integer) arg3;
-                    Intrinsics.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         // The text is the module label and entity label joined by " › ", both
                         // looked up in the catalogue by their label keys.
@@ -544,7 +544,7 @@ public final class ContentLambda implements G4.f_2 {
                     Q.o_2 composer = (Q.o_2) arg2;
                     int changed = (Integer) arg3;
                     c0.h_2 start = c0.c_2.A;
-                    Intrinsics.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         c0.r_2 columnModifier = androidx.compose.foundation.layout.b_2.f(modifier, 14);
                         y.b_2 arrangement = y.j_2.a;
@@ -563,7 +563,7 @@ public final class ContentLambda implements G4.f_2 {
                         Q.b_2.u(A0.j_2.f, composer, columnPolicy);
                         Q.b_2.u(A0.j_2.e, composer, columnLocals);
                         A0.h_2 setKeyHash = A0.j_2.g;
-                        if (composer.O || !Intrinsics.a(composer.K(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             Eq.r(columnKey, composer, columnKey, setKeyHash);
                         }
                         Q.b_2.u(A0.j_2.d, composer, columnMaterialized);
@@ -573,7 +573,7 @@ public final class ContentLambda implements G4.f_2 {
                         for (FieldDef field : (List<FieldDef>) entityDef.fields) {
                             kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) record.values.get(field.key);
                             String text;
-                            if (Intrinsics.a(field.type, "stops")) {
+                            if (Intrinsics.areEqual(field.type, "stops")) {
                                 // Stops are listed one per line as "n. name (lat, lng)"
                                 kotlinx.serialization.json.JsonArray stops;
                                 // Any value that is not a g5.e, including a missing key, yields
@@ -657,7 +657,7 @@ public final class ContentLambda implements G4.f_2 {
                                 Q.b_2.u(A0.j_2.f, composer, fieldPolicy);
                                 Q.b_2.u(A0.j_2.e, composer, fieldLocals);
                                 A0.h_2 fieldSetKeyHash = A0.j_2.g;
-                                if (composer.O || !Intrinsics.a(composer.K(), fieldKey)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), fieldKey)) {
                                     Eq.r(fieldKey, composer, fieldKey, fieldSetKeyHash);
                                 }
                                 Q.b_2.u(A0.j_2.d, composer, fieldMaterialized);
@@ -696,7 +696,7 @@ public final class ContentLambda implements G4.f_2 {
                     int changed = (Integer) arg3;
                     // This throws for a null status. limits and usage are then dereferenced
                     // without further checks.
-                    Intrinsics.e(status, "s");
+                    Intrinsics.checkNotNullParameter(status, "s");
                     String state = status.status;
                     Limits limits = status.limits;
                     Usage usage = status.usage;
@@ -724,7 +724,7 @@ public final class ContentLambda implements G4.f_2 {
                         Q.b_2.u(A0.j_2.f, composer, columnPolicy);
                         Q.b_2.u(A0.j_2.e, composer, columnLocals);
                         A0.h_2 setKeyHash = A0.j_2.g;
-                        if (composer.O || !Intrinsics.a(composer.K(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             Eq.r(columnKey, composer, columnKey, setKeyHash);
                         }
                         Q.b_2.u(A0.j_2.d, composer, columnMaterialized);
@@ -733,7 +733,7 @@ public final class ContentLambda implements G4.f_2 {
                         D2_2.d(null, null, null, null,
                                 Y.j_2.d(288238775, new ComposeContent(7, status, uiState), composer), composer, 196608,
                                 31);
-                        H4.Intrinsics.e(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // Whether the app was installed from the Play Store
                         Object installedFromStore;
                         try {
@@ -750,8 +750,8 @@ public final class ContentLambda implements G4.f_2 {
                             }
                             // Only these two installer package names count as a store install. Any
                             // other installer, including none, takes the non-store branch below.
-                            installedFromStore = Intrinsics.a(installingPackageName, "com.android.vending")
-                                    || Intrinsics.a(installingPackageName, "com.google.android.feedback");
+                            installedFromStore = Intrinsics.areEqual(installingPackageName, "com.android.vending")
+                                    || Intrinsics.areEqual(installingPackageName, "com.google.android.feedback");
                         } catch (Throwable error) {
                             installedFromStore = t4.a_2.b(error);
                         }
@@ -765,7 +765,7 @@ public final class ContentLambda implements G4.f_2 {
                             // The exact, case-sensitive string "active" hides the action button.
                             // The explanatory text below is drawn in this non-store branch
                             // whatever the state.
-                            if (!Intrinsics.a(state, "active")) {
+                            if (!Intrinsics.areEqual(state, "active")) {
                                 composer.V(-2111992454);
                                 c0.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                                 boolean contextChanged = composer.i(context);
@@ -784,7 +784,7 @@ public final class ContentLambda implements G4.f_2 {
                                     ((s3) composer.k(t3_2.a)).l, composer, 0, 0, 65534);
                             composer.p(false);
                         } else {
-                            if (!Intrinsics.a(state, "active")) {
+                            if (!Intrinsics.areEqual(state, "active")) {
                                 composer.V(-2111617571);
                                 // Purchase is enabled only when the billing state is ready and not
                                 // loading. Both flags are read from the current uiState value on

@@ -8,6 +8,7 @@ import app.ui2.AppScreens;
 import app.ui2.NavigationBar;
 import app.ui2.AgentUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route content for the navigation graph. The kind selects which screen is drawn and which
@@ -35,8 +36,8 @@ public final class NavRouteContent implements G4.g_2 {
         r.g_2 scope = (r.g_2) scopeArg;
         X1.d_2 entry = (X1.d_2) entryArg;
         Q.o_2 composer = (Q.o_2) composerArg;
-        H4.k_2.e(scope, "$this$composable");
-        H4.k_2.e(entry, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         switch (kind) {
             case 0: {
                 X1.u_2 navController = this.navController;

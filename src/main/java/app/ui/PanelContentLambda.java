@@ -69,7 +69,7 @@ import kotlinx.serialization.json.JsonElement;
 import helpers.DataClassHelpers;
 import collections.CollectionPlus;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -7,6 +7,7 @@ import com.quameren.smeaimanager.SmeApp;
 import app.ui2.AppScreens;
 import app.ui2.AgentUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for many fixed routes. The kind picks the screen and the type target must have:
@@ -34,8 +35,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreens.ChatFilesPanel(app, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -45,8 +46,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreens.showFinanceSummary(app, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -56,8 +57,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreens.AppScreen(app, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -67,8 +68,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreens.showVoiceSettings(app, false, null, composer, 0, 6);
                 return Unit.INSTANCE;
             }
@@ -78,8 +79,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AgentUtils.searchScreen(app, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -89,8 +90,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AgentUtils.crmHomeScreen(app, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -100,8 +101,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AgentUtils.contactDetailsScreen(app, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -111,8 +112,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AgentUtils.profileScreen(app, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -122,8 +123,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // A missing bundle or a missing "id" is passed to showLoadingPanel as "", never
                 // null.
                 BaseBundle arguments = entry.v.a();
@@ -143,8 +144,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreens.ApprovalScreen(app, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -154,8 +155,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreens.ScreenContent(app, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -165,8 +166,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreens.ContentHost(app, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -176,8 +177,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreens.AppScaffold(app, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -187,8 +188,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreens.ShowAttachmentDialog(app, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -202,8 +203,8 @@ public final class ScreenRouteContent implements G4.g_2 {
                 r.g_2 scope = (r.g_2) scopeArg;
                 X1.d_2 entry = (X1.d_2) entryArg;
                 Q.o_2 composer = (Q.o_2) composerArg;
-                H4.k_2.e(scope, "$this$composable");
-                H4.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 boolean controllerChanged = composer.i(navController);
                 Object remembered = composer.K();
                 if (controllerChanged || remembered == Q.k_2.a) {

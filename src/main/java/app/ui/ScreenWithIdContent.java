@@ -9,6 +9,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import app.ui2.AppScreens;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route content for RecordScreen. It reads "id" from the entry's arguments and supplies three
@@ -30,8 +31,8 @@ public final class ScreenWithIdContent implements G4.g_2 {
         r.g_2 scope = (r.g_2) scopeArg;
         X1.d_2 entry = (X1.d_2) entryArg;
         Q.o_2 composer = (Q.o_2) composerArg;
-        H4.k_2.e(scope, "$this$composable");
-        H4.k_2.e(entry, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         BaseBundle arguments = entry.v.a();
         String id;
         if (arguments != null) {

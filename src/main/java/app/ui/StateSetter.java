@@ -4,6 +4,7 @@ import Q.X_2;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type shared by many inputs. The kind, fixed at construction, picks the conversion
@@ -46,7 +47,7 @@ public final class StateSetter implements G4.c_2 {
 
             case 1: {
                 String text = (String) value;
-                H4.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 X_2 state = this.state;
                 state.setValue(text);
                 return Unit.INSTANCE;
@@ -54,21 +55,21 @@ public final class StateSetter implements G4.c_2 {
 
             case 2: {
                 String text = (String) value;
-                H4.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 return Unit.INSTANCE;
             }
 
             case 3: {
                 String text = (String) value;
-                H4.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 return Unit.INSTANCE;
             }
 
             case 4: {
                 String text = (String) value;
-                H4.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 return Unit.INSTANCE;
             }
@@ -77,20 +78,20 @@ public final class StateSetter implements G4.c_2 {
                 // This branch writes nothing to state. It only hands state and the scope to the
                 // returned B.r_2.
                 Q.F_2 scope = (Q.F_2) value;
-                H4.k_2.e(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 return new B.r_2(this.state, scope);
             }
 
             case 6: {
                 String text = (String) value;
-                H4.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 return Unit.INSTANCE;
             }
 
             case 7: {
                 String text = (String) value;
-                H4.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 return Unit.INSTANCE;
             }
@@ -110,20 +111,20 @@ public final class StateSetter implements G4.c_2 {
 
             case 10: {
                 String text = (String) value;
-                H4.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 X_2 state = this.state;
                 // Locale.ROOT keeps the mapping the same on every device. With a Turkish default
                 // locale, "i" would become a dotted capital İ instead of "I". Example: "ab1c"
                 // becomes "AB1C".
                 String upper = text.toUpperCase(Locale.ROOT);
-                H4.k_2.d(upper, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                 state.setValue(upper);
                 return Unit.INSTANCE;
             }
 
             case 11: {
                 String text = (String) value;
-                H4.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 X_2 state = this.state;
                 String trimmed = P4.n_2.G0(text).toString();
                 state.setValue(trimmed);
@@ -135,28 +136,28 @@ public final class StateSetter implements G4.c_2 {
                 switch (kind) {
                     case 12: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         state.setValue(text);
                         return Unit.INSTANCE;
                     }
                     case 13: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         state.setValue(text);
                         return Unit.INSTANCE;
                     }
                     case 14: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         X_2 state = this.state;
                         String upper = text.toUpperCase(Locale.ROOT);
-                        H4.k_2.d(upper, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                         state.setValue(upper);
                         return Unit.INSTANCE;
                     }
                     case 15: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         state.setValue(text);
                         return Unit.INSTANCE;
                     }
@@ -172,52 +173,52 @@ public final class StateSetter implements G4.c_2 {
                     }
                     case 18: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         state.setValue(text);
                         return Unit.INSTANCE;
                     }
                     case 19: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         X_2 state = this.state;
                         String upper = text.toUpperCase(Locale.ROOT);
-                        H4.k_2.d(upper, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                         state.setValue(upper);
                         return Unit.INSTANCE;
                     }
                     case 20: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         state.setValue(text);
                         return Unit.INSTANCE;
                     }
                     case 21: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         state.setValue(text);
                         return Unit.INSTANCE;
                     }
                     case 22: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         state.setValue(text);
                         return Unit.INSTANCE;
                     }
                     case 23: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         state.setValue(text);
                         return Unit.INSTANCE;
                     }
                     case 24: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         state.setValue(text);
                         return Unit.INSTANCE;
                     }
                     case 25: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         // Character.isDigit also accepts non-ASCII digits, such as Arabic-Indic
                         // ones, so those are kept too. Example: "(0)12-34" gives "01234" before F0
                         // is applied with 3. Empty or digit-free input gives an empty string.
@@ -238,19 +239,19 @@ public final class StateSetter implements G4.c_2 {
                     }
                     case 26: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         state.setValue(text);
                         return Unit.INSTANCE;
                     }
                     case 27: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         state.setValue(text);
                         return Unit.INSTANCE;
                     }
                     case 28: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         X_2 state = this.state;
                         String trimmed = P4.n_2.G0(text).toString();
                         state.setValue(trimmed);
@@ -260,7 +261,7 @@ public final class StateSetter implements G4.c_2 {
                     // 29 and above and negative values. It stores the string unchanged.
                     default: {
                         String text = (String) value;
-                        H4.k_2.e(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         state.setValue(text);
                         return Unit.INSTANCE;
                     }

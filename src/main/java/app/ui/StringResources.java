@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P4.StringUtils;
 import Y.ContentBlock;
 import u4.CollectionPlus;

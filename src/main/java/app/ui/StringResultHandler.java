@@ -1,6 +1,6 @@
 package app.ui;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X1.u_2;
 

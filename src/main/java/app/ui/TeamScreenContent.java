@@ -32,7 +32,7 @@ import functions.CardSlot;
 
 import viewmodel.ViewModelHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import ui.progress.ActivityLauncher;
 import kotlin.Unit;
 import functions.Action0;
 import functions.Action1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import runtime.Counter;

@@ -14,6 +14,7 @@ import com.quameren.smeaimanager.data.RecordItem;
 import java.io.IOException;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action whose meaning depends on kind. first and second are cast per kind, so a
@@ -89,7 +90,7 @@ public final class ActionDispatcher implements functions.Action0 {
                         result.groupCache = new text.GroupList(0, result);
                     }
                     text.GroupList groups = (text.GroupList) result.groupCache;
-                    lang.Intrinsics.checkNotNull(groups);
+                    Intrinsics.checkNotNull(groups);
                     recordId = (String) groups.get(1);
                 } else {
                     recordId = null;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body serves five admin panels, and variant picks the branch in i. The fields
@@ -320,7 +321,7 @@ public final class AdminPanelContent implements G4.e {
                             Q.b_2.u(A0.j_2.f, composer, rowPolicy);
                             Q.b_2.u(A0.j_2.e, composer, rowLocals);
                             A0.h_2 setHash = A0.j_2.g;
-                            if (composer.O || !H4.k_2.a(composer.K(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                                 Eq.r(rowHash, composer, rowHash, setHash);
                             }
                             Q.b_2.u(A0.j_2.d, composer, materializedRow);
@@ -377,7 +378,7 @@ public final class AdminPanelContent implements G4.e {
                             composer.p(false);
                             // Webhook details show only for a connected whatsapp service. The
                             // twilio block below follows the same rule with its own keys.
-                            if (connected && H4.k_2.a(provider, "whatsapp")) {
+                            if (connected && Intrinsics.areEqual(provider, "whatsapp")) {
                                 composer.V(-1780101931);
                                 N.m3_2.b(s0.a_2.d("Webhook URL: ",
                                         AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) service.get("webhook_url")), "\nVerify token: ",
@@ -388,7 +389,7 @@ public final class AdminPanelContent implements G4.e {
                                 composer.V(581446997);
                             }
                             composer.p(false);
-                            if (connected && H4.k_2.a(provider, "twilio")) {
+                            if (connected && Intrinsics.areEqual(provider, "twilio")) {
                                 composer.V(-1780096137);
                                 N.m3_2.b(s0.a_2.d("Voice webhook: ",
                                         AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) service.get("voice_webhook")), "\nSMS webhook: ",
@@ -400,12 +401,12 @@ public final class AdminPanelContent implements G4.e {
                             }
                             composer.p(false);
                             // Phone number input for connected Twilio or WhatsApp services
-                            if (connected && (H4.k_2.a(provider, "twilio") || H4.k_2.a(provider, "whatsapp"))) {
+                            if (connected && (Intrinsics.areEqual(provider, "twilio") || Intrinsics.areEqual(provider, "whatsapp"))) {
                                 composer.V(651833210);
                                 String channel;
                                 // The enclosing check admits only twilio or whatsapp, so anything
                                 // that is not twilio is whatsapp here.
-                                if (H4.k_2.a(provider, "twilio")) {
+                                if (Intrinsics.areEqual(provider, "twilio")) {
                                     channel = "voice_sms";
                                 } else {
                                     channel = "whatsapp";
@@ -423,7 +424,7 @@ public final class AdminPanelContent implements G4.e {
                                     // jsonString.
                                     kotlinx.serialization.json.JsonObject settings = (kotlinx.serialization.json.JsonObject) secondState.getValue();
                                     numberRemembered = Q.b_2.q(AgentUtils.jsonString(settings != null
-                                            ? (kotlinx.serialization.json.JsonElement) settings.get(H4.k_2.a(provider, "twilio") ? "voice_number"
+                                            ? (kotlinx.serialization.json.JsonElement) settings.get(Intrinsics.areEqual(provider, "twilio") ? "voice_number"
                                             : "whatsapp_number") : null));
                                     composer.f0(numberRemembered);
                                 }
@@ -453,7 +454,7 @@ public final class AdminPanelContent implements G4.e {
                                 N.m2_2.a(numberText, (G4.c_2) onNumberChange, numberModifier, false, null,
                                         AppScreens.phoneNumberLabel, null, null, null, null, null, phoneKeyboard, null,
                                         true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                                if (H4.k_2.a(provider, "whatsapp")) {
+                                if (Intrinsics.areEqual(provider, "whatsapp")) {
                                     composer.V(652367836);
                                     String inputText = (String) extraInputState.getValue();
                                     c0.r_2 inputModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion,
@@ -507,7 +508,7 @@ public final class AdminPanelContent implements G4.e {
                             String userId = AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) member.get("user_id"));
                             // Only the exact role "owner" counts, and effective_roles plays no
                             // part in this check.
-                            boolean owner = H4.k_2.a(AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) member.get("role")), "owner");
+                            boolean owner = Intrinsics.areEqual(AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) member.get("role")), "owner");
                             String fullName = AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) member.get("full_name"));
                             String suspendedSuffix;
                             // Each branch opens and closes its own group, so the suffix choice
@@ -569,7 +570,7 @@ public final class AdminPanelContent implements G4.e {
                                 Q.b_2.u(A0.j_2.f, composer, rowPolicy);
                                 Q.b_2.u(A0.j_2.e, composer, rowLocals);
                                 A0.h_2 setHash = A0.j_2.g;
-                                if (composer.O || !H4.k_2.a(composer.K(), rowHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                                     Eq.r(rowHash, composer, rowHash, setHash);
                                 }
                                 Q.b_2.u(A0.j_2.d, composer, materializedRow);
@@ -651,7 +652,7 @@ public final class AdminPanelContent implements G4.e {
                         Q.b_2.u(A0.j_2.f, composer, chipsPolicy);
                         Q.b_2.u(A0.j_2.e, composer, chipsLocals);
                         A0.h_2 setHash = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), chipsHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), chipsHash)) {
                             Eq.r(chipsHash, composer, chipsHash, setHash);
                         }
                         Q.b_2.u(A0.j_2.d, composer, materializedChips);
@@ -677,7 +678,7 @@ public final class AdminPanelContent implements G4.e {
                             int count = AgentUtils.jsonInt(counts != null ? (kotlinx.serialization.json.JsonElement) counts.get(stateName) : null);
                             // Exact string match, so only one chip is selected unless the states
                             // list repeats a name.
-                            boolean selected = H4.k_2.a(stateName, (String) firstState.getValue());
+                            boolean selected = Intrinsics.areEqual(stateName, (String) firstState.getValue());
                             boolean stateChanged = composer.g(stateName);
                             Object onSelect = composer.K();
                             // Only stateName is checked, because firstState is a final field and
@@ -732,7 +733,7 @@ public final class AdminPanelContent implements G4.e {
                             A0.h_2 setLocals = A0.j_2.e;
                             Q.b_2.u(setLocals, composer, rowLocals);
                             A0.h_2 setRowHash = A0.j_2.g;
-                            if (composer.O || !H4.k_2.a(composer.K(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                                 Eq.r(rowHash, composer, rowHash, setRowHash);
                             }
                             A0.h_2 setModifier = A0.j_2.d;
@@ -755,7 +756,7 @@ public final class AdminPanelContent implements G4.e {
                             }
                             Q.b_2.u(setPolicy, composer, columnPolicy);
                             Q.b_2.u(setLocals, composer, columnLocals);
-                            if (composer.O || !H4.k_2.a(composer.K(), columnHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                                 // The column reuses setRowHash from the row; it is the same
                                 // setter.
                                 Eq.r(columnHash, composer, columnHash, setRowHash);

@@ -14,7 +14,7 @@ import font.FontWeights;
 import functions.Action0;
 import functions.ActionHandler;
 import functions.Continuation;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import lambdas.ComposableCache;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List body of the business overview: for each section key present in {@link #data}, in the order
@@ -42,7 +43,7 @@ public final class BusinessInCompanion implements G4.c_2 {
     @Override
     public final Object f(Object obj) {
         A.g_2 lazyColumn = (A.g_2) obj;
-        H4.k_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         for (t4.i_2 pair : (Iterable<t4.i_2>) this.sections) {
             String sectionKey = (String) pair.o;
             int headerValue = ((Number) pair.p).intValue();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import G4.f_2;
-import H4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import N.i0_2;
 import N.k0_2;
 import N.m3_2;
@@ -44,7 +44,7 @@ public final class ButtonContent implements f_2 {
                 // The second argument names the receiver and varies by case. Cases 4, 8, 10, 13,
                 // 18, 23, 24 and 26 pass "$this$Button" even though their locals are named
                 // OutlinedButton.
-                k_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // The second argument to N is false only when bit 4 of flags is set and bit 0 is
                 // clear. For example, flags 16 gives 16 & 17 = 16, so false; 17 gives 17, so true;
                 // 0 gives 0, so true. When N returns false, Q is called and no label is drawn.
@@ -60,7 +60,7 @@ public final class ButtonContent implements f_2 {
                 O_2 TextButton = (O_2) scope;
                 o_2 Row2 = (o_2) composer;
                 int flags2 = ((Integer) changed).intValue();
-                k_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (!Row2.N(flags2 & 1, (flags2 & 17) != 16)) {
                     Row2.Q();
                 } else {
@@ -71,7 +71,7 @@ public final class ButtonContent implements f_2 {
                 O_2 TextButton2 = (O_2) scope;
                 o_2 it = (o_2) composer;
                 int flags3 = ((Integer) changed).intValue();
-                k_2.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (!it.N(flags3 & 1, (flags3 & 17) != 16)) {
                     it.Q();
                 } else {
@@ -82,7 +82,7 @@ public final class ButtonContent implements f_2 {
                 O_2 TextButton3 = (O_2) scope;
                 o_2 it2 = (o_2) composer;
                 int flags4 = ((Integer) changed).intValue();
-                k_2.e(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if (!it2.N(flags4 & 1, (flags4 & 17) != 16)) {
                     it2.Q();
                 } else {
@@ -97,7 +97,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton2 = (O_2) scope;
                 o_2 Row3 = (o_2) composer;
                 int flags5 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton2, "$this$Button");
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$Button");
                 if (!Row3.N(flags5 & 1, (flags5 & 17) != 16)) {
                     Row3.Q();
                 } else {
@@ -110,7 +110,7 @@ public final class ButtonContent implements f_2 {
                 O_2 TextButton4 = (O_2) scope;
                 o_2 it3 = (o_2) composer;
                 int flags6 = ((Integer) changed).intValue();
-                k_2.e(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if (!it3.N(flags6 & 1, (flags6 & 17) != 16)) {
                     it3.Q();
                 } else {
@@ -121,13 +121,13 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton3 = (O_2) scope;
                 o_2 Row4 = (o_2) composer;
                 int flags7 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if (!Row4.N(flags7 & 1, (flags7 & 17) != 16)) {
                     Row4.Q();
                 } else {
                     // Cases 6, 7, 8 and 10 all show resource 2131690095. Case 8 and case 10 match
                     // exactly, and case 6 matches case 7; the pairs differ only in the receiver
-                    // name passed to k_2.e.
+                    // name passed to Intrinsics.checkNotNullParameter.
                     m3_2.b(m0_2.Q(2131690095, Row4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Row4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton4 = (O_2) scope;
                 o_2 Row5 = (o_2) composer;
                 int flags8 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 if (!Row5.N(flags8 & 1, (flags8 & 17) != 16)) {
                     Row5.Q();
                 } else {
@@ -146,7 +146,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton5 = (O_2) scope;
                 o_2 Row6 = (o_2) composer;
                 int flags9 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton5, "$this$Button");
+                Intrinsics.checkNotNullParameter(OutlinedButton5, "$this$Button");
                 if (!Row6.N(flags9 & 1, (flags9 & 17) != 16)) {
                     Row6.Q();
                 } else {
@@ -157,7 +157,7 @@ public final class ButtonContent implements f_2 {
                 O_2 TextButton5 = (O_2) scope;
                 o_2 it4 = (o_2) composer;
                 int flags10 = ((Integer) changed).intValue();
-                k_2.e(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if (!it4.N(flags10 & 1, (flags10 & 17) != 16)) {
                     it4.Q();
                 } else {
@@ -172,7 +172,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton6 = (O_2) scope;
                 o_2 Row7 = (o_2) composer;
                 int flags11 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton6, "$this$Button");
+                Intrinsics.checkNotNullParameter(OutlinedButton6, "$this$Button");
                 if (!Row7.N(flags11 & 1, (flags11 & 17) != 16)) {
                     Row7.Q();
                 } else {
@@ -183,7 +183,7 @@ public final class ButtonContent implements f_2 {
                 O_2 TextButton6 = (O_2) scope;
                 o_2 it5 = (o_2) composer;
                 int flags12 = ((Integer) changed).intValue();
-                k_2.e(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if (!it5.N(flags12 & 1, (flags12 & 17) != 16)) {
                     it5.Q();
                 } else {
@@ -194,7 +194,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton7 = (O_2) scope;
                 o_2 Row8 = (o_2) composer;
                 int flags13 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton7, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
                 if (!Row8.N(flags13 & 1, (flags13 & 17) != 16)) {
                     Row8.Q();
                 } else {
@@ -207,7 +207,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton8 = (O_2) scope;
                 o_2 Row9 = (o_2) composer;
                 int flags14 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton8, "$this$Button");
+                Intrinsics.checkNotNullParameter(OutlinedButton8, "$this$Button");
                 if (!Row9.N(flags14 & 1, (flags14 & 17) != 16)) {
                     Row9.Q();
                 } else {
@@ -218,7 +218,7 @@ public final class ButtonContent implements f_2 {
                 O_2 TextButton7 = (O_2) scope;
                 o_2 it6 = (o_2) composer;
                 int flags15 = ((Integer) changed).intValue();
-                k_2.e(TextButton7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if (!it6.N(flags15 & 1, (flags15 & 17) != 16)) {
                     it6.Q();
                 } else {
@@ -229,7 +229,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton9 = (O_2) scope;
                 o_2 Row10 = (o_2) composer;
                 int flags16 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton9, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton9, "$this$OutlinedButton");
                 if (!Row10.N(flags16 & 1, (flags16 & 17) != 16)) {
                     Row10.Q();
                 } else {
@@ -240,7 +240,7 @@ public final class ButtonContent implements f_2 {
                 O_2 TextButton8 = (O_2) scope;
                 o_2 it7 = (o_2) composer;
                 int flags17 = ((Integer) changed).intValue();
-                k_2.e(TextButton8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if (!it7.N(flags17 & 1, (flags17 & 17) != 16)) {
                     it7.Q();
                 } else {
@@ -252,7 +252,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton10 = (O_2) scope;
                 o_2 Row11 = (o_2) composer;
                 int flags18 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton10, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton10, "$this$OutlinedButton");
                 if (!Row11.N(flags18 & 1, (flags18 & 17) != 16)) {
                     Row11.Q();
                 } else {
@@ -263,7 +263,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton11 = (O_2) scope;
                 o_2 Row12 = (o_2) composer;
                 int flags19 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton11, "$this$Button");
+                Intrinsics.checkNotNullParameter(OutlinedButton11, "$this$Button");
                 if (!Row12.N(flags19 & 1, (flags19 & 17) != 16)) {
                     Row12.Q();
                 } else {
@@ -276,7 +276,7 @@ public final class ButtonContent implements f_2 {
                 O_2 TextButton9 = (O_2) scope;
                 o_2 it8 = (o_2) composer;
                 int flags20 = ((Integer) changed).intValue();
-                k_2.e(TextButton9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if (!it8.N(flags20 & 1, (flags20 & 17) != 16)) {
                     it8.Q();
                 } else {
@@ -287,7 +287,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton12 = (O_2) scope;
                 o_2 Row13 = (o_2) composer;
                 int flags21 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton12, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton12, "$this$OutlinedButton");
                 if (!Row13.N(flags21 & 1, (flags21 & 17) != 16)) {
                     Row13.Q();
                 } else {
@@ -298,7 +298,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton13 = (O_2) scope;
                 o_2 Row14 = (o_2) composer;
                 int flags22 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton13, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton13, "$this$OutlinedButton");
                 if (!Row14.N(flags22 & 1, (flags22 & 17) != 16)) {
                     Row14.Q();
                 } else {
@@ -309,7 +309,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton14 = (O_2) scope;
                 o_2 Row15 = (o_2) composer;
                 int flags23 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton14, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton14, "$this$OutlinedButton");
                 if (!Row15.N(flags23 & 1, (flags23 & 17) != 16)) {
                     Row15.Q();
                 } else {
@@ -320,7 +320,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton15 = (O_2) scope;
                 o_2 Row16 = (o_2) composer;
                 int flags24 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton15, "$this$Button");
+                Intrinsics.checkNotNullParameter(OutlinedButton15, "$this$Button");
                 if (!Row16.N(flags24 & 1, (flags24 & 17) != 16)) {
                     Row16.Q();
                 } else {
@@ -331,7 +331,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton16 = (O_2) scope;
                 o_2 Row17 = (o_2) composer;
                 int flags25 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton16, "$this$Button");
+                Intrinsics.checkNotNullParameter(OutlinedButton16, "$this$Button");
                 if (!Row17.N(flags25 & 1, (flags25 & 17) != 16)) {
                     Row17.Q();
                 } else {
@@ -343,7 +343,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton17 = (O_2) scope;
                 o_2 Row18 = (o_2) composer;
                 int flags26 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton17, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton17, "$this$OutlinedButton");
                 if (!Row18.N(flags26 & 1, (flags26 & 17) != 16)) {
                     Row18.Q();
                 } else {
@@ -354,7 +354,7 @@ public final class ButtonContent implements f_2 {
                 O_2 OutlinedButton18 = (O_2) scope;
                 o_2 Row19 = (o_2) composer;
                 int flags27 = ((Integer) changed).intValue();
-                k_2.e(OutlinedButton18, "$this$Button");
+                Intrinsics.checkNotNullParameter(OutlinedButton18, "$this$Button");
                 if (!Row19.N(flags27 & 1, (flags27 & 17) != 16)) {
                     Row19.Q();
                 } else {
@@ -365,7 +365,7 @@ public final class ButtonContent implements f_2 {
                 O_2 TextButton10 = (O_2) scope;
                 o_2 it9 = (o_2) composer;
                 int flags28 = ((Integer) changed).intValue();
-                k_2.e(TextButton10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if (!it9.N(flags28 & 1, (flags28 & 17) != 16)) {
                     it9.Q();
                 } else {
@@ -376,7 +376,7 @@ public final class ButtonContent implements f_2 {
                 O_2 TextButton11 = (O_2) scope;
                 o_2 it10 = (o_2) composer;
                 int flags29 = ((Integer) changed).intValue();
-                k_2.e(TextButton11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if (!it10.N(flags29 & 1, (flags29 & 17) != 16)) {
                     it10.Q();
                 } else {
@@ -390,7 +390,7 @@ public final class ButtonContent implements f_2 {
                 O_2 TextButton12 = (O_2) scope;
                 o_2 it11 = (o_2) composer;
                 int flags30 = ((Integer) changed).intValue();
-                k_2.e(TextButton12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if (!it11.N(flags30 & 1, (flags30 & 17) != 16)) {
                     it11.Q();
                 } else {

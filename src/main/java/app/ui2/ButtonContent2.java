@@ -3,6 +3,7 @@ package app.ui2;
 import com.google.android.gms.internal.ads.Eq;
 import com.google.android.gms.internal.play_billing.m0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One content body shared by many buttons. The value of variant, fixed at construction, picks the
@@ -22,7 +23,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 // Across cases, only this receiver string differs between the TextButton, Button
                 // and OutlinedButton variants. The guard and the call that emits the text are
                 // otherwise the same.
-                H4.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The second argument is false only when the bits under 0x11 equal exactly 16. For
                 // example, flags 0x10 give false, while 0x11 and 0x00 give true. Every case
                 // repeats this test, so a change to it must be made in each case.
@@ -38,7 +39,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 // Every case returns this same value, so a caller cannot tell which variant ran.
                 return Unit.INSTANCE;
             case 1:
-                H4.k_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     String label = m0_2.Q(2131690109, composer);
                     N.m3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -47,7 +48,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                H4.k_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     // The symbol prefix is joined to the localized text here, so the translated
                     // string must not contain it. Cases 3, 10 and 14 use the same pattern with
@@ -59,7 +60,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                H4.k_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     String label = Eq.m("\uff0b ", com.google.android.gms.internal.play_billing.m0_2.Q(2131689515, composer));
                     N.m3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -68,7 +69,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                H4.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690125, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -76,7 +77,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                H4.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     String label = m0_2.Q(2131689895, composer);
                     N.m3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -85,7 +86,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                H4.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689744, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -93,7 +94,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                H4.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690070, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -101,7 +102,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                H4.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     // This is one of the three cases passing 131066 rather than 131070, because
                     // the third argument is the value w read via composer.k instead of 0L.
@@ -111,7 +112,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                H4.k_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     String label = m0_2.Q(2131690099, composer);
                     N.m3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -120,7 +121,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                H4.k_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     String label = Eq.m("\u2728 ", com.google.android.gms.internal.play_billing.m0_2.Q(2131689561, composer));
                     N.m3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -129,7 +130,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                H4.k_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690222, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -137,7 +138,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                H4.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689674, composer), null, ((N.i0_2) composer.k(N.k0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
@@ -145,7 +146,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                H4.k_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690097, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -153,7 +154,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                H4.k_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     String label = Eq.m("\u25b6 ", m0_2.Q(2131690082, composer));
                     N.m3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -162,7 +163,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                H4.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689661, composer), null, ((N.i0_2) composer.k(N.k0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
@@ -170,7 +171,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                H4.k_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690069, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -178,7 +179,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                H4.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     String label = m0_2.Q(2131690143, composer);
                     N.m3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -187,7 +188,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                H4.k_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689584, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -195,7 +196,7 @@ public final class ButtonContent2 implements G4.f_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                H4.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690095, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.quameren.smeaimanager.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonLabel2 implements G4.f_2 {
     public final boolean listening;
@@ -21,7 +22,7 @@ public final class ButtonLabel2 implements G4.f_2 {
         y.O_2 buttonScope = (y.O_2) scopeValue;
         Q.o_2 composer = (Q.o_2) composerValue;
         int intValue = ((Integer) changedValue).intValue();
-        H4.k_2.e(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {
             // listening takes precedence. For example, listening true shows action_stop even if
             // pausedState is true, and pausedState is read only when listening is false.

@@ -6,6 +6,7 @@ import com.quameren.smeaimanager.data.ModuleDef;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Headline of a module item: the label of the catalogue module whose key matches the item's "key",
@@ -31,7 +32,7 @@ public final class CatalogueItemHeadline implements G4.e {
             String label = AgentUtils.getString((JsonElement) this.item.get("label"));
             if (this.catalogue != null) {
                 for (Object module : this.catalogue.modules) {
-                    if (H4.k_2.a(((ModuleDef) module).key, key) && ((ModuleDef) module).label != null) {
+                    if (Intrinsics.areEqual(((ModuleDef) module).key, key) && ((ModuleDef) module).label != null) {
                         label = ((ModuleDef) module).label;
                         break;
                     }

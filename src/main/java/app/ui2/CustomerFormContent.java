@@ -27,7 +27,7 @@ import functions.Action0;
 import functions.Action1;
 import functions.CardSlot;
 import input.KeyboardSettings;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.LayoutDefaults;
@@ -218,7 +218,7 @@ public final class CustomerFormContent implements CardSlot {
                     NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one.
-                    if (composer1.inserting || !Checks.areEqual(composer1.rememberedValue(), keyHash)) {
+                    if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash)) {
                         Eq.r(keyHash, composer1, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(UiNodeOps.setModifier, composer1, materialized);
@@ -290,7 +290,7 @@ public final class CustomerFormContent implements CardSlot {
                     NodeUpdater.set(UiNodeOps.setMeasurePolicy, composable, rowPolicy);
                     NodeUpdater.set(UiNodeOps.setLocalMap, composable, localMap);
                     NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composable.inserting || !Checks.areEqual(composable.rememberedValue(), keyHash)) {
+                    if (composable.inserting || !Intrinsics.areEqual(composable.rememberedValue(), keyHash)) {
                         Eq.r(keyHash, composable, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(UiNodeOps.setModifier, composable, materialized);
@@ -350,7 +350,7 @@ public final class CustomerFormContent implements CardSlot {
                             target1 = -1;
                             break;
                         }
-                        if (Checks.areEqual(((ValuePair) stageSearch.next()).first, detail.stage)) {
+                        if (Intrinsics.areEqual(((ValuePair) stageSearch.next()).first, detail.stage)) {
                             break;
                         }
                         target1++;
@@ -381,7 +381,7 @@ public final class CustomerFormContent implements CardSlot {
                     NodeUpdater.set(UiNodeOps.setMeasurePolicy, composable, rowPolicy2);
                     NodeUpdater.set(UiNodeOps.setLocalMap, composable, localMap2);
                     NodeSetter setKeyHash2 = UiNodeOps.setKeyHash;
-                    if (composable.inserting || !Checks.areEqual(composable.rememberedValue(), keyHash2)) {
+                    if (composable.inserting || !Intrinsics.areEqual(composable.rememberedValue(), keyHash2)) {
                         Eq.r(keyHash2, composable, keyHash2, setKeyHash2);
                     }
                     NodeUpdater.set(UiNodeOps.setModifier, composable, materialized2);
@@ -431,7 +431,7 @@ public final class CustomerFormContent implements CardSlot {
                     NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer3, policy);
                     NodeUpdater.set(UiNodeOps.setLocalMap, composer3, localMap);
                     NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), keyHash)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         Eq.r(keyHash, composer3, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(UiNodeOps.setModifier, composer3, materialized);

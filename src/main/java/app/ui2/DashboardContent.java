@@ -16,6 +16,7 @@ import app.ui.error.ErrorComponentsKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda with three bodies chosen by mode; obj must be a List in mode 0, a Dashboard in
@@ -45,7 +46,7 @@ public final class DashboardContent implements G4.f_2 {
                 List list = (List) obj;
                 Q.o_2 composer = (Q.o_2) obj2;
                 ((Integer) obj3).intValue();
-                H4.k_2.e(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // An empty list shows a message and returns before anything is cached.
                 if (list.isEmpty()) {
                     composer.V(1237385050);
@@ -68,7 +69,7 @@ public final class DashboardContent implements G4.f_2 {
                 Dashboard dashboard = (Dashboard) obj;
                 Q.o_2 composer2 = (Q.o_2) obj2;
                 int changed = ((Integer) obj3).intValue();
-                H4.k_2.e(dashboard, "d");
+                Intrinsics.checkNotNullParameter(dashboard, "d");
                 Subscription subscription = dashboard.subscription;
                 // Fills the dashboard bits only when bits 6 are unset. Example: changed 0 with g
                 // false gives 2, and 2 & 19 = 2, not 18, so the check below passes its second
@@ -101,7 +102,7 @@ public final class DashboardContent implements G4.f_2 {
                 A0.h_2 setLocals = A0.j_2.e;
                 Q.b_2.u(setLocals, composer2, locals);
                 A0.h_2 setHash = A0.j_2.g;
-                if (composer2.O || !H4.k_2.a(composer2.K(), Integer.valueOf(hash))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(hash))) {
                     Eq.r(hash, composer2, hash, setHash);
                 }
                 A0.h_2 setModifier = A0.j_2.d;
@@ -126,7 +127,7 @@ public final class DashboardContent implements G4.f_2 {
                 }
                 Q.b_2.u(setMeasurePolicy, composer2, measurePolicy2);
                 Q.b_2.u(setLocals, composer2, locals2);
-                if (composer2.O || !H4.k_2.a(composer2.K(), Integer.valueOf(hash2))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(hash2))) {
                     Eq.r(hash2, composer2, hash2, setHash);
                 }
                 Q.b_2.u(setModifier, composer2, modifier2);
@@ -136,7 +137,7 @@ public final class DashboardContent implements G4.f_2 {
                 String state = subscription.state;
                 // "trial" is tested before hasAccess, so a trial subscription shows the trial card
                 // whatever hasAccess holds.
-                if (H4.k_2.a(state, "trial")) {
+                if (Intrinsics.areEqual(state, "trial")) {
                     composer2.V(1104915095);
                     N.D2_2.d(null, null, N.D2_2.j(((N.i0_2) composer2.k(N.k0_2.a)).h, composer2), null, Y.j_2.d(-1966963213, new SubscriptionCard(subscription, 0), composer2), composer2, 196608, 27);
                     composer2.p(false);
@@ -182,7 +183,7 @@ public final class DashboardContent implements G4.f_2 {
                 }
                 Q.b_2.u(setMeasurePolicy, composer2, rowPolicy);
                 Q.b_2.u(setLocals, composer2, locals3);
-                if (composer2.O || !H4.k_2.a(composer2.K(), Integer.valueOf(hash3))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(hash3))) {
                     Eq.r(hash3, composer2, hash3, setHash);
                 }
                 Q.b_2.u(setModifier, composer2, modifier3);
@@ -205,7 +206,7 @@ public final class DashboardContent implements G4.f_2 {
                 }
                 Q.b_2.u(setMeasurePolicy, composer2, rowPolicy2);
                 Q.b_2.u(setLocals, composer2, locals4);
-                if (composer2.O || !H4.k_2.a(composer2.K(), Integer.valueOf(hash4))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(hash4))) {
                     Eq.r(hash4, composer2, hash4, setHash);
                 }
                 Q.b_2.u(setModifier, composer2, modifier4);
@@ -227,7 +228,7 @@ public final class DashboardContent implements G4.f_2 {
                 }
                 Q.b_2.u(setMeasurePolicy, composer2, rowPolicy3);
                 Q.b_2.u(setLocals, composer2, locals5);
-                if (composer2.O || !H4.k_2.a(composer2.K(), Integer.valueOf(hash5))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(hash5))) {
                     Eq.r(hash5, composer2, hash5, setHash);
                 }
                 Q.b_2.u(setModifier, composer2, modifier5);
@@ -249,7 +250,7 @@ public final class DashboardContent implements G4.f_2 {
                 t4.i_2 pair = (t4.i_2) obj;
                 Q.o_2 composer3 = (Q.o_2) obj2;
                 ((Integer) obj3).intValue();
-                H4.k_2.e(pair, "$destruct$");
+                Intrinsics.checkNotNullParameter(pair, "$destruct$");
                 // The pair's o is the Catalogue and its p is the entry object.
                 Catalogue catalogue = (Catalogue) pair.o;
                 kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) pair.p;

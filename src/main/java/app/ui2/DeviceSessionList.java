@@ -8,6 +8,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda with two bodies picked by mode; the constructor chosen fixes mode, since the
@@ -85,7 +86,7 @@ public final class DeviceSessionList implements G4.e {
                         A0.h_2 setLocals = A0.j_2.e;
                         Q.b_2.u(setLocals, composer2, rowLocals);
                         A0.h_2 setHash = A0.j_2.g;
-                        if (composer2.O || !H4.k_2.a(composer2.K(), Integer.valueOf(rowHash))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(rowHash))) {
                             Eq.r(rowHash, composer2, rowHash, setHash);
                         }
                         A0.h_2 setModifier = A0.j_2.d;
@@ -110,7 +111,7 @@ public final class DeviceSessionList implements G4.e {
                         }
                         Q.b_2.u(setMeasurePolicy, composer2, columnPolicy);
                         Q.b_2.u(setLocals, composer2, columnLocals);
-                        if (composer2.O || !H4.k_2.a(composer2.K(), Integer.valueOf(columnHash))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(columnHash))) {
                             Eq.r(columnHash, composer2, columnHash, setHash);
                         }
                         Q.b_2.u(setModifier, composer2, columnModifier);

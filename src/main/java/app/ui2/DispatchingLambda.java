@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable lambda invoked as i(composer, changed); what it renders depends on kind.
 public final class DispatchingLambda implements G4.e {
@@ -170,7 +171,7 @@ public final class DispatchingLambda implements G4.e {
                     Q.b_2.u(A0.j_2.f, composer, columnPolicy);
                     Q.b_2.u(A0.j_2.e, composer, locals);
                     final A0.h_2 setHash = A0.j_2.g;
-                    if (composer.O || !H4.k_2.a(composer.K(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                         Eq.r(hash, composer, hash, setHash);
                     }
                     Q.b_2.u(A0.j_2.d, composer, materialized);
@@ -259,7 +260,7 @@ public final class DispatchingLambda implements G4.e {
                         final A0.h_2 setLocals = A0.j_2.e;
                         Q.b_2.u(setLocals, composer, rowLocals);
                         final A0.h_2 setRowHash = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             Eq.r(rowHash, composer, rowHash, setRowHash);
                         }
                         final A0.h_2 setModifier = A0.j_2.d;
@@ -279,7 +280,7 @@ public final class DispatchingLambda implements G4.e {
                         }
                         Q.b_2.u(setPolicy, composer, boxPolicy);
                         Q.b_2.u(setLocals, composer, boxLocals);
-                        if (composer.O || !H4.k_2.a(composer.K(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                             Eq.r(boxHash, composer, boxHash, setRowHash);
                         }
                         Q.b_2.u(setModifier, composer, boxModifier);
@@ -296,7 +297,7 @@ public final class DispatchingLambda implements G4.e {
                                 break;
                             }
                             match = products.next();
-                        } while (!H4.k_2.a(((Product) match).sku, code));
+                        } while (!Intrinsics.areEqual(((Product) match).sku, code));
 
                         final Product product = (Product) match;
                         String name;
@@ -563,7 +564,7 @@ public final class DispatchingLambda implements G4.e {
                         final A0.h_2 setLocals = A0.j_2.e;
                         Q.b_2.u(setLocals, composer, locals);
                         final A0.h_2 setHash = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                             Eq.r(hash, composer, hash, setHash);
                         }
                         final A0.h_2 setModifier = A0.j_2.d;
@@ -585,7 +586,7 @@ public final class DispatchingLambda implements G4.e {
                         }
                         Q.b_2.u(setPolicy, composer, measurePolicy2);
                         Q.b_2.u(setLocals, composer, locals2);
-                        if (composer.O || !H4.k_2.a(composer.K(), hash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), hash2)) {
                             Eq.r(hash2, composer, hash2, setHash);
                         }
                         Q.b_2.u(setModifier, composer, columnModifier);

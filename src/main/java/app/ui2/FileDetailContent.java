@@ -6,6 +6,7 @@ import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.StoredFile;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the detail entries for one file. Each action object is cached in the composer and rebuilt
@@ -77,7 +78,7 @@ public final class FileDetailContent implements G4.e {
             A0.h_2 setCompositeKeyHash = A0.j_2.g;
             // The key hash is written on first insertion, or when the stored value no longer
             // equals hashCode.
-            if (composer.O || !H4.k_2.a(composer.K(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 Eq.r(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             Q.b_2.u(A0.j_2.d, composer, modifier);

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared by content. Two instances whose files and folders lists are equal compare
@@ -11,8 +12,8 @@ public final class FilesView {
     public final List folders;
 
     public FilesView(List files, List folders) {
-        H4.k_2.e(files, "files");
-        H4.k_2.e(folders, "folders");
+        Intrinsics.checkNotNullParameter(files, "files");
+        Intrinsics.checkNotNullParameter(folders, "folders");
         this.files = files;
         this.folders = folders;
     }
@@ -26,7 +27,7 @@ public final class FilesView {
             return false;
         }
         FilesView filesView = (FilesView) obj;
-        return H4.k_2.a(this.files, filesView.files) && H4.k_2.a(this.folders, filesView.folders);
+        return Intrinsics.areEqual(this.files, filesView.files) && Intrinsics.areEqual(this.folders, filesView.folders);
     }
 
     @Override

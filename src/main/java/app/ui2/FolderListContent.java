@@ -7,6 +7,7 @@ import com.quameren.smeaimanager.data.FolderInfo;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the folders directly under the current path together with the view's files, or an empty
@@ -52,7 +53,7 @@ public final class FolderListContent implements G4.f_2 {
         FilesView view = (FilesView) viewArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         ((Integer) changedArg).getClass();
-        H4.k_2.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         Q.X_2 pathState = this.pathState;
         String prefix;
         // When this test on the current path succeeds, the prefix is empty. Otherwise it is built

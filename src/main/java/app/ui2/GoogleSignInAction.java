@@ -7,6 +7,7 @@ import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.GoogleConfig;
 import com.quameren.smeaimanager.data.GoogleReq;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action with two modes chosen by kind. The parameter order of the constructor decides the
@@ -100,7 +101,7 @@ public final class GoogleSignInAction implements G4.a_2 {
                     // In this mode requestState is read as a GoogleReq. A null value fails at the
                     // first field access below at the latest.
                     GoogleReq pending = (GoogleReq) requestState.getValue();
-                    H4.k_2.b(pending);
+                    Intrinsics.checkNotNull(pending);
                     // The current selection and limit replace whatever the pending request held.
                     // Either may be null.
                     Integer selection = (Integer) this.selectionState.getValue();
@@ -109,8 +110,8 @@ public final class GoogleSignInAction implements G4.a_2 {
                     String nonce = pending.nonce;
                     String clientId = pending.clientId;
                     boolean silent = pending.silent;
-                    H4.k_2.e(credential, "credential");
-                    H4.k_2.e(nonce, "nonce");
+                    Intrinsics.checkNotNullParameter(credential, "credential");
+                    Intrinsics.checkNotNullParameter(nonce, "nonce");
                     GoogleReq req = new GoogleReq(credential, nonce, selection, limit, clientId, silent);
                     // Loading is set and the error cleared before the task starts, so a stale
                     // error is not shown beside the new request.

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a map of results. Every value must be a Boolean: any other type throws
@@ -41,7 +42,7 @@ public final class ImportResultHandler implements G4.c_2 {
         // On every path $loading ends false. Import starts at most once, because the loop breaks
         // at the first true.
         Map map = (Map) obj;
-        H4.k_2.e(map, "res");
+        Intrinsics.checkNotNullParameter(map, "res");
         Q.X_2 mutableState = this.$loading;
         // While loading, start the import if any result is true; otherwise just show the title.
         if (((Boolean) mutableState.getValue()).booleanValue()) {

@@ -3,6 +3,7 @@ package app.ui2;
 import com.google.android.gms.internal.ads.Eq;
 import com.google.android.gms.internal.play_billing.m0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Button and list item labels; the index selects which label is drawn. */
 public final class IndexedSourceE implements G4.f_2 {
@@ -35,7 +36,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 // The string names the receiver this label is built for: OutlinedButton, Button,
                 // TextButton or item, depending on the case. Keep it matching when a label moves
                 // to another kind of button.
-                H4.k_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 // Draw only when the composer asks for it; otherwise skip this group.
                 if (composer.N(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // Worked flag test: 17 keeps bits 0 and 4, so flags of 16 make the second
@@ -52,7 +53,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope2 = (y.O_2) obj;
                 Q.o_2 composer2 = (Q.o_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if (composer2.N(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     // The label goes to Eq.m together with a leading "⏹ ". Resource 2131690192
                     // appears in this case only.
@@ -66,7 +67,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope3 = (y.O_2) obj;
                 Q.o_2 composer3 = (Q.o_2) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
                 if (composer3.N(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690022, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     break;
@@ -78,7 +79,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope4 = (y.O_2) obj;
                 Q.o_2 composer4 = (Q.o_2) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$OutlinedButton");
                 if (composer4.N(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689922, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     break;
@@ -90,7 +91,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope5 = (y.O_2) obj;
                 Q.o_2 composer5 = (Q.o_2) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if (composer5.N(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689649, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     break;
@@ -102,7 +103,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope6 = (y.O_2) obj;
                 Q.o_2 composer6 = (Q.o_2) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if (composer6.N(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689611, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                     break;
@@ -114,7 +115,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope7 = (y.O_2) obj;
                 Q.o_2 composer7 = (Q.o_2) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if (composer7.N(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
                     // Resource 2131689601 is shared by cases 6, 12, 17, 22 and 26. Editing that
                     // string changes all five buttons at once.
@@ -128,7 +129,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope8 = (y.O_2) obj;
                 Q.o_2 composer8 = (Q.o_2) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if (composer8.N(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689863, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                     break;
@@ -140,7 +141,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope9 = (y.O_2) obj;
                 Q.o_2 composer9 = (Q.o_2) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope9, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$Button");
                 if (composer9.N(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
                     // Cases 8, 23 and 25 draw the same resource 2131690095 on a Button receiver,
                     // so all three show identical output.
@@ -154,7 +155,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope10 = (y.O_2) obj;
                 Q.o_2 composer10 = (Q.o_2) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope10, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$Button");
                 if (composer10.N(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690082, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                     break;
@@ -166,7 +167,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope11 = (y.O_2) obj;
                 Q.o_2 composer11 = (Q.o_2) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope11, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope11, "$this$OutlinedButton");
                 if (composer11.N(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689744, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                     break;
@@ -178,7 +179,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope12 = (y.O_2) obj;
                 Q.o_2 composer12 = (Q.o_2) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
                 if (composer12.N(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689557, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                     break;
@@ -190,7 +191,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope13 = (y.O_2) obj;
                 Q.o_2 composer13 = (Q.o_2) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
                 if (composer13.N(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689601, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                     break;
@@ -202,7 +203,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope14 = (y.O_2) obj;
                 Q.o_2 composer14 = (Q.o_2) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
                 if (composer14.N(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690057, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                     break;
@@ -214,7 +215,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope15 = (y.O_2) obj;
                 Q.o_2 composer15 = (Q.o_2) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if (composer15.N(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689978, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                     break;
@@ -226,7 +227,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope16 = (y.O_2) obj;
                 Q.o_2 composer16 = (Q.o_2) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope16, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope16, "$this$TextButton");
                 if (composer16.N(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690055, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                     break;
@@ -238,7 +239,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope17 = (y.O_2) obj;
                 Q.o_2 composer17 = (Q.o_2) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
                 if (composer17.N(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690262, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                     break;
@@ -250,7 +251,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope18 = (y.O_2) obj;
                 Q.o_2 composer18 = (Q.o_2) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope18, "$this$TextButton");
                 if (composer18.N(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689601, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                     break;
@@ -262,7 +263,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope19 = (y.O_2) obj;
                 Q.o_2 composer19 = (Q.o_2) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope19, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope19, "$this$OutlinedButton");
                 if (composer19.N(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690218, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                     break;
@@ -274,7 +275,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope20 = (y.O_2) obj;
                 Q.o_2 composer20 = (Q.o_2) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope20, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope20, "$this$OutlinedButton");
                 if (composer20.N(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
                     // This case repeats case 0 exactly, with the same resource and the same
                     // OutlinedButton receiver. Two indices give one output.
@@ -288,7 +289,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope21 = (y.O_2) obj;
                 Q.o_2 composer21 = (Q.o_2) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope21, "$this$TextButton");
                 if (composer21.N(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
                     // This differs from case 21 only in the colour read from
                     // composer21.k(N.k0_2.a).w. Its mask is 131066, which is 131070 minus 4. The
@@ -304,7 +305,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope22 = (y.O_2) obj;
                 Q.o_2 composer22 = (Q.o_2) obj2;
                 int iIntValue22 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope22, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope22, "$this$TextButton");
                 if (composer22.N(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689661, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                     break;
@@ -316,7 +317,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope23 = (y.O_2) obj;
                 Q.o_2 composer23 = (Q.o_2) obj2;
                 int iIntValue23 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope23, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
                 if (composer23.N(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689601, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                     break;
@@ -328,7 +329,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope24 = (y.O_2) obj;
                 Q.o_2 composer24 = (Q.o_2) obj2;
                 int iIntValue24 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope24, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope24, "$this$Button");
                 if (composer24.N(iIntValue24 & 1, (iIntValue24 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690095, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                     break;
@@ -340,7 +341,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope25 = (y.O_2) obj;
                 Q.o_2 composer25 = (Q.o_2) obj2;
                 int iIntValue25 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope25, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope25, "$this$TextButton");
                 if (composer25.N(iIntValue25 & 1, (iIntValue25 & 17) != 16)) {
                     // Resource 2131689513 goes to Eq.m with a leading "+ ".
                     N.m3_2.b(Eq.m("+ ", m0_2.Q(2131689513, composer25)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
@@ -353,7 +354,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope26 = (y.O_2) obj;
                 Q.o_2 composer26 = (Q.o_2) obj2;
                 int iIntValue26 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope26, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope26, "$this$Button");
                 if (composer26.N(iIntValue26 & 1, (iIntValue26 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131690095, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                     break;
@@ -365,7 +366,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 y.O_2 buttonScope27 = (y.O_2) obj;
                 Q.o_2 composer27 = (Q.o_2) obj2;
                 int iIntValue27 = ((Integer) obj3).intValue();
-                H4.k_2.e(buttonScope27, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope27, "$this$TextButton");
                 if (composer27.N(iIntValue27 & 1, (iIntValue27 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689601, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                     break;
@@ -377,7 +378,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 A.c_2 itemScope = (A.c_2) obj;
                 Q.o_2 composer28 = (Q.o_2) obj2;
                 int iIntValue28 = ((Integer) obj3).intValue();
-                H4.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer28.N(iIntValue28 & 1, (iIntValue28 & 17) != 16)) {
                     // This is the only case that also passes a modifier in second position. It
                     // does so with 48 in the following flags slot and mask 65532, and all three go
@@ -394,7 +395,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 A.c_2 itemScope2 = (A.c_2) obj;
                 Q.o_2 composer29 = (Q.o_2) obj2;
                 int iIntValue29 = ((Integer) obj3).intValue();
-                H4.k_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer29.N(iIntValue29 & 1, (iIntValue29 & 17) != 16)) {
                     // This passes a text style from h with mask 65534, one more than case 27's
                     // 65532, since no modifier is passed here.
@@ -410,7 +411,7 @@ public final class IndexedSourceE implements G4.f_2 {
                 A.c_2 itemScope3 = (A.c_2) obj;
                 Q.o_2 composer30 = (Q.o_2) obj2;
                 int iIntValue30 = ((Integer) obj3).intValue();
-                H4.k_2.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if (composer30.N(iIntValue30 & 1, (iIntValue30 & 17) != 16)) {
                     N.m3_2.b(m0_2.Q(2131689945, composer30), null, ((N.i0_2) composer30.k(N.k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131066);
                     break;

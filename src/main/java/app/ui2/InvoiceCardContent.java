@@ -10,6 +10,7 @@ import com.quameren.smeaimanager.data.Invoice;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoice card body: a header row with number, customer and total, then the status and date,
@@ -41,7 +42,7 @@ public final class InvoiceCardContent implements G4.f_2 {
         y.s_2 columnScope = (y.s_2) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        H4.k_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // The body runs only when N returns true, otherwise Q() is called. Worked bits: changed =
         // 0x10 gives (0x10 & 0x11) == 16, so the second argument is false; 0x11 or 0x01 make it
         // true.
@@ -68,7 +69,7 @@ public final class InvoiceCardContent implements G4.f_2 {
             A0.h_2 setKeyHash = A0.j_2.g;
             // The key hash is written on the O pass or when the stored value differs from
             // columnKeyHash. The header and actions rows repeat this check with their own hashes.
-            if (composer.O || !H4.k_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 Eq.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             A0.h_2 setModifier = A0.j_2.d;
@@ -86,7 +87,7 @@ public final class InvoiceCardContent implements G4.f_2 {
             }
             Q.b_2.u(setMeasurePolicy, composer, headerPolicy);
             Q.b_2.u(setLocals, composer, headerLocals);
-            if (composer.O || !H4.k_2.a(composer.K(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                 Eq.r(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Q.b_2.u(setModifier, composer, headerModifier);
@@ -165,7 +166,7 @@ public final class InvoiceCardContent implements G4.f_2 {
             }
             Q.b_2.u(setMeasurePolicy, composer, actionsPolicy);
             Q.b_2.u(setLocals, composer, actionsLocals);
-            if (composer.O || !H4.k_2.a(composer.K(), actionsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), actionsKeyHash)) {
                 Eq.r(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             Q.b_2.u(setModifier, composer, actionsModifier);

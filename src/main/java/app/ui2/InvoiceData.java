@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.google.android.gms.internal.ads.Eq;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

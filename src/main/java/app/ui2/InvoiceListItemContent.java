@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for one list index. Mode 0 draws an invoice card. Other modes draw a row of
@@ -124,7 +125,7 @@ public final class InvoiceListItemContent extends H4.l_2 implements G4.g_2 {
                         Q.b_2.u(A0.j_2.f, composer, rowPolicy);
                         Q.b_2.u(A0.j_2.e, composer, rowLocals);
                         A0.h_2 setKeyHash = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             Eq.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Q.b_2.u(A0.j_2.d, composer, rowModifier);

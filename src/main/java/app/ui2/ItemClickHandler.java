@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.quameren.smeaimanager.SmeApp;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 expects a g5.x_2 and runs CreateRoleOrWorkflow; any other mode expects a String and runs
@@ -29,13 +30,13 @@ public final class ItemClickHandler implements G4.c_2 {
             case 0:
                 // A wrong argument type for the mode fails this cast with ClassCastException.
                 kotlinx.serialization.json.JsonObject argumentBundle = (kotlinx.serialization.json.JsonObject) obj;
-                H4.k_2.e(argumentBundle, "b");
+                Intrinsics.checkNotNullParameter(argumentBundle, "b");
                 CreateRoleOrWorkflow createRoleOrWorkflow = new CreateRoleOrWorkflow(this.app, argumentBundle, null, 0);
                 AgentUtils.launchAction(this.scope, this.counter, this.state, createRoleOrWorkflow);
                 break;
             default:
                 String str = (String) obj;
-                H4.k_2.e(str, "k");
+                Intrinsics.checkNotNullParameter(str, "k");
                 ApiActionRunner apiActionRunner = new ApiActionRunner(this.app, str, null, 1);
                 AgentUtils.launchAction(this.scope, this.counter, this.state, apiActionRunner);
                 break;

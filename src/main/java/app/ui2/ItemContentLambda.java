@@ -3,6 +3,7 @@ package app.ui2;
 import app.ui.StateSetter;
 import com.quameren.smeaimanager.SmeApp;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours chosen by kind. Kind 0 draws one list item with two text fields and a submit
@@ -49,7 +50,7 @@ public final class ItemContentLambda implements G4.f_2 {
                     A.c_2 itemScope = (A.c_2) first;
                     Q.o_2 composer = (Q.o_2) second;
                     int changed = (Integer) third;
-                    H4.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The item is drawn only when this check on the changed flags passes.
                     // Otherwise composer.Q is called and nothing is emitted.
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {

@@ -10,6 +10,7 @@ import com.quameren.smeaimanager.data.RecordItem;
 import com.quameren.smeaimanager.data.StoredFile;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps list items to their key or display label, chosen by kind */
 public final class ItemLabelMapper implements G4.c_2 {
@@ -24,54 +25,54 @@ public final class ItemLabelMapper implements G4.c_2 {
         switch (this.kind) {
             case 0: {
                 Product p = (Product) r;
-                H4.k_2.e(p, "");
+                Intrinsics.checkNotNullParameter(p, "");
                 return p.id;
             }
             case 1: {
                 Customer c = (Customer) r;
-                H4.k_2.e(c, "");
+                Intrinsics.checkNotNullParameter(c, "");
                 return c.customerId;
             }
             case 2: {
                 Note n = (Note) r;
-                H4.k_2.e(n, "");
+                Intrinsics.checkNotNullParameter(n, "");
                 return n.id;
             }
             case 3: {
                 FolderInfo f = (FolderInfo) r;
-                H4.k_2.e(f, "");
+                Intrinsics.checkNotNullParameter(f, "");
                 return Eq.m("", f.folder);
             }
             case 4: {
                 StoredFile fi = (StoredFile) r;
-                H4.k_2.e(fi, "");
+                Intrinsics.checkNotNullParameter(fi, "");
                 return fi.id;
             }
             case 5: {
                 Map.Entry e = (Map.Entry) r;
-                H4.k_2.e(e, "<destruct>");
+                Intrinsics.checkNotNullParameter(e, "<destruct>");
                 String k = (String) e.getKey();
                 kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) e.getValue();
                 return c2.a_2.x(AppScreens.formatTitle(k), ": ", g5.m_2.g(v).getContent());
             }
             case 6: {
                 ModuleDef m = (ModuleDef) r;
-                H4.k_2.e(m, "");
+                Intrinsics.checkNotNullParameter(m, "");
                 return m.key;
             }
             case 7: {
                 RecordItem rec = (RecordItem) r;
-                H4.k_2.e(rec, "");
+                Intrinsics.checkNotNullParameter(rec, "");
                 return rec.id;
             }
             case 8: {
                 String s = (String) r;
-                H4.k_2.e(s, "");
+                Intrinsics.checkNotNullParameter(s, "");
                 return s.length() == 0 ? "" : P4.u_2.e0("", Integer.parseInt(s));
             }
             case 9: {
                 kotlinx.serialization.json.JsonElement x = (kotlinx.serialization.json.JsonElement) r;
-                H4.k_2.e(x, "");
+                Intrinsics.checkNotNullParameter(x, "");
                 // Extract 'name' field from JSON object rows for readable display
                 kotlinx.serialization.json.JsonObject obj = x instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) x : null;
                 if (obj != null) {
@@ -85,18 +86,18 @@ public final class ItemLabelMapper implements G4.c_2 {
             }
             case 10: {
                 kotlinx.serialization.json.JsonElement it2 = (kotlinx.serialization.json.JsonElement) r;
-                H4.k_2.e(it2, "");
+                Intrinsics.checkNotNullParameter(it2, "");
                 return AgentUtils.getString(it2);
             }
             case 11: {
                 Map.Entry e2 = (Map.Entry) r;
-                H4.k_2.e(e2, "<destruct>");
+                Intrinsics.checkNotNullParameter(e2, "<destruct>");
                 return c2.a_2.x((String) e2.getKey(), ": ",
                         u4.l_2.w0(AgentUtils.getStringList((kotlinx.serialization.json.JsonElement) e2.getValue()), "/", null, null, null, 62));
             }
             default: {
                 String s2 = (String) r;
-                H4.k_2.e(s2, "");
+                Intrinsics.checkNotNullParameter(s2, "");
                 return s2;
             }
         }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import composables.ContentBlock;
 import functions.Action1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import runtime.MutableState;
 import app.keys.KeyLambda;

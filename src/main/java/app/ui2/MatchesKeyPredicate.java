@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MatchesKeyPredicate implements G4.c_2 {
     public final int mode;
     public final String key;
@@ -10,7 +12,7 @@ public final class MatchesKeyPredicate implements G4.c_2 {
     }
 
     /**
-     * Both modes compare pair.o with key through H4.k_2.a and return a Boolean. pairArg must be a
+     * Both modes compare pair.o with key through Intrinsics.areEqual and return a Boolean. pairArg must be a
      * t4.i_2.
      */
     @Override
@@ -20,12 +22,12 @@ public final class MatchesKeyPredicate implements G4.c_2 {
         boolean matches;
         switch (mode) {
             case 0:
-                H4.k_2.e(pair, "it");
-                matches = H4.k_2.a(pair.o, key);
+                Intrinsics.checkNotNullParameter(pair, "it");
+                matches = Intrinsics.areEqual(pair.o, key);
                 break;
             default:
-                H4.k_2.e(pair, "it");
-                matches = H4.k_2.a(pair.o, key);
+                Intrinsics.checkNotNullParameter(pair, "it");
+                matches = Intrinsics.areEqual(pair.o, key);
                 break;
         }
         return matches;

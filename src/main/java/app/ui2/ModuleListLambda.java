@@ -6,6 +6,7 @@ import com.quameren.smeaimanager.data.ModuleDef;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lazy list item content; kind selects which list is rendered.
 public final class ModuleListLambda extends H4.l_2 implements G4.g_2 {
@@ -65,10 +66,10 @@ public final class ModuleListLambda extends H4.l_2 implements G4.g_2 {
                     kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) items.get(index);
                     composer.V(720084280);
                     String level = AppScreens.valueToText((kotlinx.serialization.json.JsonElement) item.get("level"));
-                    // Only level results matching "high" or "medium" through H4.k_2.a get their
+                    // Only level results matching "high" or "medium" through Intrinsics.areEqual get their
                     // own icon; every other value gets the yellow one.
-                    String icon = H4.k_2.a(level, "high") ? "🔴"
-                            : H4.k_2.a(level, "medium") ? "🟠" : "🟡";
+                    String icon = Intrinsics.areEqual(level, "high") ? "🔴"
+                            : Intrinsics.areEqual(level, "medium") ? "🟠" : "🟡";
                     String link = AppScreens.valueToText((kotlinx.serialization.json.JsonElement) item.get("link"));
                     boolean linkChanged = composer.g(link);
                     G4.c_2 onSelect = this.onSelect;

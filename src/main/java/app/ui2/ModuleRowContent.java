@@ -6,6 +6,7 @@ import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.data.Catalogue;
 import com.quameren.smeaimanager.data.ModuleDef;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Card content for a module: a row with the module title and a weighted column
  * with two lines resolved against the catalogue. */
@@ -23,7 +24,7 @@ public final class ModuleRowContent implements G4.f_2 {
         y.s_2 scope = (y.s_2) col;
         Q.o_2 composer = (Q.o_2) c;
         int $dirty = ((Number) ch).intValue();
-        H4.k_2.e(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         if (composer.N($dirty & 1, ($dirty & 0x11) != 16)) {
             c0.r_2 padded = androidx.compose.foundation.layout.b_2.f(c0.o_2.a, 14);
             c0.i_2 centerVertically = c0.c_2.y;
@@ -44,7 +45,7 @@ public final class ModuleRowContent implements G4.f_2 {
             A0.h_2 setLocals = A0.j_2.e;
             Q.b_2.u(setLocals, composer, locals);
             A0.h_2 setKeyHash = A0.j_2.g;
-            if (composer.O || !H4.k_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 Eq.r(keyHash, composer, keyHash, setKeyHash);
             }
             A0.h_2 setModifier = A0.j_2.d;
@@ -70,7 +71,7 @@ public final class ModuleRowContent implements G4.f_2 {
             }
             Q.b_2.u(setPolicy, composer, columnPolicy);
             Q.b_2.u(setLocals, composer, locals2);
-            if (composer.O || !H4.k_2.a(composer.K(), keyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                 Eq.r(keyHash2, composer, keyHash2, setKeyHash);
             }
             Q.b_2.u(setModifier, composer, modifier2);

@@ -7,6 +7,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation menu: the tab table plus the composables that load state and lay the tabs out.
@@ -23,7 +24,7 @@ public abstract class NavigationBar {
      * content built from onNavigate.
      */
     public static final void NavigationBar(SmeApp smeApp, functions.Continuation continuation, runtime.Composer composer, int changedFlags) {
-        lang.Intrinsics.checkParameterNotNull(continuation, "onNavigate");
+        Intrinsics.checkNotNullParameter(continuation, "onNavigate");
         composer.startRestartGroup(-1979761578);
         // 4 or 2 records whether smeApp changed, and 32 or 16 whether onNavigate changed. Both
         // unchanged gives 2|16 = 18, so (flags & 19) == 18 allows a skip.
@@ -101,7 +102,7 @@ public abstract class NavigationBar {
             runtime.ComposeSupport.applySetter(node.ComposeNode.SET_LOCALS, composer, localMap);
             node.KeySetter keySetter = node.ComposeNode.SET_KEY;
             // The key hash is written only on insert or when the remembered hash differs.
-            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Eq.r(keyHash, composer, keyHash, keySetter);
             }
             runtime.ComposeSupport.applySetter(node.ComposeNode.SET_MODIFIER, composer, ModChain);
@@ -131,7 +132,7 @@ public abstract class NavigationBar {
                 runtime.ComposeSupport.applySetter(node.ComposeNode.SET_POLICY, composer, rowPolicy);
                 runtime.ComposeSupport.applySetter(node.ComposeNode.SET_LOCALS, composer, rowLocalMap);
                 node.KeySetter rowKeySetter = node.ComposeNode.SET_KEY;
-                if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     Eq.r(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                 }
                 runtime.ComposeSupport.applySetter(node.ComposeNode.SET_MODIFIER, composer, ModChain2);

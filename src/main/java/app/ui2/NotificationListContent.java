@@ -12,6 +12,7 @@ import app.ui.error.ErrorComponentsKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies share the fields. Mode 0 keeps scope in subject, app in extra and counter in state;
@@ -44,7 +45,7 @@ public final class NotificationListContent implements G4.f_2 {
                 NotificationList notificationList = (NotificationList) obj;
                 Q.o_2 composer = (Q.o_2) obj2;
                 ((Integer) obj3).intValue();
-                H4.k_2.e(notificationList, "n");
+                Intrinsics.checkNotNullParameter(notificationList, "n");
                 List list = notificationList.items;
                 // An empty items list shows a message and builds no column.
                 if (list.isEmpty()) {
@@ -71,7 +72,7 @@ public final class NotificationListContent implements G4.f_2 {
                     Q.b_2.u(A0.j_2.f, composer, columnPolicy);
                     Q.b_2.u(A0.j_2.e, composer, locals);
                     A0.h_2 setHash = A0.j_2.g;
-                    if (composer.O || !H4.k_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         Eq.r(hash, composer, hash, setHash);
                     }
                     Q.b_2.u(A0.j_2.d, composer, columnModifier);
@@ -104,7 +105,7 @@ public final class NotificationListContent implements G4.f_2 {
                 y.s_2 menuScope = (y.s_2) obj;
                 Q.o_2 composer2 = (Q.o_2) obj2;
                 int changed = ((Integer) obj3).intValue();
-                H4.k_2.e(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // Same skip test as elsewhere but with masks 17 and 16; a false result runs
                 // composer2.Q().
                 if (composer2.N(changed & 1, (changed & 17) != 16)) {

@@ -3,6 +3,7 @@ package app.ui2;
 import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.data.PendingApproval;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Single pending approval item content slot */
 public final class PendingApprovalContent implements G4.f_2 {
@@ -19,7 +20,7 @@ public final class PendingApprovalContent implements G4.f_2 {
         y.s_2 scope = (y.s_2) col;
         Q.o_2 composer = (Q.o_2) c;
         int $dirty = (Integer) ch;
-        H4.k_2.e(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         if (composer.N($dirty & 1, ($dirty & 0x11) != 16)) {
             c0.o_2 companion = c0.o_2.a;
             c0.r_2 padded = androidx.compose.foundation.layout.b_2.f(companion, 10);
@@ -40,7 +41,7 @@ public final class PendingApprovalContent implements G4.f_2 {
             A0.h_2 setLocals = A0.j_2.e;
             Q.b_2.u(setLocals, composer, locals);
             A0.h_2 setKeyHash = A0.j_2.g;
-            if (composer.O || !H4.k_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 Eq.r(keyHash, composer, keyHash, setKeyHash);
             }
             A0.h_2 setModifier = A0.j_2.d;
@@ -70,7 +71,7 @@ public final class PendingApprovalContent implements G4.f_2 {
                 }
                 Q.b_2.u(setPolicy, composer, rowPolicy);
                 Q.b_2.u(setLocals, composer, rowLocals);
-                if (composer.O || !H4.k_2.a(composer.K(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     Eq.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Q.b_2.u(setModifier, composer, rowModifier);

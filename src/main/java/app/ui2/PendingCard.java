@@ -12,6 +12,7 @@ import com.quameren.smeaimanager.data.PendingApproval;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one chat message: a header, then a tools line and buttons for non-user, non-error
@@ -90,7 +91,7 @@ public final class PendingCard implements G4.f_2 {
             A0.h_2 setHash = A0.j_2.g;
             // The hash is written when composer.O is set or the stored value differs from
             // columnHash.
-            if (composer.O || !H4.k_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 Eq.r(columnHash, composer, columnHash, setHash);
             }
 
@@ -120,7 +121,7 @@ public final class PendingCard implements G4.f_2 {
 
                 Q.b_2.u(setMeasurePolicy, composer, rowPolicy);
                 Q.b_2.u(setLocals, composer, rowLocals);
-                if (composer.O || !H4.k_2.a(composer.K(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                     Eq.r(rowHash, composer, rowHash, setHash);
                 }
 

@@ -5,6 +5,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Expanded detail content — shows the description and numbered steps, then either an action button
  * or a notice, and the optional outlined and icon buttons */
@@ -69,7 +70,7 @@ public final class ProcedureDetailContent implements G4.e {
                 kotlinx.serialization.json.JsonObject jSONObject = (kotlinx.serialization.json.JsonObject) next;
                 String str;
                 String prefix;
-                if (H4.k_2.a(AgentUtils.getString((kotlinx.serialization.json.JsonElement) jSONObject.get("type")), "")) {
+                if (Intrinsics.areEqual(AgentUtils.getString((kotlinx.serialization.json.JsonElement) jSONObject.get("type")), "")) {
                     str = AgentUtils.getString((kotlinx.serialization.json.JsonElement) jSONObject.get("prompt"));
                     prefix = "";
                 } else {
@@ -98,7 +99,7 @@ public final class ProcedureDetailContent implements G4.e {
             Q.b_2.u(A0.j_2.f, c, rowPolicy);
             Q.b_2.u(A0.j_2.e, c, locals);
             A0.h_2 setKeyHash = A0.j_2.g;
-            if (c.O || !H4.k_2.a(c.K(), keyHash)) {
+            if (c.O || !Intrinsics.areEqual(c.K(), keyHash)) {
                 Eq.r(keyHash, c, keyHash, setKeyHash);
             }
             Q.b_2.u(A0.j_2.d, c, modifier);

@@ -38,7 +38,7 @@ import functions.Continuation;
 
 import helpers.DataClassHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;

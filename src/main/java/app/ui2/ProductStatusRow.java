@@ -3,6 +3,7 @@ package app.ui2;
 import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.data.Product;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two row variants chosen by kind. A Product selects kind 0 and a g5.x_2 selects kind 1. subject
@@ -50,7 +51,7 @@ public final class ProductStatusRow implements G4.e {
                         Q.b_2.u(A0.j_2.f, composer, columnPolicy);
                         Q.b_2.u(A0.j_2.e, composer, columnLocals);
                         A0.h_2 setHash = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             Eq.r(columnHash, composer, columnHash, setHash);
                         }
                         Q.b_2.u(A0.j_2.d, composer, columnModifier);

@@ -12,7 +12,7 @@ import com.quameren.smeaimanager.data.RecordItem;
 import kotlin.Unit;
 import font.FontWeights;
 import functions.CardSlot;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import layout.CardScope;
 import layout.ColumnMeasure;

@@ -33,7 +33,7 @@ import helpers.DataClassHelpers;
 
 import input.KeyboardSettings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import labels.LabelText;
 

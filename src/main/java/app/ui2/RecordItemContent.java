@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs two different item lambdas, chosen by mode. Mode 0 draws the assistant menu
@@ -147,7 +148,7 @@ public final class RecordItemContent implements G4.f_2 {
                     A.c_2 itemScope = (A.c_2) arg1;
                     Q.o_2 composer = (Q.o_2) arg2;
                     int changed = (Integer) arg3;
-                    H4.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The body runs only when this check passes; otherwise the else branch at the
                     // end skips it. For example, changed = 16 gives changed & 0x11 = 16, so the
                     // second argument is false.
@@ -167,7 +168,7 @@ public final class RecordItemContent implements G4.f_2 {
                         Q.b_2.u(A0.j_2.f, composer, columnPolicy);
                         Q.b_2.u(A0.j_2.e, composer, localMap);
                         A0.h_2 setCompositeKey = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             Eq.r(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.b_2.u(A0.j_2.d, composer, materialized);
@@ -234,7 +235,7 @@ public final class RecordItemContent implements G4.f_2 {
                     RecordItem item = (RecordItem) arg1;
                     Q.o_2 composer = (Q.o_2) arg2;
                     int changed = (Integer) arg3;
-                    H4.k_2.e(item, "r");
+                    Intrinsics.checkNotNullParameter(item, "r");
                     String recordId = item.id;
                     String status = item.status;
                     // Everything in this mode depends on the catalogue. Until catalogueState holds
@@ -248,7 +249,7 @@ public final class RecordItemContent implements G4.f_2 {
                         ModuleDef module = null;
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (H4.k_2.a(((ModuleDef) candidate).key, item.module)) {
+                            if (Intrinsics.areEqual(((ModuleDef) candidate).key, item.module)) {
                                 module = (ModuleDef) candidate;
                                 break;
                             }
@@ -262,7 +263,7 @@ public final class RecordItemContent implements G4.f_2 {
                         // matching entityKey wins. A missing entity also returns before anything
                         // is composed.
                         for (Object candidate : module.entities) {
-                            if (H4.k_2.a(((EntityDef) candidate).entityKey, item.entity)) {
+                            if (Intrinsics.areEqual(((EntityDef) candidate).entityKey, item.entity)) {
                                 entity = (EntityDef) candidate;
                                 break;
                             }
@@ -283,7 +284,7 @@ public final class RecordItemContent implements G4.f_2 {
                         // Only the exact field keys "last_lat" and "lat" count. The loop stops at
                         // the first match, and other location-like keys do not enable the button.
                         for (FieldDef field : (List<FieldDef>) fields) {
-                            if (H4.k_2.a(field.fieldKey, "last_lat") || H4.k_2.a(field.fieldKey, "lat")) {
+                            if (Intrinsics.areEqual(field.fieldKey, "last_lat") || Intrinsics.areEqual(field.fieldKey, "lat")) {
                                 hasLocationField = true;
                                 break;
                             }
@@ -316,7 +317,7 @@ public final class RecordItemContent implements G4.f_2 {
                         A0.h_2 setLocalMap = A0.j_2.e;
                         Q.b_2.u(setLocalMap, composer, columnLocals);
                         A0.h_2 setCompositeKey = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             Eq.r(columnKey, composer, columnKey, setCompositeKey);
                         }
                         A0.h_2 setModifier = A0.j_2.d;
@@ -350,7 +351,7 @@ public final class RecordItemContent implements G4.f_2 {
                         }
                         Q.b_2.u(setMeasurePolicy, composer, breadcrumbPolicy);
                         Q.b_2.u(setLocalMap, composer, breadcrumbLocals);
-                        if (composer.O || !H4.k_2.a(composer.K(), breadcrumbKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), breadcrumbKey)) {
                             Eq.r(breadcrumbKey, composer, breadcrumbKey, setCompositeKey);
                         }
                         Q.b_2.u(setModifier, composer, breadcrumbMaterialized);
@@ -387,7 +388,7 @@ public final class RecordItemContent implements G4.f_2 {
                         }
                         Q.b_2.u(setMeasurePolicy, composer, titlePolicy);
                         Q.b_2.u(setLocalMap, composer, titleLocals);
-                        if (composer.O || !H4.k_2.a(composer.K(), titleKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), titleKey)) {
                             Eq.r(titleKey, composer, titleKey, setCompositeKey);
                         }
                         Q.b_2.u(setModifier, composer, titleMaterialized);
@@ -472,7 +473,7 @@ public final class RecordItemContent implements G4.f_2 {
                         }
                         Q.b_2.u(setMeasurePolicy, composer, actionsPolicy);
                         Q.b_2.u(setLocalMap, composer, actionsLocals);
-                        if (composer.O || !H4.k_2.a(composer.K(), actionsKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), actionsKey)) {
                             Eq.r(actionsKey, composer, actionsKey, setCompositeKey);
                         }
                         Q.b_2.u(setModifier, composer, actionsMaterialized);
@@ -542,14 +543,14 @@ public final class RecordItemContent implements G4.f_2 {
                         // The fulfil button shows for every entity of "ros" and for that one
                         // pick-list entity. pickList is passed to both the action and its label,
                         // and it is part of the rebuild check.
-                        if (H4.k_2.a(moduleKey, "wms") && H4.k_2.a(entityKey, "pick_lists")) {
+                        if (Intrinsics.areEqual(moduleKey, "wms") && Intrinsics.areEqual(entityKey, "pick_lists")) {
                             pickList = true;
                         } else {
                             pickList = false;
                         }
                         // Both branches close their group here, so the p(false) calls sit inside
                         // the branches rather than after them.
-                        if (!H4.k_2.a(moduleKey, "ros") && !pickList) {
+                        if (!Intrinsics.areEqual(moduleKey, "ros") && !pickList) {
                             composer.V(2121658850);
                             composer.p(false);
                         } else {
@@ -666,7 +667,7 @@ public final class RecordItemContent implements G4.f_2 {
                                 3072);
                         // These panels are chosen by exact module and entity key pairs. Each pair
                         // differs from the others, so at most one of the three panels appears.
-                        if (H4.k_2.a(moduleKey, "ucms") && H4.k_2.a(entityKey, "calls")) {
+                        if (Intrinsics.areEqual(moduleKey, "ucms") && Intrinsics.areEqual(entityKey, "calls")) {
                             composer.V(-681973466);
                             kotlinx.serialization.json.JsonObject data = item.data;
                             Object onMessage = composer.K();
@@ -679,7 +680,7 @@ public final class RecordItemContent implements G4.f_2 {
                             composer.V(306805286);
                         }
                         composer.p(false);
-                        if (H4.k_2.a(moduleKey, "sms") && H4.k_2.a(entityKey, "messages")) {
+                        if (Intrinsics.areEqual(moduleKey, "sms") && Intrinsics.areEqual(entityKey, "messages")) {
                             composer.V(-681970162);
                             String currentStatus = item.status;
                             kotlinx.serialization.json.JsonObject data = item.data;
@@ -700,7 +701,7 @@ public final class RecordItemContent implements G4.f_2 {
                             composer.V(306805286);
                             composer.p(false);
                         }
-                        if (H4.k_2.a(moduleKey, "ucms") && H4.k_2.a(entityKey, "meetings")) {
+                        if (Intrinsics.areEqual(moduleKey, "ucms") && Intrinsics.areEqual(entityKey, "meetings")) {
                             composer.V(-681965631);
                             Object onMessage = composer.K();
                             if (onMessage == emptySlot) {

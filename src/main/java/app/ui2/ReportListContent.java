@@ -18,7 +18,7 @@ import composables.ComposableCache;
 import coroutines.CoroutineScope;
 import functions.Action0;
 import functions.CardSlot;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import layout.ColumnMeasure;

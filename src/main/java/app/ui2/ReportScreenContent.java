@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.PanelContentLambda;
 import app.ui.error.ErrorMessageLambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionPlus;
 import collections.SetFactory;
 import com.google.android.gms.internal.ads.Eq;

@@ -5,6 +5,7 @@ import com.quameren.smeaimanager.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies share this class: variant 0 builds a titled list with an empty-state line, and any
@@ -39,7 +40,7 @@ public final class ResultsCard implements G4.f_2 {
                 y.s_2 cardScope = (y.s_2) scopeValue;
                 Q.o_2 composer = (Q.o_2) composerValue;
                 int intValue = ((Integer) changedValue).intValue();
-                H4.k_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is emitted only when this check passes. Otherwise composer.Q() runs and
                 // nothing below is touched. For example, a changed value of 16 gives (16 & 17) ==
                 // 16, so the second argument is false.
@@ -65,7 +66,7 @@ public final class ResultsCard implements G4.f_2 {
                     A0.h_2 setKeyHash = A0.j_2.g;
                     // keyHash is written only when composer.O is set or when the value read back
                     // from composer.K() does not match it.
-                    if (composer.O || !H4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         Eq.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.b_2.u(A0.j_2.d, composer, modifier3);
@@ -124,7 +125,7 @@ public final class ResultsCard implements G4.f_2 {
                 y.s_2 cardScope2 = (y.s_2) scopeValue;
                 Q.o_2 composer2 = (Q.o_2) composerValue;
                 int intValue2 = ((Integer) changedValue).intValue();
-                H4.k_2.e(cardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     c0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier2, 0.0f, 6, 1);
                     y.r_2 measurePolicy2 = y.q_2.a(y.j_2.c, c0.c_2.A, composer2, 0);
@@ -142,7 +143,7 @@ public final class ResultsCard implements G4.f_2 {
                     Q.b_2.u(A0.j_2.f, composer2, measurePolicy2);
                     Q.b_2.u(A0.j_2.e, composer2, snapshot2);
                     A0.h_2 setKeyHash2 = A0.j_2.g;
-                    if (composer2.O || !H4.k_2.a(composer2.K(), keyHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), keyHash2)) {
                         Eq.r(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     Q.b_2.u(A0.j_2.d, composer2, modifier4);

@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of four run-detail sections, chosen by kind. 0 is the record card. 1 is the log with
@@ -89,7 +90,7 @@ public final class RunDetailContent implements G4.e {
                     composer.p(false);
                     // status is read twice, once per button, and both checks always run. Each
                     // branch makes exactly one V call, so the following p(false) stays paired.
-                    boolean waiting = H4.k_2.a(JsonUtil.getString((kotlinx.serialization.json.JsonElement) bundle.get("status")), "waiting_approval");
+                    boolean waiting = Intrinsics.areEqual(JsonUtil.getString((kotlinx.serialization.json.JsonElement) bundle.get("status")), "waiting_approval");
                     G4.c_2 onAction2 = this.onAction;
                     Q.S_2 empty = Q.k_2.a;
                     if (waiting) {
@@ -109,7 +110,7 @@ public final class RunDetailContent implements G4.e {
                         composer.V(-579703031);
                     }
                     composer.p(false);
-                    if (H4.k_2.a(JsonUtil.getString((kotlinx.serialization.json.JsonElement) bundle.get("status")), "blocked")) {
+                    if (Intrinsics.areEqual(JsonUtil.getString((kotlinx.serialization.json.JsonElement) bundle.get("status")), "blocked")) {
                         composer.V(-1265118957);
                         boolean changed2 = composer.g(onAction2);
                         Object action2 = composer.K();

@@ -6,6 +6,7 @@ import com.quameren.smeaimanager.SmeApp;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two content bodies share one class. The constructor sets variant to 0 or 1, and the untyped
@@ -167,7 +168,7 @@ public final class RunDetailsContent implements G4.e {
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // The call controls appear only when status equals "approved", canManage is
                     // true and can_call is true. Any other combination shows a message instead.
-                    if (H4.k_2.a(status, "approved") && this.canManage && AgentUtils.jsonIsTrue((kotlinx.serialization.json.JsonElement) this.data.get("can_call"))) {
+                    if (Intrinsics.areEqual(status, "approved") && this.canManage && AgentUtils.jsonIsTrue((kotlinx.serialization.json.JsonElement) this.data.get("can_call"))) {
                         composer.V(1908827612);
                         // The method equals is called on channel, so channel must not be null
                         // here. Only the value "whatsapp" adds the two input fields.
@@ -225,7 +226,7 @@ public final class RunDetailsContent implements G4.e {
                         // Only the status "draft" selects the first message. Every other status
                         // that fails the check above, including "approved" without rights or
                         // without can_call, gets the second message.
-                        String message = m0_2.Q(H4.k_2.a(status, "draft") ? 2131689917 : 2131689607, composer);
+                        String message = m0_2.Q(Intrinsics.areEqual(status, "draft") ? 2131689917 : 2131689607, composer);
                         N.m3_2.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.s3) composer.k(N.t3_2.a)).l, composer, 0, 0, 65534);
                         composer.p(false);
                     }

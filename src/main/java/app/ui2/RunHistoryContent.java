@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.Eq;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders run-history pieces by kind, and the two state fields hold different types per kind. Kind
@@ -70,7 +71,7 @@ public final class RunHistoryContent implements G4.e {
                         G4.a_2 onClick = (G4.a_2) action;
                         N.m3_2.b(str, androidx.compose.foundation.a_2.d(c0.o_2.a, false, null, onClick, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65532);
                         // Steps are listed only under the run whose id matches the selected one.
-                        if (H4.k_2.a((String) selectedId.getValue(), string)) {
+                        if (Intrinsics.areEqual((String) selectedId.getValue(), string)) {
                             composer.V(1703040);
                             ArrayList steps = JsonUtil.jsonList((kotlinx.serialization.json.JsonElement) run.get("steps"));
                             int size = steps.size();

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.SmeApp;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a card with a header, description, an input row, attachment and run buttons, option
@@ -82,7 +83,7 @@ public final class ScanResultCardContent implements G4.f_2 {
         y.s_2 cardScope = (y.s_2) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int changed = (Integer) changedArg;
-        H4.k_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body below is emitted only when this check passes. Otherwise the else branch at the
         // end calls composer.Q() and nothing new is emitted.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -111,7 +112,7 @@ public final class ScanResultCardContent implements G4.f_2 {
             A0.h_2 setHash = A0.j_2.g;
             // The hash is written when composer.O is set or when the stored value differs from
             // columnHash, so an unchanged hash is not rewritten.
-            if (composer.O || !H4.k_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 Eq.r(columnHash, composer, columnHash, setHash);
             }
             A0.h_2 setModifier = A0.j_2.d;
@@ -138,7 +139,7 @@ public final class ScanResultCardContent implements G4.f_2 {
             }
             Q.b_2.u(setPolicy, composer, rowPolicy);
             Q.b_2.u(setLocals, composer, rowLocals);
-            if (composer.O || !H4.k_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 Eq.r(rowHash, composer, rowHash, setHash);
             }
             Q.b_2.u(setModifier, composer, rowModifier);
@@ -209,7 +210,7 @@ public final class ScanResultCardContent implements G4.f_2 {
             }
             Q.b_2.u(setPolicy, composer, buttonRowPolicy);
             Q.b_2.u(setLocals, composer, buttonRowLocals);
-            if (composer.O || !H4.k_2.a(composer.K(), buttonRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), buttonRowHash)) {
                 Eq.r(buttonRowHash, composer, buttonRowHash, setHash);
             }
             Q.b_2.u(setModifier, composer, buttonRowModifier);
@@ -298,7 +299,7 @@ public final class ScanResultCardContent implements G4.f_2 {
                 }
                 Q.b_2.u(setPolicy, composer, chipRowPolicy);
                 Q.b_2.u(setLocals, composer, chipRowLocals);
-                if (composer.O || !H4.k_2.a(composer.K(), chipRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), chipRowHash)) {
                     Eq.r(chipRowHash, composer, chipRowHash, setHash);
                 }
                 Q.b_2.u(setModifier, composer, chipRowModifier);

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class draws several screen fragments. kind picks the branch in i, and the six generic fields
@@ -231,7 +232,7 @@ public final class ScreenContent implements G4.e {
                         A0.h_2 setLocals = A0.j_2.e;
                         Q.b_2.u(setLocals, composer, locals);
                         A0.h_2 setKeyHash = A0.j_2.g;
-                        if (composer.O || !H4.k_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             Eq.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         A0.h_2 setModifier = A0.j_2.d;
@@ -288,7 +289,7 @@ public final class ScreenContent implements G4.e {
                         }
                         Q.b_2.u(setMeasurePolicy, composer, rowPolicy);
                         Q.b_2.u(setLocals, composer, rowLocals);
-                        if (composer.O || !H4.k_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             Eq.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Q.b_2.u(setModifier, composer, rowModifier);
@@ -416,7 +417,7 @@ public final class ScreenContent implements G4.e {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (!H4.k_2.a(((ModuleDef) candidate).key,
+                                } while (!Intrinsics.areEqual(((ModuleDef) candidate).key,
                                         AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.get("module"))));
                                 moduleDef = (ModuleDef) candidate;
                             } else {
@@ -437,7 +438,7 @@ public final class ScreenContent implements G4.e {
                                         break;
                                     }
                                     found = candidate = iterator.next();
-                                } while (!H4.k_2.a(((EntityDef) candidate).entityKey,
+                                } while (!Intrinsics.areEqual(((EntityDef) candidate).entityKey,
                                         AgentUtils.getString((kotlinx.serialization.json.JsonElement) entry.get("entity"))));
                                 entityDef = (EntityDef) found;
                             } else {
@@ -463,7 +464,7 @@ public final class ScreenContent implements G4.e {
                             A0.h_2 setLocals = A0.j_2.e;
                             Q.b_2.u(setLocals, composer, rowLocals);
                             A0.h_2 setKeyHash = A0.j_2.g;
-                            if (composer.O || !H4.k_2.a(composer.K(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                                 Eq.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             A0.h_2 setModifier = A0.j_2.d;
@@ -487,7 +488,7 @@ public final class ScreenContent implements G4.e {
                             }
                             Q.b_2.u(setMeasurePolicy, composer, columnPolicy);
                             Q.b_2.u(setLocals, composer, columnLocals);
-                            if (composer.O || !H4.k_2.a(composer.K(), columnKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                                 Eq.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Q.b_2.u(setModifier, composer, columnModifier);
@@ -573,7 +574,7 @@ public final class ScreenContent implements G4.e {
                             Q.b_2.u(A0.j_2.f, composer, rowPolicy);
                             Q.b_2.u(A0.j_2.e, composer, rowLocals);
                             A0.h_2 setKeyHash = A0.j_2.g;
-                            if (composer.O || !H4.k_2.a(composer.K(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                                 Eq.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             Q.b_2.u(A0.j_2.d, composer, rowModifier);
@@ -601,7 +602,7 @@ public final class ScreenContent implements G4.e {
                                 Q.b_2.u(A0.j_2.f, composer, cellPolicy);
                                 Q.b_2.u(A0.j_2.e, composer, cellLocals);
                                 A0.h_2 setCellKeyHash = A0.j_2.g;
-                                if (composer.O || !H4.k_2.a(composer.K(), cellKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), cellKeyHash)) {
                                     Eq.r(cellKeyHash, composer, cellKeyHash, setCellKeyHash);
                                 }
                                 Q.b_2.u(A0.j_2.d, composer, cellModifier);

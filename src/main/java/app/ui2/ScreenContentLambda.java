@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda body; each constructor captures a different set of values and selects its branch.
 public final class ScreenContentLambda implements G4.c_2 {
@@ -197,7 +198,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 Q.c0_2 counter = (Q.c0_2) this.extra;
                 Q.X_2 update = (Q.X_2) this.state;
                 A.g_2 lazyColumn = (A.g_2) obj;
-                H4.k_2.e(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 ItemKeyMapper key = new ItemKeyMapper(27);
                 int size = list.size();
                 KeyLambda objKey = new KeyLambda(3, key, list);
@@ -235,7 +236,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 Set attachments = (Set) this.scope;
                 String query2 = (String) this.value;
                 A.g_2 lazyColumn2 = (A.g_2) obj;
-                H4.k_2.e(lazyColumn2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn2, "$this$LazyColumn");
                 A.g_2.a(lazyColumn2, AppScreens.sectionsHeader);
                 // A section key absent from extracted produces neither a header nor rows. Sections
                 // appear in the order of groups, not of extracted.
@@ -314,7 +315,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 Q.c0_2 refreshData = (Q.c0_2) this.extra;
                 Q.X_2 item = (Q.X_2) this.owner;
                 String name = (String) obj;
-                H4.k_2.e(name, "target");
+                Intrinsics.checkNotNullParameter(name, "target");
                 // emptySnapshot is set to null before UpdateFileAction is created and handed to
                 // S4.y_2.r.
                 emptySnapshot.setValue(null);
@@ -328,7 +329,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 Q.X_2 imageError = (Q.X_2) this.state;
                 Q.X_2 discussionDetail = (Q.X_2) this.owner;
                 String message = (String) obj;
-                H4.k_2.e(message, "s");
+                Intrinsics.checkNotNullParameter(message, "s");
                 AppScreens.sendAndReset(scope5, imageError, discussionDetail, new RecordApiTask(SmeApp, valueText, message, findLoading, null, 2));
                 return Unit.INSTANCE;
             case 7:
@@ -339,7 +340,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 G4.c_2 callback = (G4.c_2) this.extra;
                 SmeApp SmeApp2 = (SmeApp) this.scope;
                 A.g_2 lazyColumn3 = (A.g_2) obj;
-                H4.k_2.e(lazyColumn3, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn3, "$this$LazyColumn");
                 ComposeContentLambda search = new ComposeContentLambda((Q.MutableState) query3, 4);
                 A.g_2.a(lazyColumn3, new Y.d_2(-1895685185, search, true));
                 // The block at 486 shows only for empty input, and the catalogue search only from

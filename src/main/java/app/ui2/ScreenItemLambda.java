@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance renders one fixed branch chosen by index. The caller must pass a p1 of the type
@@ -30,7 +31,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				A.c_2 scope = (A.c_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$item");
+				Intrinsics.checkNotNullParameter(scope, "$this$item");
 				// 17 is 0b10001 and 16 is 0b10000, so the second argument is false only when bit 4
 				// is set and bit 0 is clear. For example, changed = 16 gives false, while 0, 1 and
 				// 17 give true. The same test repeats in every branch that reads changed.
@@ -48,7 +49,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				A.c_2 scope = (A.c_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$item");
+				Intrinsics.checkNotNullParameter(scope, "$this$item");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -61,7 +62,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				A.c_2 scope = (A.c_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$item");
+				Intrinsics.checkNotNullParameter(scope, "$this$item");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -76,7 +77,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				A.c_2 scope = (A.c_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$item");
+				Intrinsics.checkNotNullParameter(scope, "$this$item");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -89,7 +90,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				A.c_2 scope = (A.c_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$item");
+				Intrinsics.checkNotNullParameter(scope, "$this$item");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -107,7 +108,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				A.c_2 scope = (A.c_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$item");
+				Intrinsics.checkNotNullParameter(scope, "$this$item");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -122,7 +123,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				A.c_2 scope = (A.c_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$item");
+				Intrinsics.checkNotNullParameter(scope, "$this$item");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -137,7 +138,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				t4.i_2 pair = (t4.i_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				((Integer) i).intValue();
-				H4.k_2.e(pair, "$destruct$");
+				Intrinsics.checkNotNullParameter(pair, "$destruct$");
 				Catalogue catalogue = (Catalogue) pair.o;
 				kotlinx.serialization.json.JsonObject data = (kotlinx.serialization.json.JsonObject) pair.p;
 				kotlinx.serialization.json.JsonElement labelsElement = (kotlinx.serialization.json.JsonElement) data.get("labels");
@@ -201,14 +202,14 @@ public final class ScreenItemLambda implements G4.f_2 {
 				((Integer) i).intValue();
 				// Case 8 emits nothing; list is only checked, and the result is unit for any
 				// contents.
-				H4.k_2.e(list, "it");
+				Intrinsics.checkNotNullParameter(list, "it");
 				return unit;
 			}
 			case 9: {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$OutlinedButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -224,7 +225,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$TextButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -237,7 +238,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				A.c_2 scope = (A.c_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$item");
+				Intrinsics.checkNotNullParameter(scope, "$this$item");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -250,7 +251,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$TextButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -263,7 +264,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$OutlinedButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -276,7 +277,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$Button");
+				Intrinsics.checkNotNullParameter(scope, "$this$Button");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -289,7 +290,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$OutlinedButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -302,7 +303,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$OutlinedButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -315,7 +316,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$OutlinedButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -328,7 +329,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$Button");
+				Intrinsics.checkNotNullParameter(scope, "$this$Button");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -341,7 +342,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$Button");
+				Intrinsics.checkNotNullParameter(scope, "$this$Button");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -354,7 +355,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$OutlinedButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -367,7 +368,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$TextButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -380,7 +381,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$OutlinedButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -393,7 +394,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$OutlinedButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -406,7 +407,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$OutlinedButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -419,7 +420,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$OutlinedButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -432,7 +433,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$Button");
+				Intrinsics.checkNotNullParameter(scope, "$this$Button");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -445,7 +446,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$TextButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -458,7 +459,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$Button");
+				Intrinsics.checkNotNullParameter(scope, "$this$Button");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {
@@ -473,7 +474,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				y.O_2 scope = (y.O_2) p1;
 				Q.o_2 composer = (Q.o_2) p2;
 				int changed = (Integer) i;
-				H4.k_2.e(scope, "$this$TextButton");
+				Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 				if (!composer.N(changed & 1, (changed & 17) != 16)) {
 					composer.Q();
 				} else {

@@ -11,6 +11,7 @@ import com.quameren.smeaimanager.SmeApp;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits two runs of rows in a fixed order: every entry of items first, then every file attachment
@@ -74,7 +75,7 @@ public final class SectionedListContent implements G4.c_2 {
     @Override
     public final Object f(Object obj) {
         A.g_2 lazyListScope = (A.g_2) obj;
-        H4.k_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ItemLabelMapper labelMapper =
             new ItemLabelMapper(3);
         ArrayList sectionItems = this.items;

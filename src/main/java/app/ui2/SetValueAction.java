@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetValueAction implements G4.a_2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class SetValueAction implements G4.a_2 {
                 // toggles the selection: clears it when the same value is chosen again
                 Q.X_2 state4 = this.state;
                 String value4 = this.value;
-                state4.setValue(H4.k_2.a((String) state4.getValue(), value4) ? null : value4);
+                state4.setValue(Intrinsics.areEqual((String) state4.getValue(), value4) ? null : value4);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(this.value);

@@ -3,6 +3,7 @@ package app.ui2;
 import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets availableState once the engine reports its init result.
@@ -25,7 +26,7 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
             Object engine = engineRef.o;
             // engineRef must be filled in before this callback runs. A null here ends in a throw.
             if (engine == null) {
-                H4.k_2.i("engine");
+                Intrinsics.throwUninitializedPropertyAccessException("engine");
                 throw null;
             }
             int result = ((TextToSpeech) engine).setLanguage(Locale.forLanguageTag(this.language.languageTag));

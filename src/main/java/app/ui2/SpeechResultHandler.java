@@ -13,7 +13,7 @@ import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.Continuation;
 import helpers.DataClassHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.ActivityResult;
 import runtime.MutableState;
 import text.StringUtils;

@@ -4,6 +4,7 @@ import app.ui.error.ErrorComponentsKt;
 import com.google.android.gms.internal.ads.Eq;
 import com.google.android.gms.internal.play_billing.m0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index selects the content: 0 gives the monthly stats rows, 1 the undo line, 2 the created count,
@@ -43,7 +44,7 @@ public final class StatsItemContent implements G4.f_2 {
                     Q.b_2.u(A0.j_2.f, composer, measurePolicy);
                     Q.b_2.u(A0.j_2.e, composer, localMap);
                     A0.h_2 setCompositeKeyHash = A0.j_2.g;
-                    if (composer.O || !H4.k_2.a(composer.K(), hashCode)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hashCode)) {
                         Eq.r(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     Q.b_2.u(A0.j_2.d, composer, materializedModifier);

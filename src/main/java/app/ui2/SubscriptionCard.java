@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.quameren.smeaimanager.data.Subscription;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body with two variants selected by kind. Kind 0 shows the trial days left and the trial end
@@ -23,7 +24,7 @@ public final class SubscriptionCard implements functions.CardSlot {
                 layout.CardScope CardScope = (layout.CardScope) obj;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
-                lang.Intrinsics.checkParameterNotNull(CardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(CardScope, "$this$Card");
                 // Bit 1 forces the body to run. Otherwise (flags & 17) == 16 lets the composer
                 // skip it, and skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -38,7 +39,7 @@ public final class SubscriptionCard implements functions.CardSlot {
                 layout.CardScope CardScope2 = (layout.CardScope) obj;
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
-                lang.Intrinsics.checkParameterNotNull(CardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(CardScope2, "$this$Card");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     material.Text.show(com.google.android.gms.internal.play_billing.m0_2.R(2131690240, new Object[]{this.subscription.priceDisplay}, composer2), androidx.compose.foundation.layout.b_2.f(ui.Modifier2.EMPTY, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131068);
                     return Unit.INSTANCE;

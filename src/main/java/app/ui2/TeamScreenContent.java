@@ -13,6 +13,7 @@ import com.quameren.smeaimanager.data.Team;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs two composable bodies, picked by classId. The two constructors give the shared
@@ -68,7 +69,7 @@ public final class TeamScreenContent implements G4.f_2 {
     public final void invoke(y.I_2 pad, Q.o_2 $composer, int $dirty) {
         List list = (List) this.$isLive$delegate;
         Q.R0_2 booleanState = (Q.X_2) this.$onNavigateToMember;
-        H4.k_2.e(pad, "pad");
+        Intrinsics.checkNotNullParameter(pad, "pad");
         // The 4/2 bit pair is filled in only when neither bit of 6 is already set. A caller that
         // already set either bit keeps its value.
         if (($dirty & 6) == 0) {
@@ -102,7 +103,7 @@ public final class TeamScreenContent implements G4.f_2 {
         A0.h_2 setCompositeKeyHash = A0.j_2.g;
         // The key hash is written only while $composer.O is set or when the stored value differs
         // from id.
-        if ($composer.O || !H4.k_2.a($composer.K(), Integer.valueOf(id))) {
+        if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(id))) {
             Eq.r(id, $composer, Integer.valueOf(id), setCompositeKeyHash);
         }
         A0.h_2 setModifier = A0.j_2.d;
@@ -136,7 +137,7 @@ public final class TeamScreenContent implements G4.f_2 {
         }
         Q.b_2.u(setMeasurePolicy, $composer, weightMeasurePolicy);
         Q.b_2.u(setDensity, $composer, weightDensity);
-        if ($composer.O || !H4.k_2.a($composer.K(), Integer.valueOf(weightId))) {
+        if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(weightId))) {
             Eq.r(weightId, $composer, Integer.valueOf(weightId), setCompositeKeyHash);
         }
         Q.b_2.u(setModifier, $composer, weightMeasureModifier);
@@ -172,7 +173,7 @@ public final class TeamScreenContent implements G4.f_2 {
     public final void invoke(y.s_2 $this$Card, Q.o_2 $composer, int $dirty) {
         String code = (String) this.$isLive$delegate;
         Context context = (Context) this.$onNavigateToMember;
-        H4.k_2.e($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if (!$composer.N($dirty & 1, ($dirty & 0x11) != 16)) {
             $composer.Q();
             return;
@@ -195,7 +196,7 @@ public final class TeamScreenContent implements G4.f_2 {
         A0.h_2 setDensity = A0.j_2.e;
         Q.b_2.u(setDensity, $composer, density);
         A0.h_2 setCompositeKeyHash = A0.j_2.g;
-        if ($composer.O || !H4.k_2.a($composer.K(), Integer.valueOf(id))) {
+        if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(id))) {
             Eq.r(id, $composer, Integer.valueOf(id), setCompositeKeyHash);
         }
         A0.h_2 setModifier = A0.j_2.d;
@@ -214,7 +215,7 @@ public final class TeamScreenContent implements G4.f_2 {
         }
         Q.b_2.u(setMeasurePolicy, $composer, rowMeasurePolicy);
         Q.b_2.u(setDensity, $composer, density2);
-        if ($composer.O || !H4.k_2.a($composer.K(), Integer.valueOf(id2))) {
+        if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(id2))) {
             Eq.r(id2, $composer, Integer.valueOf(id2), setCompositeKeyHash);
         }
         Q.b_2.u(setModifier, $composer, modifier3);

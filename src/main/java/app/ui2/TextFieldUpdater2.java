@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldUpdater2 implements G4.c_2 {
     public final int mode;
@@ -28,7 +29,7 @@ public final class TextFieldUpdater2 implements G4.c_2 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    H4.k_2.e(text, "name");
+                    Intrinsics.checkNotNullParameter(text, "name");
                     Boolean flag = Boolean.FALSE;
                     // errorState holds Boolean here, null in mode 0 and Integer in the default
                     // mode, so its readers must accept all three.
@@ -54,7 +55,7 @@ public final class TextFieldUpdater2 implements G4.c_2 {
                 }
             default:
                 {
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // parseInt throws NumberFormatException for empty, non-numeric or out-of-range
                     // text such as "2147483648". In that case neither state is changed.
                     Integer number = Integer.parseInt(text);

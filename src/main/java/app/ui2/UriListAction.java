@@ -8,6 +8,7 @@ import com.quameren.smeaimanager.SmeApp;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns picked URIs into (uri, "") pairs and passes them on. Kind 0 adds them as attachments; any
@@ -32,7 +33,7 @@ public final class UriListAction implements functions.Continuation {
         Iterable iterable = (List) obj;
         switch (kind) {
             case 0:
-                lang.Intrinsics.checkParameterNotNull(iterable, "uris");
+                Intrinsics.checkNotNullParameter(iterable, "uris");
                 // Presized to the list's size, or to 10 when that size cannot be read.
                 ArrayList arrayList = new ArrayList(collections.CollectionsKt.sizeOr(iterable, 10));
                 for (Uri uri : (Iterable<Uri>) iterable) {
@@ -42,7 +43,7 @@ public final class UriListAction implements functions.Continuation {
                 AppScreens.addAttachments(this.launcher, this.context, this.app, arrayList);
                 return Unit.INSTANCE;
             default:
-                lang.Intrinsics.checkParameterNotNull(iterable, "uris");
+                Intrinsics.checkNotNullParameter(iterable, "uris");
                 ArrayList uploads = new ArrayList(collections.CollectionsKt.sizeOr(iterable, 10));
                 for (Uri uploadUri : (Iterable<Uri>) iterable) {
                     uploads.add(new core.Pair(uploadUri, ""));

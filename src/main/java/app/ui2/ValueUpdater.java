@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback that writes into state.
@@ -27,91 +28,91 @@ public final class ValueUpdater implements G4.c_2 {
             case 0:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 1:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 2:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 3:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 4:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 5:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 6:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 7:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 8:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 9:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 10:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 11:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 12:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
@@ -133,7 +134,7 @@ public final class ValueUpdater implements G4.c_2 {
             case 15:
                 {
                     String text = (String) value;
-                    H4.k_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
@@ -144,14 +145,14 @@ public final class ValueUpdater implements G4.c_2 {
                     kotlinx.serialization.json.JsonArrayBuilder arrayBuilder = (kotlinx.serialization.json.JsonArrayBuilder) value;
                     Map map = new LinkedHashMap<>();
                     kotlinx.serialization.json.JsonPrimitive type = g5.m_2.a("ask");
-                    H4.k_2.e(type, "element");
+                    Intrinsics.checkNotNullParameter(type, "element");
                     // The map is new, so both put calls return null. LinkedHashMap keeps "type"
                     // before "prompt" in the entry.
                     kotlinx.serialization.json.JsonElement previousType = (kotlinx.serialization.json.JsonElement) map.put("type", type);
                     List examples = AskScreenData.examples;
                     // State must hold a String at this point, or the cast throws.
                     kotlinx.serialization.json.JsonPrimitive prompt = g5.m_2.a(P4.n_2.G0((String) state.getValue()).toString());
-                    H4.k_2.e(prompt, "element");
+                    Intrinsics.checkNotNullParameter(prompt, "element");
                     kotlinx.serialization.json.JsonElement previousPrompt = (kotlinx.serialization.json.JsonElement) map.put("prompt", prompt);
                     kotlinx.serialization.json.JsonObject entry = new kotlinx.serialization.json.JsonObject(map);
                     arrayBuilder.getClass();

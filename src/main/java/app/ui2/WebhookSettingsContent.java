@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three composable bodies. $r8$classId, fixed by whichever constructor ran, picks
@@ -251,7 +252,7 @@ public final class WebhookSettingsContent implements G4.e {
                             Q.b_2.u(A0.j_2.f, composer, rowPolicy);
                             Q.b_2.u(A0.j_2.e, composer, rowLocals);
                             A0.h_2 setRowKey = A0.j_2.g;
-                            if (composer.O || !H4.k_2.a(composer.K(), rowKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                                 Eq.r(rowKey, composer, rowKey, setRowKey);
                             }
                             Q.b_2.u(A0.j_2.d, composer, rowModifier);
@@ -336,7 +337,7 @@ public final class WebhookSettingsContent implements G4.e {
                             Q.b_2.u(A0.j_2.f, composer, actionsPolicy);
                             Q.b_2.u(A0.j_2.e, composer, actionsLocals);
                             A0.h_2 setActionsKey = A0.j_2.g;
-                            if (composer.O || !H4.k_2.a(composer.K(), actionsKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), actionsKey)) {
                                 Eq.r(actionsKey, composer, actionsKey, setActionsKey);
                             }
                             Q.b_2.u(A0.j_2.d, composer, actionsModifier);

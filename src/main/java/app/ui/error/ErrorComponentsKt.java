@@ -19,7 +19,7 @@ import c0.r_2;
 
 import com.google.android.gms.internal.ads.Eq;
 
-import H4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import N.D2_2;
 import N.k0_2;
@@ -49,7 +49,7 @@ public abstract class ErrorComponentsKt {
     public static final d_2 cachedContent= new d_2(1398499749, new ButtonContent(2), false);
 
     public static final void showMessage(String message, o_2 composer, int changedint) {
-        k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         int changed= 1406113656;
         composer.W(changed);
         // Adds 4 when composer.g(message) is true, else 2. With changedint 0, the result 2 makes
@@ -72,7 +72,7 @@ public abstract class ErrorComponentsKt {
             Q.b_2.u(j_2.f, composer, boxMeasurePolicy);
             Q.b_2.u(j_2.e, composer, composerCompositionContext);
             h_2 composesetter= j_2.g;
-            if(composer.O || !k_2.a(composer.K(), composerintcompoundhash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.K(), composerintcompoundhash)) {
                 Eq.r(composerintcompoundhash, composer, composerintcompoundhash, composesetter);
             }
             Q.b_2.u(j_2.d, composer, parentComposite);
@@ -95,11 +95,11 @@ public abstract class ErrorComponentsKt {
     }
 
     /**
-     * Only onRetry is passed to k_2.e; message is not. The mask 19 (16 + 2 + 1) compared with 18
+     * Only onRetry is passed to Intrinsics.checkNotNullParameter; message is not. The mask 19 (16 + 2 + 1) compared with 18
      * means incint 18 gives false, while 19 or 3 give true.
      */
     public static final void showRetry(String message, G4.a_2 onRetry, o_2 composer, int changedint) {
-        k_2.e(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         int changed= -1136928065;
         composer.W(changed);
         int incint= changedint | ((composer.g(message)) ? 4 : 2);
@@ -120,7 +120,7 @@ public abstract class ErrorComponentsKt {
             Q.b_2.u(j_2.f, composer, measurepolicy);
             Q.b_2.u(j_2.e, composer, composerCompositionContext);
             h_2 composesetter= j_2.g;
-            if(composer.O || !k_2.a(composer.K(), composerintcompoundhash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.K(), composerintcompoundhash)) {
                 Eq.r(composerintcompoundhash, composer, composerintcompoundhash, composesetter);
             }
             Q.b_2.u(j_2.d, composer, modifierchain);
@@ -148,8 +148,8 @@ public abstract class ErrorComponentsKt {
 
     // Loading shows a progress indicator, a failure the retry view, a loaded state the given content.
     public static final void showState(Result state, G4.a_2 onRetry, d_2 content, o_2 composer, int changedint) {
-        k_2.e(state, "state");
-        k_2.e(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         int changed= -99916326;
         composer.W(changed);
         int incint= (((composer.g(state)) ? 4 : 2) | changedint);
@@ -174,7 +174,7 @@ public abstract class ErrorComponentsKt {
                 Q.b_2.u(j_2.f, composer, boxMeasurePolicy);
                 Q.b_2.u(j_2.e, composer, composerCompositionContext);
                 h_2 composesetter= j_2.g;
-                if(composer.O || !k_2.a(composer.K(), composerintcompoundhash)) {
+                if(composer.O || !Intrinsics.areEqual(composer.K(), composerintcompoundhash)) {
                     Eq.r(composerintcompoundhash, composer, composerintcompoundhash, composesetter);
                 }
                 Q.b_2.u(j_2.d, composer, parentComposite);
@@ -220,8 +220,8 @@ public abstract class ErrorComponentsKt {
     }
 
     public static final void showInfoRow(String label, String value, r_2 modifier, o_2 composer, int changedint) {
-        k_2.e(label, "label");
-        k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         int changed= -1293980642;
         composer.W(changed);
         // Each argument sets one of two bits: label 4 or 2, value 32 or 16, modifier 256 or 128.

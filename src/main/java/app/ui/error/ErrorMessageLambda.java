@@ -28,6 +28,7 @@ import kotlin.Unit;
 import y.j_2;
 import y.q_2;
 import y.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable lambda whose body is picked by {@link #index}; every body renders {@link #message}. */
 public final class ErrorMessageLambda implements e {
@@ -155,7 +156,7 @@ public final class ErrorMessageLambda implements e {
                     h_2 composesetter = A0.j_2.g;
                     // Eq.r runs only when O is true or K() differs from the boxed compoundHash.
                     // Otherwise the stored value is left untouched.
-                    if (composer_7.O || !H4.k_2.a(composer_7.K(), Integer.valueOf(compoundHash))) {
+                    if (composer_7.O || !Intrinsics.areEqual(composer_7.K(), Integer.valueOf(compoundHash))) {
                         Eq.r(compoundHash, composer_7, compoundHash, composesetter);
                     }
                     Q.b_2.u(A0.j_2.d, composer_7, modifierchain);
@@ -313,7 +314,7 @@ public final class ErrorMessageLambda implements e {
                     Q.b_2.u(A0.j_2.f, composer_20, measurepolicy_2);
                     Q.b_2.u(A0.j_2.e, composer_20, snapshot_2);
                     h_2 composesetter_2 = A0.j_2.g;
-                    if (composer_20.O || !H4.k_2.a(composer_20.K(), Integer.valueOf(compoundHash_2))) {
+                    if (composer_20.O || !Intrinsics.areEqual(composer_20.K(), Integer.valueOf(compoundHash_2))) {
                         Eq.r(compoundHash_2, composer_20, compoundHash_2, composesetter_2);
                     }
                     Q.b_2.u(A0.j_2.d, composer_20, modifierchain_2);

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of the billing state. The field at descriptor index n maps to bit 1 << n of the
@@ -86,7 +87,7 @@ public final class BillingStatus {
             return false;
         }
         BillingStatus status = (BillingStatus) o;
-        if (!H4.k_2.a(state, status.state)) {
+        if (!Intrinsics.areEqual(state, status.state)) {
             return false;
         }
         if (hasAccess != status.hasAccess) {
@@ -99,28 +100,28 @@ public final class BillingStatus {
         if (Float.compare(adLevel, status.adLevel) != 0) {
             return false;
         }
-        if (!H4.k_2.a(trialEndsAt, status.trialEndsAt)) {
+        if (!Intrinsics.areEqual(trialEndsAt, status.trialEndsAt)) {
             return false;
         }
         if (trialDaysLeft != status.trialDaysLeft) {
             return false;
         }
-        if (!H4.k_2.a(paidUntil, status.paidUntil)) {
+        if (!Intrinsics.areEqual(paidUntil, status.paidUntil)) {
             return false;
         }
         if (autoRenewing != status.autoRenewing) {
             return false;
         }
-        if (!H4.k_2.a(priceDisplay, status.priceDisplay)) {
+        if (!Intrinsics.areEqual(priceDisplay, status.priceDisplay)) {
             return false;
         }
-        if (!H4.k_2.a(productId, status.productId)) {
+        if (!Intrinsics.areEqual(productId, status.productId)) {
             return false;
         }
-        if (!H4.k_2.a(usage, status.usage)) {
+        if (!Intrinsics.areEqual(usage, status.usage)) {
             return false;
         }
-        if (!H4.k_2.a(limits, status.limits)) {
+        if (!Intrinsics.areEqual(limits, status.limits)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presence bits are id 0x1, name 0x2, role 0x4 and join_code 0x8. Only join_code may be absent
@@ -46,16 +47,16 @@ public final class BusinessCreated {
             return false;
         }
         BusinessCreated created = (BusinessCreated) o;
-        if (!H4.k_2.a(id, created.id)) {
+        if (!Intrinsics.areEqual(id, created.id)) {
             return false;
         }
-        if (!H4.k_2.a(name, created.name)) {
+        if (!Intrinsics.areEqual(name, created.name)) {
             return false;
         }
-        if (!H4.k_2.a(role, created.role)) {
+        if (!Intrinsics.areEqual(role, created.role)) {
             return false;
         }
-        if (!H4.k_2.a(joinCode, created.joinCode)) {
+        if (!Intrinsics.areEqual(joinCode, created.joinCode)) {
             return false;
         }
         return true;

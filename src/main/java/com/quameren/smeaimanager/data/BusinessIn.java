@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both name and vat_rate are required on the wire, as bits 0x1 and 0x2, which gives mask 3.
@@ -45,7 +46,7 @@ public final class BusinessIn {
             return false;
         }
         BusinessIn in = (BusinessIn) o;
-        if (!H4.k_2.a(name, in.name)) {
+        if (!Intrinsics.areEqual(name, in.name)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and keeps 0.0 distinct from -0.0, which stays

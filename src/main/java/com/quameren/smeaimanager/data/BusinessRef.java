@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are required, as bits 0x1, 0x2 and 0x4, which gives mask 7.
@@ -38,13 +39,13 @@ public final class BusinessRef {
             return false;
         }
         BusinessRef ref = (BusinessRef) o;
-        if (!H4.k_2.a(id, ref.id)) {
+        if (!Intrinsics.areEqual(id, ref.id)) {
             return false;
         }
-        if (!H4.k_2.a(name, ref.name)) {
+        if (!Intrinsics.areEqual(name, ref.name)) {
             return false;
         }
-        if (!H4.k_2.a(role, ref.role)) {
+        if (!Intrinsics.areEqual(role, ref.role)) {
             return false;
         }
         return true;

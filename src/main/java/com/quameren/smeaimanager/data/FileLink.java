@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * url must always be present in the input; expiresIn falls back to 900 when the input lacks it.
@@ -134,7 +135,7 @@ public final class FileLink {
             return false;
         }
         FileLink fileLink = (FileLink)object;
-        if (!H4.k_2.a(url, fileLink.url)) {
+        if (!Intrinsics.areEqual(url, fileLink.url)) {
             return false;
         }
         return expiresIn == fileLink.expiresIn;

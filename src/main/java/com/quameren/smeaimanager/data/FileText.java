@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id must always be present in the input; text may be null and is null when absent.
@@ -133,9 +134,9 @@ public final class FileText {
             return false;
         }
         FileText fileText = (FileText)object;
-        if (!H4.k_2.a(id, fileText.id)) {
+        if (!Intrinsics.areEqual(id, fileText.id)) {
             return false;
         }
-        return H4.k_2.a(text, fileText.text);
+        return Intrinsics.areEqual(text, fileText.text);
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional and may be null. Input carrying neither gives an update with both
@@ -140,9 +141,9 @@ public final class FileUpdate {
             return false;
         }
         FileUpdate fileUpdate = (FileUpdate)object;
-        if (!H4.k_2.a(folder, fileUpdate.folder)) {
+        if (!Intrinsics.areEqual(folder, fileUpdate.folder)) {
             return false;
         }
-        return H4.k_2.a(filename, fileUpdate.filename);
+        return Intrinsics.areEqual(filename, fileUpdate.filename);
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are required and none has a default.
@@ -143,7 +144,7 @@ public final class FolderInfo {
             return false;
         }
         FolderInfo folderInfo = (FolderInfo)object;
-        if (!H4.k_2.a(folder, folderInfo.folder)) {
+        if (!Intrinsics.areEqual(folder, folderInfo.folder)) {
             return false;
         }
         if (files != folderInfo.files) {

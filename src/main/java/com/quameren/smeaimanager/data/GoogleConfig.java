@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are optional: enabled defaults to false, and clientId and nonce default to the empty
@@ -90,10 +91,10 @@ public final class GoogleConfig {
             if (compositeEncoder.A(serialDescriptor) || bl) {
                 compositeEncoder.q(serialDescriptor, 0, bl);
             }
-            if (compositeEncoder.A(serialDescriptor) || !H4.k_2.a(string3, "")) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(string3, "")) {
                 compositeEncoder.y(serialDescriptor, 1, string3);
             }
-            if (compositeEncoder.A(serialDescriptor) || !H4.k_2.a(string2, "")) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(string2, "")) {
                 compositeEncoder.y(serialDescriptor, 2, string2);
             }
             compositeEncoder.z(serialDescriptor);
@@ -150,9 +151,9 @@ public final class GoogleConfig {
         if (enabled != googleConfig.enabled) {
             return false;
         }
-        if (!H4.k_2.a(clientId, googleConfig.clientId)) {
+        if (!Intrinsics.areEqual(clientId, googleConfig.clientId)) {
             return false;
         }
-        return H4.k_2.a(nonce, googleConfig.nonce);
+        return Intrinsics.areEqual(nonce, googleConfig.nonce);
     }
 }

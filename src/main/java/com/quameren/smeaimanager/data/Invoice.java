@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of an invoice with eleven properties. All are required except customer_name and lines,
@@ -82,37 +83,37 @@ public final class Invoice {
             return false;
         }
         Invoice invoice = (Invoice) obj;
-        if (!H4.k_2.a(this.invoiceId, invoice.invoiceId)) {
+        if (!Intrinsics.areEqual(this.invoiceId, invoice.invoiceId)) {
             return false;
         }
-        if (!H4.k_2.a(this.invoiceNumber, invoice.invoiceNumber)) {
+        if (!Intrinsics.areEqual(this.invoiceNumber, invoice.invoiceNumber)) {
             return false;
         }
-        if (!H4.k_2.a(this.customerId, invoice.customerId)) {
+        if (!Intrinsics.areEqual(this.customerId, invoice.customerId)) {
             return false;
         }
-        if (!H4.k_2.a(this.customerName, invoice.customerName)) {
+        if (!Intrinsics.areEqual(this.customerName, invoice.customerName)) {
             return false;
         }
-        if (!H4.k_2.a(this.status, invoice.status)) {
+        if (!Intrinsics.areEqual(this.status, invoice.status)) {
             return false;
         }
-        if (!H4.k_2.a(this.lines, invoice.lines)) {
+        if (!Intrinsics.areEqual(this.lines, invoice.lines)) {
             return false;
         }
-        if (!H4.k_2.a(this.subtotal, invoice.subtotal)) {
+        if (!Intrinsics.areEqual(this.subtotal, invoice.subtotal)) {
             return false;
         }
-        if (!H4.k_2.a(this.vat, invoice.vat)) {
+        if (!Intrinsics.areEqual(this.vat, invoice.vat)) {
             return false;
         }
-        if (!H4.k_2.a(this.total, invoice.total)) {
+        if (!Intrinsics.areEqual(this.total, invoice.total)) {
             return false;
         }
-        if (!H4.k_2.a(this.currency, invoice.currency)) {
+        if (!Intrinsics.areEqual(this.currency, invoice.currency)) {
             return false;
         }
-        if (!H4.k_2.a(this.createdAt, invoice.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, invoice.createdAt)) {
             return false;
         }
         return true;
@@ -196,7 +197,7 @@ public final class Invoice {
 
         @Override
         public final Invoice deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDescriptor));
             t4.g_2[] serializers = Invoice.serializers;
@@ -276,8 +277,8 @@ public final class Invoice {
         }
 
         public final void serialize(Encoder encoder, Invoice value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDescriptor));
             t4.g_2[] serializers = Invoice.serializers;
@@ -294,7 +295,7 @@ public final class Invoice {
             }
             output.y(serialDescriptor, 4, value.status);
             // lines is skipped when it equals the constructor's default, under the same condition.
-            if (output.A(serialDescriptor) || !H4.k_2.a(lines, u4.s_2.o)) {
+            if (output.A(serialDescriptor) || !Intrinsics.areEqual(lines, u4.s_2.o)) {
                 output.x(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), lines);
             }
             output.y(serialDescriptor, 6, value.subtotal);

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two required properties, customer_id and lines. Unlike Invoice, lines has no default here.
@@ -62,7 +63,7 @@ public final class InvoiceIn {
 
         @Override
         public final InvoiceIn deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDescriptor));
             t4.g_2[] serializers = InvoiceIn.serializers;
@@ -91,8 +92,8 @@ public final class InvoiceIn {
         }
 
         public final void serialize(Encoder encoder, InvoiceIn value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDescriptor));
             t4.g_2[] serializers = InvoiceIn.serializers;
@@ -112,7 +113,7 @@ public final class InvoiceIn {
      * Only customerId is passed to the check; lines is stored as given.
      */
     public InvoiceIn(String customerId, ArrayList lines) {
-        H4.k_2.e(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
         this.customerId = customerId;
         this.lines = lines;
     }
@@ -126,10 +127,10 @@ public final class InvoiceIn {
             return false;
         }
         InvoiceIn invoiceIn = (InvoiceIn) obj;
-        if (!H4.k_2.a(this.customerId, invoiceIn.customerId)) {
+        if (!Intrinsics.areEqual(this.customerId, invoiceIn.customerId)) {
             return false;
         }
-        if (!H4.k_2.a(this.lines, invoiceIn.lines)) {
+        if (!Intrinsics.areEqual(this.lines, invoiceIn.lines)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One invoice line. sku and quantity are required, while name, unit_price and amount default to an
@@ -66,7 +67,7 @@ public final class InvoiceLine {
 
         @Override
         public final InvoiceLine deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
@@ -116,8 +117,8 @@ public final class InvoiceLine {
         }
 
         public final void serialize(Encoder encoder, InvoiceLine value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDescriptor));
             String sku = value.sku;
@@ -127,15 +128,15 @@ public final class InvoiceLine {
             output.y(serialDescriptor, 0, sku);
             // Optional strings are skipped when empty unless the first condition holds. An omitted
             // one decodes back to empty, so the round trip keeps the value.
-            if (output.A(serialDescriptor) || !H4.k_2.a(name, "")) {
+            if (output.A(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
                 output.y(serialDescriptor, 1, name);
             }
             // quantity is always written, including 0.
             output.u(2, value.quantity, serialDescriptor);
-            if (output.A(serialDescriptor) || !H4.k_2.a(unitPrice, "")) {
+            if (output.A(serialDescriptor) || !Intrinsics.areEqual(unitPrice, "")) {
                 output.y(serialDescriptor, 3, unitPrice);
             }
-            if (output.A(serialDescriptor) || !H4.k_2.a(amount, "")) {
+            if (output.A(serialDescriptor) || !Intrinsics.areEqual(amount, "")) {
                 output.y(serialDescriptor, 4, amount);
             }
             output.z(serialDescriptor);
@@ -156,19 +157,19 @@ public final class InvoiceLine {
             return false;
         }
         InvoiceLine invoiceLine = (InvoiceLine) obj;
-        if (!H4.k_2.a(this.sku, invoiceLine.sku)) {
+        if (!Intrinsics.areEqual(this.sku, invoiceLine.sku)) {
             return false;
         }
-        if (!H4.k_2.a(this.name, invoiceLine.name)) {
+        if (!Intrinsics.areEqual(this.name, invoiceLine.name)) {
             return false;
         }
         if (this.quantity != invoiceLine.quantity) {
             return false;
         }
-        if (!H4.k_2.a(this.unitPrice, invoiceLine.unitPrice)) {
+        if (!Intrinsics.areEqual(this.unitPrice, invoiceLine.unitPrice)) {
             return false;
         }
-        if (!H4.k_2.a(this.amount, invoiceLine.amount)) {
+        if (!Intrinsics.areEqual(this.amount, invoiceLine.amount)) {
             return false;
         }
         return true;

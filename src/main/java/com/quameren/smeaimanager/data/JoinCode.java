@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one required string under the wire name join_code.
@@ -31,7 +32,7 @@ public final class JoinCode {
             return false;
         }
         JoinCode joinCode = (JoinCode) obj;
-        if (!H4.k_2.a(this.joinCode, joinCode.joinCode)) {
+        if (!Intrinsics.areEqual(this.joinCode, joinCode.joinCode)) {
             return false;
         }
         return true;
@@ -76,7 +77,7 @@ public final class JoinCode {
 
         @Override
         public final JoinCode deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             e5.a_2 input = new e5.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
@@ -103,8 +104,8 @@ public final class JoinCode {
         }
 
         public final void serialize(Encoder encoder, JoinCode value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             h5.o_2 output = new h5.o_2(encoder.beginStructure(serialDescriptor));
             // Always written, since the property is required.

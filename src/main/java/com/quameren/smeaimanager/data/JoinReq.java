@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with one field, sent under the name join_code. The serializer constructor below
@@ -20,7 +21,7 @@ public final class JoinReq {
      * hashCode calls joinCode.hashCode() directly, so a null joinCode would fail there.
      */
     public JoinReq(String joinCode) {
-        H4.k_2.e(joinCode, "joinCode");
+        Intrinsics.checkNotNullParameter(joinCode, "joinCode");
         this.joinCode = joinCode;
     }
 
@@ -45,7 +46,7 @@ public final class JoinReq {
         if (!(obj instanceof JoinReq)) {
             return false;
         }
-        return H4.k_2.a(this.joinCode, ((JoinReq) obj).joinCode);
+        return Intrinsics.areEqual(this.joinCode, ((JoinReq) obj).joinCode);
     }
 
     @Override
@@ -82,8 +83,8 @@ public final class JoinReq {
         }
 
         public final void serialize(Encoder encoder, JoinReq value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             output.y(descriptor2, 0, value.joinCode);
@@ -99,7 +100,7 @@ public final class JoinReq {
         public final JoinReq deserialize(Decoder decoder) {
             int index;
             String value;
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor2));
             String destination0 = null;

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose Java field is language but whose wire name is preferred_language. Renaming
@@ -44,7 +45,7 @@ public final class LanguageReq {
         if (!(obj instanceof LanguageReq)) {
             return false;
         }
-        return H4.k_2.a(this.language, ((LanguageReq) obj).language);
+        return Intrinsics.areEqual(this.language, ((LanguageReq) obj).language);
     }
 
     @Override
@@ -81,8 +82,8 @@ public final class LanguageReq {
         }
 
         public final void serialize(Encoder encoder, LanguageReq value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             output.y(descriptor2, 0, value.language);
@@ -98,7 +99,7 @@ public final class LanguageReq {
         public final LanguageReq deserialize(Decoder decoder) {
             int index;
             String value;
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor2));
             String destination0 = null;

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three usage quantities. llmRequests is an int, while tokens and fileBytes are longs. All three
@@ -96,8 +97,8 @@ public final class Limits {
         }
 
         public final void serialize(Encoder encoder, Limits value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             // Index 0 is written as an int and indices 1 and 2 as longs. These writes must follow
@@ -116,7 +117,7 @@ public final class Limits {
         @Override
         public final Limits deserialize(Decoder decoder) {
             int index;
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor2));
             int mask0 = 0;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One input line made of a sku and an integer quantity. Both are required when decoding.
@@ -17,7 +18,7 @@ public final class LineIn {
 
     public LineIn(String sku, int quantity) {
         // hashCode calls sku.hashCode() directly, so a null sku would fail there.
-        H4.k_2.e(sku, "sku");
+        Intrinsics.checkNotNullParameter(sku, "sku");
         this.sku = sku;
         this.quantity = quantity;
     }
@@ -45,7 +46,7 @@ public final class LineIn {
             return false;
         }
         LineIn lineIn = (LineIn) obj;
-        if (!H4.k_2.a(this.sku, lineIn.sku) || this.quantity != lineIn.quantity) {
+        if (!Intrinsics.areEqual(this.sku, lineIn.sku) || this.quantity != lineIn.quantity) {
             return false;
         }
         return true;
@@ -84,8 +85,8 @@ public final class LineIn {
         }
 
         public final void serialize(Encoder encoder, LineIn value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             output.y(descriptor2, 0, value.sku);
@@ -103,7 +104,7 @@ public final class LineIn {
             int index;
             int value;
             String value2;
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor2));
             String destination0 = null;

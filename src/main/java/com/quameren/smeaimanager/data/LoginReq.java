@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login request. email, password and refresh are required on the wire, and join_code is optional.
@@ -27,8 +28,8 @@ public final class LoginReq {
      * null.
      */
     public LoginReq(String email, String password, String joinCode) {
-        H4.k_2.e(email, "email");
-        H4.k_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
         this.joinCode = joinCode;
@@ -64,7 +65,7 @@ public final class LoginReq {
             return false;
         }
         LoginReq loginReq = (LoginReq) obj;
-        if (!H4.k_2.a(this.email, loginReq.email) || !H4.k_2.a(this.password, loginReq.password) || !H4.k_2.a(this.joinCode, loginReq.joinCode) || this.refresh != loginReq.refresh) {
+        if (!Intrinsics.areEqual(this.email, loginReq.email) || !Intrinsics.areEqual(this.password, loginReq.password) || !Intrinsics.areEqual(this.joinCode, loginReq.joinCode) || this.refresh != loginReq.refresh) {
             return false;
         }
         return true;
@@ -116,8 +117,8 @@ public final class LoginReq {
         }
 
         public final void serialize(Encoder encoder, LoginReq value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             output.y(descriptor2, 0, value.email);
@@ -139,7 +140,7 @@ public final class LoginReq {
         @Override
         public final LoginReq deserialize(Decoder decoder) {
             int index;
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor2));
             boolean decoding = true;

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one int, signed_out, which may be missing and then reads as 0. The only constructor shown
@@ -69,8 +70,8 @@ public final class LogoutAll {
         }
 
         public final void serialize(Encoder encoder, LogoutAll value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             // A value of 0 may be left out of the output. It still round-trips, because decoding
@@ -89,7 +90,7 @@ public final class LogoutAll {
         @Override
         public final LogoutAll deserialize(Decoder decoder) {
             int index;
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             e5.a_2 input = new e5.a_2(decoder.beginStructure(descriptor2));
             int mask0 = 0;

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @b5.d_2
 public final class Me {
@@ -51,8 +52,8 @@ public final class Me {
         }
 
         public final void serialize(Encoder encoder, Me me) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(me, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(me, "value");
             SerialDescriptor serialDescriptor = descriptor;
             h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDescriptor));
             t4.g_2[] lazies = Me.serializers;
@@ -71,7 +72,7 @@ public final class Me {
 
         @Override
         public final Me deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             e5.a_2 compositeDecoder = new e5.a_2(decoder.beginStructure(serialDescriptor));
             t4.g_2[] lazies = Me.serializers;
@@ -154,7 +155,7 @@ public final class Me {
             return false;
         }
         Me me = (Me) obj;
-        if (!H4.k_2.a(this.id, me.id) || !H4.k_2.a(this.email, me.email) || !H4.k_2.a(this.fullName, me.fullName) || !H4.k_2.a(this.language, me.language) || !H4.k_2.a(this.businesses, me.businesses)) {
+        if (!Intrinsics.areEqual(this.id, me.id) || !Intrinsics.areEqual(this.email, me.email) || !Intrinsics.areEqual(this.fullName, me.fullName) || !Intrinsics.areEqual(this.language, me.language) || !Intrinsics.areEqual(this.businesses, me.businesses)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @b5.d_2
 public final class Member {
@@ -48,8 +49,8 @@ public final class Member {
         }
 
         public final void serialize(Encoder encoder, Member member) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(member, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(member, "value");
             SerialDescriptor serialDescriptor = descriptor;
             h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.y(serialDescriptor, 0, member.userId);
@@ -69,7 +70,7 @@ public final class Member {
 
         @Override
         public final Member deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             e5.a_2 compositeDecoder = new e5.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
@@ -137,7 +138,7 @@ public final class Member {
             return false;
         }
         Member member = (Member) obj;
-        if (!H4.k_2.a(this.userId, member.userId) || !H4.k_2.a(this.fullName, member.fullName) || !H4.k_2.a(this.email, member.email) || !H4.k_2.a(this.role, member.role)) {
+        if (!Intrinsics.areEqual(this.userId, member.userId) || !Intrinsics.areEqual(this.fullName, member.fullName) || !Intrinsics.areEqual(this.email, member.email) || !Intrinsics.areEqual(this.role, member.role)) {
             return false;
         }
         return true;

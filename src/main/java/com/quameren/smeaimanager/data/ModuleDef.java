@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @b5.d_2
 public final class ModuleDef {
@@ -61,8 +62,8 @@ public final class ModuleDef {
         }
 
         public final void serialize(Encoder encoder, ModuleDef moduleDef) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(moduleDef, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(moduleDef, "value");
             SerialDescriptor serialDescriptor = descriptor;
             h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDescriptor));
             t4.g_2[] lazies = ModuleDef.serializers;
@@ -73,10 +74,10 @@ public final class ModuleDef {
             compositeEncoder.y(serialDescriptor, 4, moduleDef.description);
             compositeEncoder.y(serialDescriptor, 5, moduleDef.icon);
             // screen and entities are skipped when they hold their defaults
-            if (compositeEncoder.A(serialDescriptor) || !H4.k_2.a(moduleDef.screen, "")) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(moduleDef.screen, "")) {
                 compositeEncoder.y(serialDescriptor, 6, moduleDef.screen);
             }
-            if (compositeEncoder.A(serialDescriptor) || !H4.k_2.a(moduleDef.entities, u4.s_2.o)) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(moduleDef.entities, u4.s_2.o)) {
                 compositeEncoder.x(serialDescriptor, 7, (KSerializer) lazies[7].getValue(), moduleDef.entities);
             }
             compositeEncoder.z(serialDescriptor);
@@ -89,7 +90,7 @@ public final class ModuleDef {
 
         @Override
         public final ModuleDef deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             e5.a_2 compositeDecoder = new e5.a_2(decoder.beginStructure(serialDescriptor));
             t4.g_2[] lazies = ModuleDef.serializers;
@@ -210,7 +211,7 @@ public final class ModuleDef {
             return false;
         }
         ModuleDef moduleDef = (ModuleDef) obj;
-        if (!H4.k_2.a(this.key, moduleDef.key) || !H4.k_2.a(this.acronym, moduleDef.acronym) || !H4.k_2.a(this.label, moduleDef.label) || !H4.k_2.a(this.group, moduleDef.group) || !H4.k_2.a(this.description, moduleDef.description) || !H4.k_2.a(this.icon, moduleDef.icon) || !H4.k_2.a(this.screen, moduleDef.screen) || !H4.k_2.a(this.entities, moduleDef.entities)) {
+        if (!Intrinsics.areEqual(this.key, moduleDef.key) || !Intrinsics.areEqual(this.acronym, moduleDef.acronym) || !Intrinsics.areEqual(this.label, moduleDef.label) || !Intrinsics.areEqual(this.group, moduleDef.group) || !Intrinsics.areEqual(this.description, moduleDef.description) || !Intrinsics.areEqual(this.icon, moduleDef.icon) || !Intrinsics.areEqual(this.screen, moduleDef.screen) || !Intrinsics.areEqual(this.entities, moduleDef.entities)) {
             return false;
         }
         return true;

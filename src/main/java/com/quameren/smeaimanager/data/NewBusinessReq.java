@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @b5.d_2
 public final class NewBusinessReq {
@@ -43,13 +44,13 @@ public final class NewBusinessReq {
         }
 
         public final void serialize(Encoder encoder, NewBusinessReq newBusinessReq) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(newBusinessReq, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(newBusinessReq, "value");
             SerialDescriptor serialDescriptor = descriptor;
             h5.o_2 compositeEncoder = new h5.o_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.y(serialDescriptor, 0, newBusinessReq.name);
             // optional fields are skipped when they hold their defaults
-            if (compositeEncoder.A(serialDescriptor) || !H4.k_2.a(newBusinessReq.currency, "")) {
+            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(newBusinessReq.currency, "")) {
                 compositeEncoder.y(serialDescriptor, 1, newBusinessReq.currency);
             }
             if (compositeEncoder.A(serialDescriptor) || newBusinessReq.installedAt != null) {
@@ -65,7 +66,7 @@ public final class NewBusinessReq {
 
         @Override
         public final NewBusinessReq deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             e5.a_2 compositeDecoder = new e5.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
@@ -103,7 +104,7 @@ public final class NewBusinessReq {
     }
 
     public NewBusinessReq(String name, String installedAt) {
-        H4.k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.currency = "";
         this.installedAt = installedAt;
@@ -137,7 +138,7 @@ public final class NewBusinessReq {
             return false;
         }
         NewBusinessReq newBusinessReq = (NewBusinessReq) obj;
-        if (!H4.k_2.a(this.name, newBusinessReq.name) || !H4.k_2.a(this.currency, newBusinessReq.currency) || !H4.k_2.a(this.installedAt, newBusinessReq.installedAt)) {
+        if (!Intrinsics.areEqual(this.name, newBusinessReq.name) || !Intrinsics.areEqual(this.currency, newBusinessReq.currency) || !Intrinsics.areEqual(this.installedAt, newBusinessReq.installedAt)) {
             return false;
         }
         return true;

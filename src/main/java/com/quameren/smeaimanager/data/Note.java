@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of a note: id, body and created_at are required, while follow_up_at is optional and
@@ -61,14 +62,14 @@ public final class Note {
          return false;
       } else {
          Note note = (Note)other;
-         if (!H4.k_2.a(this.id, note.id)) {
+         if (!Intrinsics.areEqual(this.id, note.id)) {
             return false;
-         } else if (!H4.k_2.a(this.body, note.body)) {
+         } else if (!Intrinsics.areEqual(this.body, note.body)) {
             return false;
-         } else if (!H4.k_2.a(this.createdAt, note.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, note.createdAt)) {
             return false;
          } else {
-            return H4.k_2.a(this.followUpAt, note.followUpAt);
+            return Intrinsics.areEqual(this.followUpAt, note.followUpAt);
          }
       }
    }

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input shape for creating or updating a note: body is required and follow_up_at is optional.
@@ -61,10 +62,10 @@ public final class NoteIn {
          return false;
       } else {
          NoteIn note = (NoteIn)other;
-         if (!H4.k_2.a(this.body, note.body)) {
+         if (!Intrinsics.areEqual(this.body, note.body)) {
             return false;
          } else {
-            return H4.k_2.a(this.followUpAt, note.followUpAt);
+            return Intrinsics.areEqual(this.followUpAt, note.followUpAt);
          }
       }
    }

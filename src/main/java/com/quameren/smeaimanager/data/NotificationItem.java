@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only id and title are required. Every other element has a default used when it is missing: ""
@@ -87,20 +88,20 @@ public final class NotificationItem {
          return false;
       } else {
          NotificationItem item = (NotificationItem)other;
-         if (!H4.k_2.a(this.id, item.id)) {
+         if (!Intrinsics.areEqual(this.id, item.id)) {
             return false;
-         } else if (!H4.k_2.a(this.kind, item.kind)) {
+         } else if (!Intrinsics.areEqual(this.kind, item.kind)) {
             return false;
-         } else if (!H4.k_2.a(this.title, item.title)) {
+         } else if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
-         } else if (!H4.k_2.a(this.body, item.body)) {
+         } else if (!Intrinsics.areEqual(this.body, item.body)) {
             return false;
-         } else if (!H4.k_2.a(this.link, item.link)) {
+         } else if (!Intrinsics.areEqual(this.link, item.link)) {
             return false;
          } else if (this.read != item.read) {
             return false;
          } else {
-            return H4.k_2.a(this.createdAt, item.createdAt);
+            return Intrinsics.areEqual(this.createdAt, item.createdAt);
          }
       }
    }
@@ -127,16 +128,16 @@ public final class NotificationItem {
          // Each optional element is skipped when it equals its default and the first condition is
          // false. A reader restores the default through the constructor, so the round trip yields
          // an equal item.
-         if (output.A(descriptor) || !H4.k_2.a(kind, "")) {
+         if (output.A(descriptor) || !Intrinsics.areEqual(kind, "")) {
             output.y(descriptor, 1, kind);
          }
 
          output.y(descriptor, 2, value.title);
-         if (output.A(descriptor) || !H4.k_2.a(body, "")) {
+         if (output.A(descriptor) || !Intrinsics.areEqual(body, "")) {
             output.y(descriptor, 3, body);
          }
 
-         if (output.A(descriptor) || !H4.k_2.a(link, "")) {
+         if (output.A(descriptor) || !Intrinsics.areEqual(link, "")) {
             output.y(descriptor, 4, link);
          }
 
@@ -145,7 +146,7 @@ public final class NotificationItem {
             output.q(descriptor, 5, read);
          }
 
-         if (output.A(descriptor) || !H4.k_2.a(createdAt, "")) {
+         if (output.A(descriptor) || !Intrinsics.areEqual(createdAt, "")) {
             output.y(descriptor, 6, createdAt);
          }
 

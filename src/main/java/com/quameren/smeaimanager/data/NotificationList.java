@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both elements are optional: unread defaults to 0 and items defaults to u4.s_2.o.
@@ -60,7 +61,7 @@ public final class NotificationList {
          if (this.unread != list.unread) {
             return false;
          } else {
-            return H4.k_2.a(this.items, list.items);
+            return Intrinsics.areEqual(this.items, list.items);
          }
       }
    }
@@ -88,7 +89,7 @@ public final class NotificationList {
 
          // items is compared with u4.s_2.o by equality, so any list equal to it is left out of the
          // output.
-         if (output.A(descriptor) || !H4.k_2.a(items, u4.s_2.o)) {
+         if (output.A(descriptor) || !Intrinsics.areEqual(items, u4.s_2.o)) {
             output.x(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), items);
          }
 

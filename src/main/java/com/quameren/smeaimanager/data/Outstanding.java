@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three elements are required and have no defaults.
@@ -50,10 +51,10 @@ public final class Outstanding {
          Outstanding outstanding = (Outstanding)other;
          if (this.count != outstanding.count) {
             return false;
-         } else if (!H4.k_2.a(this.total, outstanding.total)) {
+         } else if (!Intrinsics.areEqual(this.total, outstanding.total)) {
             return false;
          } else {
-            return H4.k_2.a(this.currency, outstanding.currency);
+            return Intrinsics.areEqual(this.currency, outstanding.currency);
          }
       }
    }

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of a report request. Name, kind and period must be present. Schedule and filters take
@@ -73,7 +74,7 @@ public final class ReportIn {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final ReportIn deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             e5.a_2 input = new e5.a_2(decoder.beginStructure(desc));
             // Each element read sets its bit. For example, reading only name and period gives 1 |
@@ -116,20 +117,20 @@ public final class ReportIn {
         }
 
         public final void serialize(Encoder encoder, ReportIn value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             h5.o_2 output = new h5.o_2(encoder.beginStructure(desc));
             output.y(desc, 0, value.name);
             output.y(desc, 1, value.kind);
             output.y(desc, 2, value.period);
             // Optional elements are written only when they differ from their defaults
-            if (output.A(desc) || !H4.k_2.a(value.schedule, "none")) {
+            if (output.A(desc) || !Intrinsics.areEqual(value.schedule, "none")) {
                 output.y(desc, 3, value.schedule);
             }
             // This default must be built the same way as in the seenMask constructor, for the same
             // round-trip reason as schedule.
-            if (output.A(desc) || !H4.k_2.a(value.filters, new kotlinx.serialization.json.JsonObject(u4.t_2.o))) {
+            if (output.A(desc) || !Intrinsics.areEqual(value.filters, new kotlinx.serialization.json.JsonObject(u4.t_2.o))) {
                 output.x(desc, 4, g5.z_2.a, value.filters);
             }
             output.z(desc);
@@ -176,7 +177,7 @@ public final class ReportIn {
             return false;
         }
         ReportIn that = (ReportIn) obj;
-        return H4.k_2.a(this.name, that.name) && H4.k_2.a(this.kind, that.kind) && H4.k_2.a(this.period, that.period) && H4.k_2.a(this.schedule, that.schedule) && H4.k_2.a(this.filters, that.filters);
+        return Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.kind, that.kind) && Intrinsics.areEqual(this.period, that.period) && Intrinsics.areEqual(this.schedule, that.schedule) && Intrinsics.areEqual(this.filters, that.filters);
     }
 
     public final int hashCode() {
@@ -198,10 +199,10 @@ public final class ReportIn {
      */
     public ReportIn(String name, String kind, String period, String schedule) {
         kotlinx.serialization.json.JsonObject filters = new kotlinx.serialization.json.JsonObject(u4.t_2.o);
-        H4.k_2.e(name, "name");
-        H4.k_2.e(kind, "kind");
-        H4.k_2.e(period, "period");
-        H4.k_2.e(schedule, "schedule");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(schedule, "schedule");
         this.name = name;
         this.kind = kind;
         this.period = period;

@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every element is optional. Decoding input with none of them gives seenMask 0 and an instance
@@ -76,7 +77,7 @@ public final class ReportList {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final ReportList deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             e5.a_2 input = new e5.a_2(decoder.beginStructure(desc));
             t4.g_2[] lazySerializers = ReportList.serializers;
@@ -116,22 +117,22 @@ public final class ReportList {
         }
 
         public final void serialize(Encoder encoder, ReportList value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             h5.o_2 output = new h5.o_2(encoder.beginStructure(desc));
             t4.g_2[] lazySerializers = ReportList.serializers;
             // Elements are written only when they differ from their empty defaults
-            if (output.A(desc) || !H4.k_2.a(value.reports, u4.s_2.o)) {
+            if (output.A(desc) || !Intrinsics.areEqual(value.reports, u4.s_2.o)) {
                 output.x(desc, 0, (KSerializer) lazySerializers[0].getValue(), value.reports);
             }
-            if (output.A(desc) || !H4.k_2.a(value.kinds, u4.t_2.o)) {
+            if (output.A(desc) || !Intrinsics.areEqual(value.kinds, u4.t_2.o)) {
                 output.x(desc, 1, (KSerializer) lazySerializers[1].getValue(), value.kinds);
             }
-            if (output.A(desc) || !H4.k_2.a(value.periods, u4.s_2.o)) {
+            if (output.A(desc) || !Intrinsics.areEqual(value.periods, u4.s_2.o)) {
                 output.x(desc, 2, (KSerializer) lazySerializers[2].getValue(), value.periods);
             }
-            if (output.A(desc) || !H4.k_2.a(value.schedules, u4.s_2.o)) {
+            if (output.A(desc) || !Intrinsics.areEqual(value.schedules, u4.s_2.o)) {
                 output.x(desc, 3, (KSerializer) lazySerializers[3].getValue(), value.schedules);
             }
             output.z(desc);
@@ -176,7 +177,7 @@ public final class ReportList {
             return false;
         }
         ReportList that = (ReportList) obj;
-        return H4.k_2.a(this.reports, that.reports) && H4.k_2.a(this.kinds, that.kinds) && H4.k_2.a(this.periods, that.periods) && H4.k_2.a(this.schedules, that.schedules);
+        return Intrinsics.areEqual(this.reports, that.reports) && Intrinsics.areEqual(this.kinds, that.kinds) && Intrinsics.areEqual(this.periods, that.periods) && Intrinsics.areEqual(this.schedules, that.schedules);
     }
 
     public final int hashCode() {

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three elements are optional. seenMask 0 gives a summary of new g5.x_2(u4.t_2.o) and both
@@ -70,7 +71,7 @@ public final class ReportResult {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final ReportResult deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             e5.a_2 input = new e5.a_2(decoder.beginStructure(desc));
             t4.g_2[] lazySerializers = ReportResult.serializers;
@@ -106,19 +107,19 @@ public final class ReportResult {
         }
 
         public final void serialize(Encoder encoder, ReportResult value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             h5.o_2 output = new h5.o_2(encoder.beginStructure(desc));
             t4.g_2[] lazySerializers = ReportResult.serializers;
             // Elements are written only when they differ from their empty defaults
-            if (output.A(desc) || !H4.k_2.a(value.summary, new kotlinx.serialization.json.JsonObject(u4.t_2.o))) {
+            if (output.A(desc) || !Intrinsics.areEqual(value.summary, new kotlinx.serialization.json.JsonObject(u4.t_2.o))) {
                 output.x(desc, 0, g5.z_2.a, value.summary);
             }
-            if (output.A(desc) || !H4.k_2.a(value.definitions, u4.s_2.o)) {
+            if (output.A(desc) || !Intrinsics.areEqual(value.definitions, u4.s_2.o)) {
                 output.x(desc, 1, (KSerializer) lazySerializers[1].getValue(), value.definitions);
             }
-            if (output.A(desc) || !H4.k_2.a(value.limitations, u4.s_2.o)) {
+            if (output.A(desc) || !Intrinsics.areEqual(value.limitations, u4.s_2.o)) {
                 output.x(desc, 2, (KSerializer) lazySerializers[2].getValue(), value.limitations);
             }
             output.z(desc);
@@ -159,7 +160,7 @@ public final class ReportResult {
             return false;
         }
         ReportResult that = (ReportResult) obj;
-        return H4.k_2.a(this.summary, that.summary) && H4.k_2.a(this.definitions, that.definitions) && H4.k_2.a(this.limitations, that.limitations);
+        return Intrinsics.areEqual(this.summary, that.summary) && Intrinsics.areEqual(this.definitions, that.definitions) && Intrinsics.areEqual(this.limitations, that.limitations);
     }
 
     public final int hashCode() {

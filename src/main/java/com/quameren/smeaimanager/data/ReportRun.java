@@ -22,7 +22,7 @@ import lang.LazyValue;
 
 import app.speech.SerializerProvider;
 
-import runtime.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import serial.SerialModel;
 import kotlinx.serialization.UnknownFieldException;
@@ -106,18 +106,18 @@ public final class ReportRun {
 
         ReportRun reportRun = (ReportRun) o;
 
-        if (!ValueChecks.areEqual(id, reportRun.id))
+        if (!Intrinsics.areEqual(id, reportRun.id))
             return false;
-        if (!ValueChecks.areEqual(status, reportRun.status)) return false;
-        if (!ValueChecks.areEqual(periodStart, reportRun.periodStart))
+        if (!Intrinsics.areEqual(status, reportRun.status)) return false;
+        if (!Intrinsics.areEqual(periodStart, reportRun.periodStart))
             return false;
-        if (!ValueChecks.areEqual(periodEnd, reportRun.periodEnd))
+        if (!Intrinsics.areEqual(periodEnd, reportRun.periodEnd))
             return false;
-        if (!ValueChecks.areEqual(formats, reportRun.formats))
+        if (!Intrinsics.areEqual(formats, reportRun.formats))
             return false;
-        if (!ValueChecks.areEqual(result, reportRun.result))
+        if (!Intrinsics.areEqual(result, reportRun.result))
             return false;
-        return ValueChecks.areEqual(error, reportRun.error);
+        return Intrinsics.areEqual(error, reportRun.error);
     }
 
     @Override
@@ -203,11 +203,11 @@ public final class ReportRun {
             String periodStart = value.periodStart;
             output.encodeStringElement(serialDesc, 0, id);
             output.encodeStringElement(serialDesc, 1, value.status);
-            if (output.shouldEncodeDefaults(serialDesc) || !ValueChecks.areEqual(periodStart, ""))
+            if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(periodStart, ""))
                 output.encodeStringElement(serialDesc, 2, periodStart);
-            if (output.shouldEncodeDefaults(serialDesc) || !ValueChecks.areEqual(periodEnd, ""))
+            if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(periodEnd, ""))
                 output.encodeStringElement(serialDesc, 3, periodEnd);
-            if (output.shouldEncodeDefaults(serialDesc) || !ValueChecks.areEqual(list, EmptyItems.INSTANCE))
+            if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(list, EmptyItems.INSTANCE))
                 output.encodeSerializableElement(serialDesc, 4, (KSerializer) typeSerializers[4].getValue(), list);
             if (output.shouldEncodeDefaults(serialDesc) || reportResult != null)
                 output.encodeNullableSerializableElement(serialDesc, 5, ReportResult.$serializer.INSTANCE, reportResult);

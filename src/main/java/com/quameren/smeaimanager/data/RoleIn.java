@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lang.GeneratedSerializable;
 
-import runtime.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import serial.SerialModel;
 import kotlinx.serialization.UnknownFieldException;
@@ -53,7 +53,7 @@ public final class RoleIn {
     public boolean equals(Object obj) {
         if (obj instanceof RoleIn) {
         RoleIn roleIn = (RoleIn) obj;
-            return ValueChecks.areEqual(role, roleIn.role);
+            return Intrinsics.areEqual(role, roleIn.role);
         } else {
             return false;
         }

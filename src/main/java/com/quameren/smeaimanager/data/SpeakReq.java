@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lang.GeneratedSerializable;
 
-import runtime.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import serial.SerialModel;
 import kotlinx.serialization.UnknownFieldException;
@@ -61,8 +61,8 @@ public final class SpeakReq {
 
         SpeakReq speakReq = (SpeakReq) o;
 
-        if (!ValueChecks.areEqual(text, speakReq.text)) return false;
-        return ValueChecks.areEqual(language, speakReq.language);
+        if (!Intrinsics.areEqual(text, speakReq.text)) return false;
+        return Intrinsics.areEqual(language, speakReq.language);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lang.GeneratedSerializable;
 
-import runtime.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import serial.SerialModel;
 import kotlinx.serialization.UnknownFieldException;
@@ -105,15 +105,15 @@ public final class StoredFile {
 
         StoredFile storedFile = (StoredFile) other;
 
-        if (!ValueChecks.areEqual(id, storedFile.id)) return false;
-        if (!ValueChecks.areEqual(filename, storedFile.filename)) return false;
-        if (!ValueChecks.areEqual(contentType, storedFile.contentType)) return false;
+        if (!Intrinsics.areEqual(id, storedFile.id)) return false;
+        if (!Intrinsics.areEqual(filename, storedFile.filename)) return false;
+        if (!Intrinsics.areEqual(contentType, storedFile.contentType)) return false;
         if (sizeBytes != storedFile.sizeBytes) return false;
-        if (!ValueChecks.areEqual(createdAt, storedFile.createdAt)) return false;
+        if (!Intrinsics.areEqual(createdAt, storedFile.createdAt)) return false;
         if (hasText != storedFile.hasText) return false;
-        if (!ValueChecks.areEqual(folder, storedFile.folder)) return false;
-        if (!ValueChecks.areEqual(processingStatus, storedFile.processingStatus)) return false;
-        return ValueChecks.areEqual(scanStatus, storedFile.scanStatus);
+        if (!Intrinsics.areEqual(folder, storedFile.folder)) return false;
+        if (!Intrinsics.areEqual(processingStatus, storedFile.processingStatus)) return false;
+        return Intrinsics.areEqual(scanStatus, storedFile.scanStatus);
     }
 
     @Override
@@ -214,11 +214,11 @@ public final class StoredFile {
             output.encodeLongElement(serialDesc, 3, value.sizeBytes);
             output.encodeStringElement(serialDesc, 4, value.createdAt);
             output.encodeBooleanElement(serialDesc, 5, value.hasText);
-            if (output.shouldEncodeDefaults(serialDesc) || !ValueChecks.areEqual(folder, ""))
+            if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(folder, ""))
                 output.encodeStringElement(serialDesc, 6, folder);
-            if (output.shouldEncodeDefaults(serialDesc) || !ValueChecks.areEqual(processingStatus, "completed"))
+            if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(processingStatus, "completed"))
                 output.encodeStringElement(serialDesc, 7, processingStatus);
-            if (output.shouldEncodeDefaults(serialDesc) || !ValueChecks.areEqual(scanStatus, "not_scanned"))
+            if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(scanStatus, "not_scanned"))
                 output.encodeStringElement(serialDesc, 8, scanStatus);
             output.endStructure(serialDesc);
         }

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable subscription record whose JSON keys are the snake_case names registered in the
@@ -79,16 +80,16 @@ public final class Subscription {
         }
         Subscription o = (Subscription) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return H4.k_2.a(this.state, o.state)
+        return Intrinsics.areEqual(this.state, o.state)
                 && this.hasAccess == o.hasAccess
                 && this.showAds == o.showAds
                 && Float.compare(this.adLevel, o.adLevel) == 0
-                && H4.k_2.a(this.trialEndsAt, o.trialEndsAt)
+                && Intrinsics.areEqual(this.trialEndsAt, o.trialEndsAt)
                 && this.trialDaysLeft == o.trialDaysLeft
-                && H4.k_2.a(this.paidUntil, o.paidUntil)
+                && Intrinsics.areEqual(this.paidUntil, o.paidUntil)
                 && this.autoRenewing == o.autoRenewing
-                && H4.k_2.a(this.priceDisplay, o.priceDisplay)
-                && H4.k_2.a(this.productId, o.productId);
+                && Intrinsics.areEqual(this.priceDisplay, o.priceDisplay)
+                && Intrinsics.areEqual(this.productId, o.productId);
     }
 
     @Override
@@ -168,7 +169,7 @@ public final class Subscription {
 
         @Override
         public final Subscription deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             e5.a_2 beginStructure = new e5.a_2(decoder.beginStructure(descriptor2));
             int bitMask0 = 0;
@@ -243,8 +244,8 @@ public final class Subscription {
         }
 
         public final void serialize(Encoder encoder, Subscription value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             String state = value.state;

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Team record holding its business, the my_role and me strings, and the member list. Only
@@ -67,11 +68,11 @@ public final class Team {
             return false;
         }
         Team o = (Team) other;
-        return H4.k_2.a(this.business, o.business)
-                && H4.k_2.a(this.joinCode, o.joinCode)
-                && H4.k_2.a(this.myRole, o.myRole)
-                && H4.k_2.a(this.me, o.me)
-                && H4.k_2.a(this.members, o.members);
+        return Intrinsics.areEqual(this.business, o.business)
+                && Intrinsics.areEqual(this.joinCode, o.joinCode)
+                && Intrinsics.areEqual(this.myRole, o.myRole)
+                && Intrinsics.areEqual(this.me, o.me)
+                && Intrinsics.areEqual(this.members, o.members);
     }
 
     @Override
@@ -137,7 +138,7 @@ public final class Team {
         @Override
         public final Team deserialize(Decoder decoder) {
             int bitMask0;
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             e5.a_2 beginStructure = new e5.a_2(decoder.beginStructure(descriptor2));
             t4.g_2[] $childSerializers = Team.serializers;
@@ -186,8 +187,8 @@ public final class Team {
         }
 
         public final void serialize(Encoder encoder, Team value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             t4.g_2[] $childSerializers = Team.serializers;

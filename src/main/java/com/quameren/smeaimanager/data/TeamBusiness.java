@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Business details nested inside Team. name, currency and vat_rate are required strings, and
@@ -54,9 +55,9 @@ public final class TeamBusiness {
             return false;
         }
         TeamBusiness o = (TeamBusiness) other;
-        return H4.k_2.a(this.name, o.name)
-                && H4.k_2.a(this.currency, o.currency)
-                && H4.k_2.a(this.vatRate, o.vatRate)
+        return Intrinsics.areEqual(this.name, o.name)
+                && Intrinsics.areEqual(this.currency, o.currency)
+                && Intrinsics.areEqual(this.vatRate, o.vatRate)
                 && this.autonomyLevel == o.autonomyLevel;
     }
 
@@ -116,7 +117,7 @@ public final class TeamBusiness {
 
         @Override
         public final TeamBusiness deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             e5.a_2 beginStructure = new e5.a_2(decoder.beginStructure(descriptor2));
             int bitMask0 = 0;
@@ -157,8 +158,8 @@ public final class TeamBusiness {
         }
 
         public final void serialize(Encoder encoder, TeamBusiness value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor2));
             String name = value.name;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field record. text is optional, so an object with no keys still decodes.
@@ -36,7 +37,7 @@ public final class Transcript {
             return false;
         }
         Transcript o = (Transcript) other;
-        return H4.k_2.a(this.text, o.text);
+        return Intrinsics.areEqual(this.text, o.text);
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class Transcript {
 
         @Override
         public final Transcript deserialize(Decoder decoder) {
-            H4.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             e5.a_2 beginStructure = new e5.a_2(decoder.beginStructure(descriptor2));
             int bitMask0 = 0;
@@ -110,15 +111,15 @@ public final class Transcript {
         }
 
         public final void serialize(Encoder encoder, Transcript value) {
-            H4.k_2.e(encoder, "encoder");
-            H4.k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Uses the static descriptor directly; getDescriptor returns the same object.
             h5.o_2 output = new h5.o_2(encoder.beginStructure(descriptor));
             String str = value.text;
             SerialDescriptor tail = descriptor;
             // Skips the text when it equals the constructor's default, so such a transcript is
             // written with no text key and reads back with the same value.
-            if (output.A(tail) || !H4.k_2.a(str, "")) {
+            if (output.A(tail) || !Intrinsics.areEqual(str, "")) {
                 output.y(tail, 0, str);
             }
             output.z(tail);

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Usage counters in a kotlinx.serialization form. On the wire, fields use the snake_case names set
@@ -64,7 +65,7 @@ public final class Usage extends Object { // data
         if (this.fileBytes != usage.fileBytes) {
             return false;
         }
-        if (!H4.k_2.a(this.estCost, usage.estCost)) {
+        if (!Intrinsics.areEqual(this.estCost, usage.estCost)) {
             return false;
         }
         return true;

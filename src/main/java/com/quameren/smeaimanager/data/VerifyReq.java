@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @b5.d_2
 public final class VerifyReq extends Object { // data
@@ -41,10 +42,10 @@ public final class VerifyReq extends Object { // data
             return false;
         }
         VerifyReq req = (VerifyReq) other;
-        if (!H4.k_2.a(this.purchaseToken, req.purchaseToken)) {
+        if (!Intrinsics.areEqual(this.purchaseToken, req.purchaseToken)) {
             return false;
         }
-        if (!H4.k_2.a(this.productId, req.productId)) {
+        if (!Intrinsics.areEqual(this.productId, req.productId)) {
             return false;
         }
         return true;

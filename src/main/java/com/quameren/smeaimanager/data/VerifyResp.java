@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @b5.d_2
 public final class VerifyResp extends Object { // data
@@ -44,7 +45,7 @@ public final class VerifyResp extends Object { // data
             return false;
         }
         VerifyResp resp = (VerifyResp) other;
-        if (!H4.k_2.a(this.state, resp.state)) {
+        if (!Intrinsics.areEqual(this.state, resp.state)) {
             return false;
         }
         if (this.hasAccess != resp.hasAccess) {

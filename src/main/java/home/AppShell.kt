@@ -95,7 +95,7 @@ object AppShell {
                 AssistantButtonContent(route, requested, 0).invoke(Q.o_2.of(currentComposer), 0)
             },
         ) { padding ->
-            // Support about the current page (AI11): ComposeContent case 0 in a bottom sheet.
+            // Support about the current page: ComposeContent case 0 in a bottom sheet.
             if (supportOpen.value) androidx.compose.material3.ModalBottomSheet(onDismissRequest = { supportOpen.value = false }) {
                 ComposeContent(0, app, route).c(uiwrap.Scopes.toProject(this), Q.o_2.of(currentComposer), 0)
             }

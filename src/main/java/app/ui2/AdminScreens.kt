@@ -26,7 +26,7 @@ import com.quameren.smeaimanager.data.IntegrationList
 import kotlinx.serialization.json.JsonObject
 
 /**
- * Integrations (route `integrations`, AD8-AD20): the integrations and their connection state
+ * Integrations (route `integrations`): the integrations and their connection state
  * ([IntegrationInfoText]), the business's own provider accounts ([AdminPanelContent] variant 1)
  * and AgentUtils.documentsScreen: the cloud export card (when OCI object storage is connected) and the webhooks
  * ([WebhookSettingsContent], create / test / deliveries / rotate / delete).

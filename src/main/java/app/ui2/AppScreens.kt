@@ -661,7 +661,7 @@ object AppScreens {
         )
     }
 
-    // ---- screens (helper 15: CRM, finance, reports)
+    // ---- screens (CRM, finance, reports)
     @JvmStatic @Composable fun showOpenDialog(app: SmeApp, onNav: Function1<String, Any?>) = CustomerListScreen(app) { onNav.invoke(it) }
     @JvmStatic @Composable fun showLoadingPanel(app: SmeApp, id: String) = CustomerDetailScreen(app, id)
     @JvmStatic @Composable fun AppScaffold(app: SmeApp) = InvoicesScreen(app)
@@ -681,9 +681,9 @@ object AppScreens {
     @JvmStatic @Composable fun showChoiceList(label: String, options: List<*>, onSelect: Function1<Any?, Any?>) =
         ChoiceList(label, options, onSelect)
 
-// helper 17 (SCREENS-C): assistant, approvals, files, integrations. Screens in app/ui2/AssistantScreens.kt,
+// Assistant, approvals, files, integrations. Screens in app/ui2/AssistantScreens.kt,
 // FileScreens.kt, AdminScreens.kt; the chat send launcher SendChatTask is in SendChatJob.kt.
-    // ---- assistant (route `assistant`; support panel AI11; model settings AI10)
+    // ---- assistant (route `assistant`; support panel; model settings)
     @JvmStatic @Composable fun showVoiceSettings(app: SmeApp, support: Boolean = false, pageContext: String? = null) = assistantScreen(app, support, pageContext)
     @JvmStatic @Composable fun SupportPanel(app: SmeApp, support: Boolean = true, pageContext: String? = null) = assistantScreen(app, support, pageContext)
     @JvmStatic @Composable fun ModelSettingsScreen(app: SmeApp) = modelSettingsScreen(app)
@@ -702,7 +702,7 @@ object AppScreens {
     // ---- integrations (route `integrations`)
     @JvmStatic @Composable fun AppScreen(app: SmeApp) = integrationsScreen(app)
 
-// helper 14 (SCREENS-A): members for `object AppScreens` (team, settings, subscription, notifications, usage rows)
+// Members for `object AppScreens`: team, settings, subscription, notifications, usage rows
     /** `team` route (ScreenRouteContent 13, ButtonAction 3). */
     @JvmStatic @Composable fun ShowAttachmentDialog(app: SmeApp) = teamScreen(app)
     /** `settings` route (ComposableRouteAdapter 1); [settingsAction] runs once signed out / account deleted. */
@@ -716,7 +716,7 @@ object AppScreens {
     /** The same usage line under the name its restart block (TimeRangeAction) calls. */
     @JvmStatic @Composable fun ProgressText(label: String, used: Long, limit: Long) = usageLimitRow(label, used, limit)
 
-    // ---- modules, module records, record detail, tracker, more (helper 16, ModuleScreens.kt / RecordScreens.kt)
+    // ---- modules, module records, record detail, tracker, more (ModuleScreens.kt / RecordScreens.kt)
     @JvmStatic @Composable fun MenuScreen(app: SmeApp, onNav: (String) -> Unit) = moduleCatalogueScreen(app, onNav)
     @JvmStatic @Composable fun KeyScreen(app: SmeApp, key: String, onNav: (String) -> Unit) = moduleRecordsScreen(app, key, onNav)
     @JvmStatic @Composable fun RecordScreen(app: SmeApp, id: String, onNav: (String) -> Unit, onBack: () -> Unit, onStatus: () -> Unit) =

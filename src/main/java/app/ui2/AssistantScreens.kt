@@ -127,7 +127,7 @@ fun assistantScreen(app: SmeApp, support: Boolean, pageContext: String?) {
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
         AppScreens.attachUploads(attachments, context, app, uris)
     }
-    // Dictation (S1, VoiceInputAction kind 1): the system recogniser, else the own WAV recording
+    // Dictation (VoiceInputAction kind 1): the system recogniser, else the own WAV recording
     // transcribed by the server; a second tap while recording stops and transcribes it.
     val recorder = remember { WavRecorder() }
     val recording = remember { Q.X_2.of(mutableStateOf<Any?>(false)) }
@@ -148,7 +148,7 @@ fun assistantScreen(app: SmeApp, support: Boolean, pageContext: String?) {
         permissionRef, recordingText, recordFailedText, startedAt,
     )
     listenRef[0] = listen
-    // A voice note (S3, RecordingTask kind 0): recorded, then attached to the message as a WAV upload.
+    // A voice note (RecordingTask kind 0): recorded, then attached to the message as a WAV upload.
     val noteRecorder = remember { WavRecorder() }
     val noteRecording = remember { Q.X_2.of(mutableStateOf<Any?>(false)) }
     val noteRef = remember { arrayOfNulls<RecordingTask>(1) }
@@ -301,7 +301,7 @@ fun approvalsScreen(app: SmeApp) {
 }
 
 /**
- * Model settings (AI10): the models `assistant/models` offers (LoadAiModels), the chosen one (`ai/model`),
+ * Model settings: the models `assistant/models` offers (LoadAiModels), the chosen one (`ai/model`),
  * cross-check (`ai/xcheck`, LambdaDispatcher 8) and clear (ClipboardPasteAction mode 1).
  */
 @Composable
@@ -392,7 +392,7 @@ internal fun speakMessage(
 }
 
 /**
- * Sends the chat input (AI1/AI2) with the uploaded attachments: refused while an attachment still
+ * Sends the chat input with the uploaded attachments: refused while an attachment still
  * uploads ([waitingText]), a notice when there is nothing to send ([noticeText]); the user's
  * message is listed at once and the reply by [sendChatJob] (read aloud when [speechOn]).
  */

@@ -58,7 +58,7 @@ internal fun action0(block: () -> Unit): functions.Action0<Unit> = object : func
     override fun invoke() = block()
 }
 
-/** Route `crm`: the customer list with search (C1), a new-customer form (C2); a tap opens the customer. */
+/** Route `crm`: the customer list with search, a new-customer form; a tap opens the customer. */
 @Composable
 fun CustomerListScreen(app: SmeApp, onOpen: (String) -> Unit) {
     val scope = rememberCoroutineScope()
@@ -122,7 +122,7 @@ fun CustomerListScreen(app: SmeApp, onOpen: (String) -> Unit) {
     }
 }
 
-/** The new-customer form (C2); its create button is AssistantScreen kind 0 (LaunchTaskAction kind 0, CreateCustomer). */
+/** The new-customer form; its create button is AssistantScreen kind 0 (LaunchTaskAction kind 0, CreateCustomer). */
 @Composable
 private fun NewCustomerForm(app: SmeApp, scope: kotlinx.coroutines.CoroutineScope, onCreated: () -> Unit) {
     val name = remember { Q.b_2.q("") }
@@ -167,7 +167,7 @@ internal fun stringByName(name: String): String {
 }
 
 /**
- * Route `customer/{id}`: CustomerLoader fills the detail (C3), which CustomerDetailHandler mode 0 lays
+ * Route `customer/{id}`: CustomerLoader fills the detail, which CustomerDetailHandler mode 0 lays
  * out (header with stage and lead toggle, note form, notes). A change of the refresh counter reloads.
  */
 @Composable

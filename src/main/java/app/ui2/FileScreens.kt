@@ -149,7 +149,7 @@ fun filesScreen(app: SmeApp) {
         (error.value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         (message.value as? String)?.let { Text(it) }
         // The upload queue (app.ui.ContentLambda case 3): each upload's status, progress and its
-        // pause / resume / upload anyway / cancel actions (S6).
+        // pause / resume / upload anyway / cancel actions.
         val queue = remember { state(emptyList<Any>()) }
         LaunchedEffect(uploads.value) { queue.value = uploads.value }
         if (uploads.value.any { it.status != "completed" && it.status != "cancelled" }) {
@@ -206,7 +206,7 @@ private suspend fun downloadShared(app: SmeApp, context: Context, file: StoredFi
     return uri
 }
 
-/** Downloads stored [file] into cache/shared/ and offers it to share (S10). */
+/** Downloads stored [file] into cache/shared/ and offers it to share. */
 internal suspend fun shareStoredFileTo(app: SmeApp, context: Context, file: StoredFile) {
     val uri = downloadShared(app, context, file)
     val send = Intent(Intent.ACTION_SEND).setType(file.contentType.ifBlank { "*/*" })
@@ -226,8 +226,8 @@ fun storedFileRow(file: StoredFile, selection: Q.X_2<Any?>) {
 }
 
 /**
- * The chosen file's own actions beside FileDetailContent's entries: view text (S9), move (S13),
- * delete (S14), file it (S15), analyse (S16), and what they report.
+ * The chosen file's own actions beside FileDetailContent's entries: view text, move,
+ * delete, file it, analyse, and what they report.
  */
 @Composable
 private fun fileActions(
@@ -247,12 +247,12 @@ private fun fileActions(
         TextButton(onClick = { analysing.value = true }) { Text(stringResource(R.string.action_analyse)) }
         TextButton(onClick = { drafting.value = !drafting.value }) { Text(stringResource(R.string.action_draft_record)) }
     }
-    // The analysis (S16) with the suggested folder, whose button files the file (R8): AgentUtils.confirmationDialog.
+    // The analysis with the suggested folder, whose button files the file: AgentUtils.confirmationDialog.
     if (analysing.value) {
         AgentUtils.confirmationDialog(app, file.id, { ok: Any? -> analysing.value = false; if (ok == true) counter.intValue++; Unit }, Q.o_2.of(currentComposer), 0)
     }
     if (drafting.value) AppScreens.showDraftEditor(app, file) { drafting.value = false; counter.intValue++ }
-    // What the entries report: the sync summary (0), errors (1), a transcript (6), the text (S9).
+    // What the entries report: the sync summary (0), errors (1), a transcript (6), the text.
     (detailStates[0].value as? String)?.let { Text(it) }
     (detailStates[1].value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     (detailStates[6].value as? Pair<*, *>)?.let { Text(it.second.toString()) }
@@ -277,7 +277,7 @@ private fun fileActions(
     }
 }
 
-/** Downloads stored [file] into cache/shared/ and opens it in another app (S18). */
+/** Downloads stored [file] into cache/shared/ and opens it in another app. */
 internal suspend fun openStoredFile(app: SmeApp, context: Context, file: StoredFile) {
     val uri = downloadShared(app, context, file)
     val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, file.contentType.ifBlank { "*/*" })

@@ -6,7 +6,7 @@ import com.quameren.smeaimanager.data.StoredFile
 import kotlinx.coroutines.launch
 
 /**
- * The sync entry of FileDetailContent (S19), shown for files whose processing has not completed:
+ * The sync entry of FileDetailContent, shown for files whose processing has not completed:
  * asks the server to process [file] again (`POST files/{id}/analyse`). The summary it returns
  * goes to [result], a failure to [error].
  */

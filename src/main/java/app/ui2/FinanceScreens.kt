@@ -43,7 +43,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonObject
 
 /**
- * Route `invoices` (F1-F5): loads invoices, customers and products into InvoiceData and hands it to
+ * Route `invoices`: loads invoices, customers and products into InvoiceData and hands it to
  * CustomerFormContent mode 0 (scaffold with the list, CSV export and the new-invoice button, whose
  * dialog is [InvoiceDialog]). Creating an invoice bumps the refresh counter, which reloads.
  */
@@ -79,7 +79,7 @@ fun InvoicesScreen(app: SmeApp) {
 }
 
 /**
- * The new-invoice dialog (F2): choose a customer and product lines (DispatchingLambda kind 0); create
+ * The new-invoice dialog: choose a customer and product lines (DispatchingLambda kind 0); create
  * runs SuspendActionRunner label 0 (CreateInvoice), then [onCreated]; [onClose] closes it.
  */
 @Composable
@@ -103,7 +103,7 @@ fun InvoiceDialog(app: SmeApp, customers: List<*>, products: List<*>, onCreated:
 }
 
 /**
- * Route `products` (F6-F8): the product list; a tap opens [ProductDialog] for that product, the new
+ * Route `products`: the product list; a tap opens [ProductDialog] for that product, the new
  * button opens it empty. Saving or deleting reloads the list.
  */
 @Composable
@@ -156,7 +156,7 @@ fun ProductsScreen(app: SmeApp) {
 }
 
 /**
- * A product's form in a dialog (F7/F8): the fields and delete button of ProductScreenContent case 0,
+ * A product's form in a dialog: the fields and delete button of ProductScreenContent case 0,
  * the save button of ProductContent mode 0 (SaveProduct). [priceLabel] (the currency) follows the price field's label.
  */
 @Composable
@@ -189,7 +189,7 @@ fun ProductDialog(app: SmeApp, product: Product?, priceLabel: String, onClose: F
     )
 }
 
-/** Route `bi` (F9): LoadStatus loads the catalogue and the `bi` figures, shown label by value. */
+/** Route `bi`: LoadStatus loads the catalogue and the `bi` figures, shown label by value. */
 @Composable
 fun InsightsScreen(app: SmeApp) {
     val context: Context = LocalContext.current

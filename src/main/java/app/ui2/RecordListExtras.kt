@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonObject
 
 // Small record-list pieces the Java content classes call through AppScreens: the subtype label of a
 // record card (RecordCard), the global search results under the module search (CatalogueListContent
-// kind 0, E3) and the deleted records with their restore button (ButtonAction 5/6).
+// kind 0) and the deleted records with their restore button (ButtonAction 5/6).
 
 /** The subtype label at the end of a record card's title row. */
 @Composable
@@ -106,7 +106,7 @@ fun deletedRecordsIfAny(app: SmeApp) {
 }
 
 /**
- * The trash (route `deleted`, E10): the deleted records (`GET records-deleted`) in the deleted-records
+ * The trash (route `deleted`): the deleted records (`GET records-deleted`) in the deleted-records
  * card (TeamScreenContent's default card, ScreenContent kind 5 rows); a row's restore (ActionRunner 11,
  * RecordTask) opens the restored record.
  */

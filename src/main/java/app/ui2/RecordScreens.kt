@@ -57,7 +57,7 @@ import kotlinx.serialization.json.JsonObject
 // The record detail (route "record/{id}") and the record form, choice and draft pieces it and the
 // entity lists use.
 
-/** One record: RecordItemContent (mode 1) with its launchers and dialogs, then versions and related records (E6-E12, E17-E19). */
+/** One record: RecordItemContent (mode 1) with its launchers and dialogs, then versions and related records. */
 @Composable
 fun recordDetailScreen(app: SmeApp, id: String, onNav: (String) -> Unit, onBack: () -> Unit, onStatus: () -> Unit) {
     val context = LocalContext.current
@@ -116,7 +116,7 @@ fun recordDetailScreen(app: SmeApp, id: String, onNav: (String) -> Unit, onBack:
         androidx.compose.foundation.layout.Box(Modifier.weight(1f, fill = false)) {
             content.c(current, Q.o_2.of(androidx.compose.runtime.currentComposer), 0)
         }
-        // A route (a "stops" field with stops) is optimised by LaunchImportTask -> OptimiseRouteTask (E18).
+        // A route (a "stops" field with stops) is optimised by LaunchImportTask -> OptimiseRouteTask.
         val stopsField = catalogue.value?.modules?.filterIsInstance<ModuleDef>()?.firstOrNull { it.key == current.module }
             ?.entities?.filterIsInstance<EntityDef>()?.firstOrNull { it.entityKey == current.entity }
             ?.fieldList?.filterIsInstance<FieldDef>()?.firstOrNull { it.fieldType == "stops" }
@@ -130,7 +130,7 @@ fun recordDetailScreen(app: SmeApp, id: String, onNav: (String) -> Unit, onBack:
     }
 }
 
-/** The photo a TakePicture launcher wrote to the uri in [target], sent as a status event with photo (E7). */
+/** The photo a TakePicture launcher wrote to the uri in [target], sent as a status event with photo. */
 private fun sendPhoto(
     ok: Boolean, target: MutableState<Uri?>, kind: String, app: SmeApp, id: String, record: RecordItem?,
     context: Context, scope: CoroutineScope, message: MutableState<String>, refresh: MutableIntState,
@@ -151,7 +151,7 @@ private fun sendPhoto(
     }
 }
 
-/** The record's versions (LoadVersions), each restorable (RestoreVersion) (E11). */
+/** The record's versions (LoadVersions), each restorable (RestoreVersion). */
 @Composable
 private fun VersionList(app: SmeApp, record: RecordItem, onRestored: () -> Unit) {
     val scope = rememberCoroutineScope()
@@ -178,7 +178,7 @@ private fun VersionList(app: SmeApp, record: RecordItem, onRestored: () -> Unit)
     }
 }
 
-/** Records related to [id] (FetchRelatedItems) in the ResultsCard (E17). */
+/** Records related to [id] (FetchRelatedItems) in the ResultsCard. */
 @Composable
 private fun RelatedRecords(app: SmeApp, id: String, onNav: (String) -> Unit) {
     val related = remember(id) { mutableStateOf<JsonObject?>(null) }
@@ -198,7 +198,7 @@ private fun RelatedRecords(app: SmeApp, id: String, onNav: (String) -> Unit) {
     }
 }
 
-/** Create (record null) or edit a record in a dialog: RecordCardContent's typed form, saved by SaveRecordAction (E5). */
+/** Create (record null) or edit a record in a dialog: RecordCardContent's typed form, saved by SaveRecordAction. */
 @Composable
 fun recordEditDialog(
     app: SmeApp,
@@ -283,7 +283,7 @@ fun choiceList(label: String, options: List<*>, onSelect: (Any?) -> Any?) {
     }
 }
 
-/** Draft a record from an uploaded file: AdminScreenContent kind 1 lists module / entity (LaunchTaskAction k1 -> DraftRecordTask); the draft opens the record form (E16). */
+/** Draft a record from an uploaded file: AdminScreenContent kind 1 lists module / entity (LaunchTaskAction k1 -> DraftRecordTask); the draft opens the record form. */
 @Composable
 fun draftEditor(app: SmeApp, file: StoredFile, onDone: (Any?) -> Any?) {
     val context = LocalContext.current

@@ -28,7 +28,7 @@ import com.quameren.smeaimanager.data.ReportList
 import kotlinx.coroutines.CancellationException
 
 /**
- * Route `reports` (R1-R7): loads the report definitions (`GET reports`) and hands them to
+ * Route `reports`: loads the report definitions (`GET reports`) and hands them to
  * ReportListContent mode 0 (new-report form, one card per report with run, runs, archive, and per run
  * cancel, retry and download). Creating a report bumps the refresh counter, which reloads. A download
  * asks for a target document; StoredFileUriHandler mode 1 then saves the run's output there.

@@ -83,7 +83,7 @@ class ShadowGoogleCredentials {
     }
 }
 
-/** Sign-in and account jobs (A1-A14), from MainActivity against the backend replacement. */
+/** Sign-in and account jobs, from MainActivity against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleCredentials::class])
 class AccountTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Admin jobs (issue 17): access control, provider accounts, webhooks, workflows, Oracle export. */
+/** Admin jobs: access control, provider accounts, webhooks, workflows, Oracle export. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class AdminTest {
@@ -56,7 +56,7 @@ class AdminTest {
     private fun workflow(id: String) = runBlocking { api.workflows() }["workflows"]!!.jsonArray.map { it.jsonObject }
         .firstOrNull { it["id"]!!.jsonPrimitive.content == id }
 
-    // ---- workflows (AD22-AD26) ----
+    // ---- workflows ----
 
     @Test fun workflowsListTheBusinessWorkflowsWithTheirSteps() {
         app.startSignedIn("Wf List Ltd")
@@ -118,7 +118,7 @@ class AdminTest {
         assertEquals(null, workflow(id))
     }
 
-    // ---- webhooks (AD16-AD20) ----
+    // ---- webhooks ----
 
     private fun obj(vararg pairs: Pair<String, Any>) = JsonObject(pairs.associate { (k, v) ->
         k to (if (v is List<*>) JsonArray(v.map { JsonPrimitive(it as String) }) else JsonPrimitive(v as String)) })
@@ -197,7 +197,7 @@ class AdminTest {
         assertTrue(webhooks().isEmpty())
     }
 
-    // ---- integrations and own provider accounts (AD8, AD9) ----
+    // ---- integrations and own provider accounts ----
 
     private val twilio = listOf("Account SID" to "AC" + "0123456789abcdef".repeat(2), "Auth token" to "fedcba9876543210".repeat(2), "Phone number" to "+441234567890")
 
@@ -239,7 +239,7 @@ class AdminTest {
     private fun ownAccount(key: String) = runBlocking { api.ownAccounts() }["services"]!!.jsonArray.map { it.jsonObject }
         .first { it["key"]!!.jsonPrimitive.content == key }
 
-    // ---- access control (AD1-AD3, AD5, AD6) ----
+    // ---- access control ----
 
     /** A second account joins the owner's business (as staff); gives its user id. */
     private fun joinMember(name: String): String = runBlocking {
@@ -298,7 +298,7 @@ class AdminTest {
         app.waitFor("the role to go") { runBlocking { api.iamRoles() }["custom"]!!.jsonArray.isEmpty() }
     }
 
-    // ---- comms (AD10, AD11) ----
+    // ---- comms ----
 
     private fun connectTwilio() = runBlocking {
         api.saveOwnAccount("twilio", JsonObject(mapOf("values" to obj("account_sid" to "AC" + "0123456789abcdef".repeat(2),
@@ -329,7 +329,7 @@ class AdminTest {
         app.waitForText("+441999888777")
     }
 
-    // ---- AI access to modules (AI16, AD7), call settings (AD11), member roles (AD6) ----
+    // ---- AI access to modules, call settings, member roles ----
 
     /** The checkbox (or [role]) drawn beside the module key [key] on the 🤖 AI access card, scrolled into the window (the roles overview above is long). */
     private fun moduleBox(key: String, last: Boolean = false, role: androidx.compose.ui.semantics.Role = androidx.compose.ui.semantics.Role.Checkbox): androidx.compose.ui.semantics.SemanticsNode {
@@ -379,7 +379,7 @@ class AdminTest {
         app.waitFor("the roles to be saved") { memberRow(uid)["roles"]!!.jsonArray.map { it.jsonPrimitive.content }.contains("manager") }
     }
 
-    // ---- field rules (AD4) ----
+    // ---- field rules ----
 
     private fun fieldRules() = runBlocking { api.fieldRules() }["rules"]!!.jsonArray.map { it.jsonObject }
 
@@ -391,7 +391,7 @@ class AdminTest {
         app.waitFor("the rule to go") { fieldRules().isEmpty() }
     }
 
-    // ---- the call section of a call record (AD12, AD14, AD15) ----
+    // ---- the call section of a call record ----
 
     /** Places a call through the backend (Twilio connected), or only makes a call record, and opens the record. */
     private fun openCallRecord(contact: String, placed: Boolean = true) {
@@ -440,7 +440,7 @@ class AdminTest {
         assertEquals("+441234000999", calls().first()["transferred_to"]!!.jsonPrimitive.content)
     }
 
-    // ---- agent runs (AI15) and setting a field rule (AD4): each ends idle (shown and nothing loading) ----
+    // ---- agent runs and setting a field rule: each ends idle (shown and nothing loading) ----
 
     /** True when no request is being served by the backend replacement. */
     private fun backendIdle() = (backend.backend.javaClass.getDeclaredField("pool").apply { isAccessible = true }
@@ -504,7 +504,7 @@ class AdminTest {
         waitSettled("the rule listed") { app.find(" · orders · total") != null && app.find("\uD83D\uDC41 manager · ") != null }
     }
 
-    // ---- Oracle export from the cloud card (AD21), template messages of a message record (AD13) ----
+    // ---- Oracle export from the cloud card, template messages of a message record ----
 
     private val oci = mapOf("tenancy_ocid" to "ocid1.tenancy.oc1..aaa", "user_ocid" to "ocid1.user.oc1..bbb",
         "fingerprint" to (1..16).joinToString(":") { "%02x".format(it) }, "region" to "eu-frankfurt-1", "bucket" to "sme-exports")

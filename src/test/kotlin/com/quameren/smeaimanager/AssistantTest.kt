@@ -34,7 +34,7 @@ import java.io.File
 import java.util.Locale
 
 /**
- * The assistant chat and its approvals, model settings, speech and meetings (issue 13). On the default
+ * The assistant chat and its approvals, model settings, speech and meetings. On the default
  * screen the chat's lazy message list composes no rows; tests that read the rows run on a tall screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-/** The files area (issue 14): browse, upload, and a chosen file's actions. */
+/** The files area: browse, upload, and a chosen file's actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class FilesTest {

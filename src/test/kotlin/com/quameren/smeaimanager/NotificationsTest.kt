@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Notifications: the dashboard's bell, the list, opening one, marking all read (issue 15). */
+/** Notifications: the dashboard's bell, the list, opening one, marking all read. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     @get:Rule val app = AppRule()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
-/** Settings and privacy jobs (P1-P7), from the settings route of the signed-in app. */
+/** Settings and privacy jobs, from the settings route of the signed-in app. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule val app = AppRule()

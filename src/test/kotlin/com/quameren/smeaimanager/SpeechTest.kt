@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import java.io.File
 
-/** Speech and attachments in the assistant (issue 14): dictation and the file picker. */
+/** Speech and attachments in the assistant: dictation and the file picker. */
 @RunWith(RobolectricTestRunner::class)
 class SpeechTest {
     @get:Rule val app = AppRule()

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** Subscription, billing, ads and consent (issues 16, 29): status and usage, the upgrade card, Play without a store, a verified purchase, consent and ads. */
+/** Subscription, billing, ads and consent: status and usage, the upgrade card, Play without a store, a verified purchase, consent and ads. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
     @get:Rule val app = AppRule()

@@ -19,7 +19,7 @@ private fun AppRule.await(text: String, seconds: Int = 15) = waitForText(text, s
 private fun AppRule.tap(text: String) { await(text); click(text) }
 
 
-/** Team jobs T1-T6 from the dashboard's "Go to" grid (route `team`). */
+/** Team jobs from the dashboard's "Go to" grid (route `team`). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class TeamTest {

@@ -57,7 +57,7 @@ class h_2(
             s = progressFlag
             t = 1
             val outcome = v.i(progressFlow, this)
-            val suspended = y4.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -25,7 +25,7 @@ import o1.j_2;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class ConnectionUtils implements
     ProtocolSource, j_2, o2.a_2

@@ -35,7 +35,7 @@ class a_2(
         // unchanged.
         s = 1
         val outcome = manager.b(this)
-        val suspended = y4.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }

@@ -41,7 +41,7 @@ class b_2(
             // Set before the call so a resume skips a second call to manager.c.
             s = 1
             val outcome = manager.c(u, v, this)
-            val suspended = y4.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -35,7 +35,7 @@ class c_2(
             // Set before the call so a resume skips a second call to manager.d.
             s = 1
             val outcome = manager.d(u, this)
-            val suspended = y4.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -95,7 +95,7 @@ import snapshots.StateList;
 
 import state.ScreenState;
 
-import strings.TextOps;
+import kotlin.text.StringsKt;
 
 import text.KeyboardOptions;
 
@@ -400,7 +400,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                 // Blank values are dropped before the limit is applied. Of 12
                                 // entries with 3 blank, the first 8 of the remaining 9 are shown,
                                 // in the map's iteration order.
-                                if (!TextOps.isBlank(AgentUtils.getString((JsonElement) ((Map.Entry) entry).getValue()))) {
+                                if (!StringsKt.isBlank(AgentUtils.getString((JsonElement) ((Map.Entry) entry).getValue()))) {
                                     nonBlank.add(entry);
                                 }
                             }
@@ -418,7 +418,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                             Object label = fieldLabel.invoke(key);
                             // Each shown value is cut to its first 120 characters. The label comes
                             // from fieldLabel, called with the raw key.
-                            String shortValue = TextOps.take(AgentUtils.getString(fieldValue), 120);
+                            String shortValue = StringsKt.take(AgentUtils.getString(fieldValue), 120);
                             Text.text(label + ": " + shortValue, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyles) composer.consume(ThemeTokens.localTextStyles)).bodySmall, composer,
                                     0, 0, 65534);
@@ -623,9 +623,9 @@ public final class AdminScreenContent implements TwoArgFunction {
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                         String numbersLabel = m0_2.Q(2131689989, composer);
                         String voice = AgentUtils.getString((JsonElement) settings.get("voice_number"));
-                        String voiceShown = TextOps.isBlank(voice) ? "\u2013" : voice;
+                        String voiceShown = StringsKt.isBlank(voice) ? "\u2013" : voice;
                         String whatsapp = AgentUtils.getString((JsonElement) settings.get("whatsapp_number"));
-                        String whatsappShown = !TextOps.isBlank(whatsapp) ? whatsapp : "\u2013";
+                        String whatsappShown = !StringsKt.isBlank(whatsapp) ? whatsapp : "\u2013";
                         // Blank numbers are shown as "–". For example, a blank voice number and
                         // WhatsApp number "555" give "<label>: – · WhatsApp: 555".
                         String summary = numbersLabel + ": " + voiceShown + " \u00b7 WhatsApp: " + whatsappShown;
@@ -635,7 +635,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         // The check reads settings again rather than the edited voiceNumber
                         // holder, so the controls appear based on the stored value, not on what is
                         // being typed.
-                        if (TextOps.isBlank(AgentUtils.getString((JsonElement) settings.get("voice_number")))) {
+                        if (StringsKt.isBlank(AgentUtils.getString((JsonElement) settings.get("voice_number")))) {
                             composer.startReplaceGroup(1740175959);
                             Text.text(m0_2.Q(2131689607, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyles) composer.consume(textStylesKey)).bodySmall, composer, 0, 0, 65534);
@@ -785,7 +785,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         ComposeHelpers.setValue(NodeOps.setModifier, composer, materialized);
                         // Both buttons are enabled only for a non-blank query while not busy. Each
                         // is rebuilt only when scope or app change.
-                        boolean askEnabled = !TextOps.isBlank((String) query.getValue())
+                        boolean askEnabled = !StringsKt.isBlank((String) query.getValue())
                                 && !(Boolean) busy.getValue();
                         boolean askInvalid = composer.changedInstance(scope) | composer.changedInstance(app);
                         Object onAsk = composer.rememberedValue();
@@ -796,7 +796,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         }
                         ButtonComposable.button(NoArgFunction.of((G4.a_2) onAsk), null, askEnabled, null, null, null, null, null,
                                 AppScreens.submitButtonLabel, composer, 805306368, 506);
-                        boolean secondEnabled = !TextOps.isBlank((String) query.getValue())
+                        boolean secondEnabled = !StringsKt.isBlank((String) query.getValue())
                                 && !(Boolean) busy.getValue();
                         boolean secondInvalid = composer.changedInstance(scope) | composer.changedInstance(app);
                         Object onSecond = composer.rememberedValue();
@@ -820,7 +820,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         String answerText = (String) answer.getValue();
                         // A blank answer is treated as absent, so whitespace-only text never
                         // produces an answer row.
-                        if (answerText == null || TextOps.isBlank(answerText)) {
+                        if (answerText == null || StringsKt.isBlank(answerText)) {
                             answerText = null;
                         }
                         if (answerText == null) {
@@ -837,7 +837,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         // non-null list, because it is cast and read here and again below.
                         if ((Boolean) searched.getValue() && ((List) sources.getValue()).isEmpty()) {
                             String currentAnswer = (String) answer.getValue();
-                            if (currentAnswer == null || TextOps.isBlank(currentAnswer)) {
+                            if (currentAnswer == null || StringsKt.isBlank(currentAnswer)) {
                                 composer.startReplaceGroup(-746196729);
                                 Text.text(m0_2.Q(2131689930, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                         0, null, composer, 0, 0, 131070);
@@ -862,7 +862,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         composer.endGroup(false);
                         for (JsonObject source : (List<JsonObject>) sources.getValue()) {
                             String number = AgentUtils.getString((JsonElement) source.get("n"));
-                            if (TextOps.isBlank(number)) {
+                            if (StringsKt.isBlank(number)) {
                                 number = null;
                             }
                             String prefix;
@@ -975,7 +975,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                                     FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                                     131038);
                             String inherits = AgentUtils.getString((JsonElement) role.get("inherits"));
-                            if (TextOps.isBlank(inherits)) {
+                            if (StringsKt.isBlank(inherits)) {
                                 inherits = null;
                             }
                             String inheritsPrefix;
@@ -1201,7 +1201,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         composer.endGroup(false);
                         // Creating needs only a non-blank role name. Grants, inheritance and
                         // resource may all be empty.
-                        boolean canCreate = !TextOps.isBlank((String) roleName.getValue());
+                        boolean canCreate = !StringsKt.isBlank((String) roleName.getValue());
                         boolean createChanged = composer.changed(onCreate);
                         Object onCreateClick = composer.rememberedValue();
                         // The create action is rebuilt only when onCreate changes. The grant list

@@ -2,7 +2,7 @@ package app.speech;
 
 import android.media.AudioRecord;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 
 import coroutinescope.CoroutineScope;
-import coroutinescope.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import functions.Function2;
 

@@ -40,7 +40,7 @@ import graphics.Dimension;
 import fonts.FontWeights;
 
 import strings.NumberUtils;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.Modifier2;
 import ui.ModifierCompanion;
@@ -542,7 +542,7 @@ public final class PanelContentLambda implements ActionHandler {
 						String title;
 						// A blank or missing title falls back to the filename, even if the
 						// filename is blank as well.
-						if (StringUtils.isBlank(title = AgentUtils.getString(titleElement))) {
+						if (StringsKt.isBlank(title = AgentUtils.getString(titleElement))) {
 							titleElement = (JsonElement) document.get("filename");
 							title = AgentUtils.getString(titleElement);
 						}
@@ -565,7 +565,7 @@ public final class PanelContentLambda implements ActionHandler {
 						Text.text(details, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeTokens.Local)).textStyle, composer, 0, 0, 65534);
 						String summary = AgentUtils.getString((JsonElement) document.get("summary"));
 						// A blank summary is treated as absent and draws no text.
-						if (StringUtils.isBlank(summary)) {
+						if (StringsKt.isBlank(summary)) {
 							summary = null;
 						}
 

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import kotlin.jvm.internal.Intrinsics;
 import P4.StringUtils;
 import Y.ContentBlock;
-import u4.CollectionPlus;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public abstract class StringResources {
                 return candidate;
             }
         }
-        return (AppLanguage) CollectionPlus.first(AppLanguages.all);
+        return (AppLanguage) CollectionsKt.first(AppLanguages.all);
     }
 
     /** The string resource with the given id, formatted with args; "" before resources are set. */

@@ -16,7 +16,7 @@ import app.ui.ActionTask;
 import app.ui2.StateUpdateAction;
 import app.ui.StateSetter;
 import app.ui.TeamScreenContent;
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import collections.CollectionPlus;
 import collections.IterableHelpers;
 import composable.ComposableLambdas;
@@ -317,7 +317,7 @@ public final class CustomerFormContent implements CardSlot {
                     // Null company, email or phone values are dropped before joining, so no empty
                     // separators appear. ("X", null, "123") gives "X · 123", and all null gives
                     // "".
-                    Texts.text(CollectionPlus.joinToString(ArrayHelpers.filterNotNull(new String[]{detail.company, detail.email, detail.phone}), " · ", null,
+                    Texts.text(CollectionPlus.joinToString(ArraysKt.filterNotNull(new String[]{detail.company, detail.email, detail.phone}), " · ", null,
                             null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composable, 0, 0,
                             131070);
                     // Stage keys paired with their label resources.

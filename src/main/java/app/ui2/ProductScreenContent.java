@@ -90,7 +90,7 @@ import serializers.BuiltinSerializers;
 
 import snapshots.MessageList;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import strings.ValueLambda;
 
 import java.util.ArrayList;
@@ -270,7 +270,7 @@ public final class ProductScreenContent implements ActionHandler {
                 TextFields.outlinedField(transferTo, (kotlin.jvm.functions.Function1) onTransferChange, transferWidth, false, null, AppScreens.transferToLabel, null, null, null, null, null, transferKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                 // Transfer stays disabled while the number is blank or whitespace. It is recomputed
                 // on every composition from the current state.
-                boolean canTransfer = !StringUtils.isBlank((String) transferState.getValue());
+                boolean canTransfer = !StringsKt.isBlank((String) transferState.getValue());
                 // preferences and extraBundle are not part of this check because the transfer handler
                 // does not receive them. transferState is captured but not tracked, so the handler
                 // keeps the state object it was built with.
@@ -283,7 +283,7 @@ public final class ProductScreenContent implements ActionHandler {
                 ButtonComposable.primaryButton(Action0.of((G4.a_2) onTransfer), null, canTransfer, null, null, null, null, AppScreens.transferButtonContent, composer, 805306368, 506);
                 composer.endGroup(false);
             } else {
-                if (!StringUtils.isBlank(actionText)) {
+                if (!StringsKt.isBlank(actionText)) {
                     composer.startReplaceGroup(-1014973237);
                     boolean linkInputsChanged = composer.changedInstance(context) | composer.changed(actionText);
                     Object onOpen = composer.rememberedValue();
@@ -320,7 +320,7 @@ public final class ProductScreenContent implements ActionHandler {
                 String followUp = AgentUtils.getString((JsonElement) result.get("follow_up"));
                 // A blank follow-up counts as absent, so no label line with an empty value is
                 // drawn.
-                if (StringUtils.isBlank(followUp)) {
+                if (StringsKt.isBlank(followUp)) {
                     followUp = null;
                 }
                 if (followUp == null) {
@@ -698,11 +698,11 @@ public final class ProductScreenContent implements ActionHandler {
                         // An empty role list shows "–" instead of nothing. For example, a rule
                         // whose only read role is admin and which has no write roles reads "👁
                         // admin · ✏️ –".
-                        if (StringUtils.isBlank(readRoles)) {
+                        if (StringsKt.isBlank(readRoles)) {
                             readRoles = "–";
                         }
                         String writeRoles = CollectionPlus.joinToString(AgentUtils.getStringList((JsonElement) rule.get("write_roles")), null, null, null, null, 63);
-                        if (StringUtils.isBlank(writeRoles)) {
+                        if (StringsKt.isBlank(writeRoles)) {
                             writeRoles = "–";
                         }
                         StringBuilder roles = new StringBuilder();
@@ -938,7 +938,7 @@ public final class ProductScreenContent implements ActionHandler {
                     composer.endGroup(false);
                     // Save stays disabled until a field key is chosen; a blank or whitespace key
                     // counts as unchosen.
-                    boolean canSave = !StringUtils.isBlank((String) fieldState.getValue());
+                    boolean canSave = !StringsKt.isBlank((String) fieldState.getValue());
                     // fieldState and both selections are passed as holders and are not compared.
                     // Edits to them do not rebuild the save handler.
                     boolean saveInputsChanged = composer.changedInstance(scope) | composer.changedInstance(smeApp) | composer.changedInstance(moduleDef) | composer.changedInstance(entityDef) | composer.changed(onDone) | composer.changed(onResult);

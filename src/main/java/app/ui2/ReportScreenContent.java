@@ -6,7 +6,7 @@ import app.ui.PanelContentLambda;
 import app.ui.error.ErrorMessageLambda;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionPlus;
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.ReportDef;
@@ -449,7 +449,7 @@ public final class ReportScreenContent implements CardSlot {
                             composer.endGroup(false);
                             // Cancel is shown only for queued or running runs. Retry is shown only
                             // for failed or cancelled runs. Any other status gets neither button.
-                            if (SetFactory.setOf(new String[]{"queued", "running"}).contains(status)) {
+                            if (SetsKt.setOf(new String[]{"queued", "running"}).contains(status)) {
                                 composer.startReplaceGroup(-1096838774);
                                 boolean cancelChanged = composer.changedInstance(scope) | composer.changedInstance(smeApp) | composer.changedInstance(run) | composer.changed(reportDef);
                                 Object onCancel = composer.rememberedValue();
@@ -467,7 +467,7 @@ public final class ReportScreenContent implements CardSlot {
                                 composer.startReplaceGroup(342425290);
                             }
                             composer.endGroup(false);
-                            if (SetFactory.setOf(new String[]{"failed", "cancelled"}).contains(status)) {
+                            if (SetsKt.setOf(new String[]{"failed", "cancelled"}).contains(status)) {
                                 composer.startReplaceGroup(-1096831576);
                                 boolean retryChanged = composer.changedInstance(scope) | composer.changedInstance(smeApp) | composer.changedInstance(run) | composer.changed(reportDef);
                                 Object onRetry = composer.rememberedValue();

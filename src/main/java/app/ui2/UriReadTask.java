@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that lists the files under a tree URI and returns that list as the coroutine
@@ -33,7 +34,7 @@ public final class UriReadTask extends suspend.SuspendLambda implements function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resumed value before any listing starts.
-        core.ErrorLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return AppScreens.listTreeFiles(this.context, this.uri);
     }
 }

@@ -10,7 +10,7 @@ import android.os.ResultReceiver;
 import okio.Buffer;
 import okio.ByteString;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Protocol;
 

@@ -1,6 +1,6 @@
 package app.locals;
 
-import H4.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import O4.m_2;
 
@@ -61,7 +61,7 @@ import g5.v_2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import u4.k_2;
+import kotlin.collections.ArraysKt;
 
 /** Several provider lambdas in one class; {@link #kind} selects which one runs. */
 public final class ProviderSwitch implements G4.a_2 {
@@ -105,7 +105,7 @@ public final class ProviderSwitch implements G4.a_2 {
             case 3: {
                 d_2 builder = new d_2(0);
                 m_2 factory = new m_2(13);
-                builder.a(w_2.a(a2.b_2.class), factory);
+                builder.a(Reflection.getOrCreateKotlinClass(a2.b_2.class), factory);
                 return builder.b();
             }
 
@@ -121,7 +121,7 @@ public final class ProviderSwitch implements G4.a_2 {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
                 d5.a_2 builder = new d5.a_2("kotlin.Unit");
-                return new g_2("kotlin.Unit", structureKind, builder.b.size(), k_2.h0(typeParametersSerializers), builder);
+                return new g_2("kotlin.Unit", structureKind, builder.b.size(), ArraysKt.toList(typeParametersSerializers), builder);
             }
 
             // Cases 5 to 9 return shared static instances, unlike the cases below that allocate.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 
 import com.google.android.gms.internal.ads.Eq;
@@ -1058,7 +1058,7 @@ public final class AdminScreenContent implements TwoArgFunction {
                         ArrayList builtinRoles = AgentUtils.getObjectList((JsonElement) roles.get("builtin"));
                         // The builtin list's size, or 10 when no size is known, is used only as
                         // the initial capacity of the key list.
-                        ArrayList builtinKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(builtinRoles, 10));
+                        ArrayList builtinKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(builtinRoles, 10));
                         int builtinCount = builtinRoles.size();
                         int builtinIndex = 0;
                         while (builtinIndex < builtinCount) {

@@ -58,6 +58,7 @@ import y.N_2;
 import y.Y_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds three captured values and a kind, and i runs the composable body chosen by kind, casting
@@ -161,7 +162,7 @@ public final class ScreenContent implements G4.e {
                         int compositeKey = composer.P;
                         i0_2 locals = composer.m();
                         c0.r_2 materialized = c0.a_2.c(composer, paddedModifier);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 constructor = A0.j_2.b;
                         composer.Y();
                         // O chooses between building a new node with the constructor and reusing
@@ -335,7 +336,7 @@ public final class ScreenContent implements G4.e {
                         int compositeKey = composer.P;
                         i0_2 locals = composer.m();
                         c0.r_2 materialized = c0.a_2.c(composer, scrollModifier);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 constructor = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {
@@ -377,7 +378,7 @@ public final class ScreenContent implements G4.e {
                             int rowKey = composer.P;
                             i0_2 rowLocals = composer.m();
                             c0.r_2 rowModifier = c0.a_2.c(composer, modifierRoot);
-                            A0.k_2.a.getClass();
+                            ComposeUiNode.Companion.getClass();
                             A0.i_2 rowConstructor = A0.j_2.b;
                             composer.Y();
                             if (composer.O) {

@@ -6,7 +6,7 @@ import android.speech.tts.TextToSpeech;
 
 import callbacks.ItemKeyLambda;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.NoItems;
 
 import com.google.android.gms.internal.play_billing.NavGraphBuilders;
@@ -248,7 +248,7 @@ public final class NavHostContent implements OneArgFunction {
                 if (attention.isEmpty()) {
                     ListScope.item(listScope, AppScreens.emptyAttentionContent);
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(attention, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(attention, 10));
                 // Each element is converted to a JSON object before it reaches the row content.
                 for (Object attentionItem : attention) {
                     arrayList2.add(JsonElementKt.getJsonObject((JsonElement) attentionItem));
@@ -264,7 +264,7 @@ public final class NavHostContent implements OneArgFunction {
                 if (modules == null) {
                     modules = NoItems.INSTANCE;
                 }
-                ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(modules, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(modules, 10));
                 for (Object moduleItem : modules) {
                     arrayList3.add(JsonElementKt.getJsonObject((JsonElement) moduleItem));
                 }
@@ -280,7 +280,7 @@ public final class NavHostContent implements OneArgFunction {
                 } else {
                     recentActions = NoItems.INSTANCE;
                 }
-                ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(recentActions, 10));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentActions, 10));
                 for (Object actionItem : recentActions) {
                     arrayList5.add(JsonElementKt.getJsonObject((JsonElement) actionItem));
                 }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui2.AgentUtils;
+import kotlin.collections.SetsKt;
 public final class SerializerProvider implements Function0 {
     public final int index;
 
@@ -114,7 +115,7 @@ public final class SerializerProvider implements Function0 {
                 Iterable iterable = (Iterable) uploadState.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (!u4.A_2.Y(new String[]{"completed", "cancelled", "duplicate"}).contains(((UploadEntry) obj).status)) {
+                    if (!SetsKt.setOf(new String[]{"completed", "cancelled", "duplicate"}).contains(((UploadEntry) obj).status)) {
                         arrayList.add(obj);
                     }
                 }

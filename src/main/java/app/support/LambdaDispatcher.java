@@ -54,6 +54,8 @@ import app.ui2.AppScreens;
 import kotlin.Unit;
 
 import u4.l_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.CollectionToArray;
 
 // Runs the function body selected by opcode over the two captured values
 public final class LambdaDispatcher implements G4.c_2 {
@@ -306,12 +308,12 @@ public final class LambdaDispatcher implements G4.c_2 {
                 } else {
                     // Indices must be mutually Comparable. Sorting ascending, e.g. {2, 0}, adds
                     // serializers[0] then serializers[2].
-                    Object[] sorted = H4.j_2.b(collection, new Comparable[0]);
+                    Object[] sorted = CollectionToArray.toArray(collection, new Comparable[0]);
                     Comparable[] comparables = (Comparable[]) sorted;
                     if (comparables.length > 1) {
                         Arrays.sort(comparables);
                     }
-                    indices = u4.k_2.P(sorted);
+                    indices = ArraysKt.asList(sorted);
                 }
 
                 for (Object index : indices) {

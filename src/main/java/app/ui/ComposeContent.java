@@ -36,6 +36,7 @@ import y.N_2;
 import y.O_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One instance renders one of several bodies, chosen by kind. first and second are untyped and
@@ -96,7 +97,7 @@ public final class ComposeContent implements G4.f_2 {
                         int compositeKey = composer.P;
                         i0_2 locals = composer.m();
                         c0.r_2 materialized = c0.a_2.c(composer, boxModifier);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 constructor = A0.j_2.b;
                         // Emit the layout node, then apply measure policy, locals and modifier.
                         composer.Y();
@@ -140,7 +141,7 @@ public final class ComposeContent implements G4.f_2 {
                         int compositeKey = composer.P;
                         i0_2 locals = composer.m();
                         c0.r_2 materialized = c0.a_2.c(composer, padded);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 constructor = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {
@@ -201,7 +202,7 @@ public final class ComposeContent implements G4.f_2 {
                         int compositeKey = composer.P;
                         i0_2 locals = composer.m();
                         c0.r_2 materialized = c0.a_2.c(composer, padded);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 constructor = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {
@@ -335,7 +336,7 @@ public final class ComposeContent implements G4.f_2 {
                         int compositeKey = composer.P;
                         i0_2 locals = composer.m();
                         c0.r_2 materialized = c0.a_2.c(composer, modifier);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 constructor = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {
@@ -403,7 +404,7 @@ public final class ComposeContent implements G4.f_2 {
                         int compositeKey = composer.P;
                         i0_2 locals = composer.m();
                         c0.r_2 materialized = c0.a_2.c(composer, padded);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 constructor = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {
@@ -541,7 +542,7 @@ public final class ComposeContent implements G4.f_2 {
                         int compositeKey = composer.P;
                         i0_2 locals = composer.m();
                         c0.r_2 materialized = c0.a_2.c(composer, padded);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 constructor = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {

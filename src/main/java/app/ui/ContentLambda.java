@@ -54,6 +54,9 @@ import kotlin.Unit;
 import y.M_2;
 import y.N_2;
 import y.O_2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.SetsKt;
 
 /**
  * classId picks which body c runs, and first, second and third are cast differently for each one.
@@ -266,7 +269,7 @@ public final class ContentLambda implements G4.f_2 {
                         int columnKey = composer.P;
                         i0_2 columnLocals = composer.m();
                         c0.r_2 columnMaterialized = c0.a_2.c(composer, columnModifier);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 nodeFactory = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {
@@ -368,7 +371,7 @@ public final class ContentLambda implements G4.f_2 {
                             // A progress bar needs both a positive size and one of three in-flight
                             // statuses. A size of 0 never gets a bar, even while uploading.
                             if (entry.size > 0L
-                                    && u4.A_2.Y(new String[]{"uploading", "paused", "retrying"}).contains(status)) {
+                                    && SetsKt.setOf(new String[]{"uploading", "paused", "retrying"}).contains(status)) {
                                 // Both branches call V with different keys and are closed by the
                                 // single p(false) that follows. Keep that pairing when changing
                                 // either branch.
@@ -426,7 +429,7 @@ public final class ContentLambda implements G4.f_2 {
                             int actionsKey = composer.P;
                             i0_2 actionsLocals = composer.m();
                             c0.r_2 actionsMaterialized = c0.a_2.c(composer, actionsModifier);
-                            A0.k_2.a.getClass();
+                            ComposeUiNode.Companion.getClass();
                             A0.i_2 rowNodeFactory = A0.j_2.b;
                             composer.Y();
                             if (composer.O) {
@@ -445,7 +448,7 @@ public final class ContentLambda implements G4.f_2 {
                             // and the checking/uploading/paused/retrying one, while "paused" shows
                             // the paused/failed button and that same one. "completed", "cancelled"
                             // and "processing" show no actions.
-                            if (u4.A_2.Y(new String[]{"uploading", "retrying"}).contains(status)) {
+                            if (SetsKt.setOf(new String[]{"uploading", "retrying"}).contains(status)) {
                                 composer.V(933141022);
                                 boolean entryChanged = composer.i(entry);
                                 Object onClick = composer.K();
@@ -491,7 +494,7 @@ public final class ContentLambda implements G4.f_2 {
                                 composer.V(-1142648773);
                             }
                             composer.p(false);
-                            if (u4.A_2.Y(new String[]{"checking", "uploading", "paused", "retrying"}).contains(status)) {
+                            if (SetsKt.setOf(new String[]{"checking", "uploading", "paused", "retrying"}).contains(status)) {
                                 composer.V(933157737);
                                 boolean invalid = composer.i(app) | composer.i(entry);
                                 Object onClick = composer.K();
@@ -552,7 +555,7 @@ public final class ContentLambda implements G4.f_2 {
                         int columnKey = composer.P;
                         i0_2 columnLocals = composer.m();
                         c0.r_2 columnMaterialized = c0.a_2.c(composer, columnModifier);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 nodeFactory = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {
@@ -585,7 +588,7 @@ public final class ContentLambda implements G4.f_2 {
                                     stops = null;
                                 }
                                 if (stops != null) {
-                                    ArrayList lines = new ArrayList<>(u4.m_2.i0(stops, 10));
+                                    ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
                                     int index = 0;
                                     for (Object stopElement : stops) {
                                         int number = index + 1;
@@ -646,7 +649,7 @@ public final class ContentLambda implements G4.f_2 {
                                 int fieldKey = composer.P;
                                 i0_2 fieldLocals = composer.m();
                                 c0.r_2 fieldMaterialized = c0.a_2.c(composer, modifier);
-                                A0.k_2.a.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 A0.i_2 fieldNodeFactory = A0.j_2.b;
                                 composer.Y();
                                 if (composer.O) {
@@ -713,7 +716,7 @@ public final class ContentLambda implements G4.f_2 {
                         int columnKey = composer.P;
                         i0_2 columnLocals = composer.m();
                         c0.r_2 columnMaterialized = c0.a_2.c(composer, columnModifier);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 nodeFactory = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {

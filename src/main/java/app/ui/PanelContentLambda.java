@@ -39,7 +39,6 @@ import graphics.Dimension;
 
 import fonts.FontWeights;
 
-import strings.NumberUtils;
 import kotlin.text.StringsKt;
 
 import ui.Modifier2;
@@ -550,7 +549,7 @@ public final class PanelContentLambda implements ActionHandler {
 						Text.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
 						String docType = AgentUtils.getString((JsonElement) document.get("doc_type"));
 						// A confidence that is missing or cannot be parsed counts as 0.
-						Double confidence = NumberUtils.parseDoubleOrNull(AgentUtils.getString((JsonElement) document.get("confidence")));
+						Double confidence = StringsKt.toDoubleOrNull(AgentUtils.getString((JsonElement) document.get("confidence")));
 						double confidenceValue;
 						if (confidence != null) {
 							confidenceValue = confidence.doubleValue();

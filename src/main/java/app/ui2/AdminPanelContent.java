@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.SetsKt;
 
 /**
  * One composable body serves five admin panels, and variant picks the branch in i. The fields
@@ -308,7 +311,7 @@ public final class AdminPanelContent implements G4.e {
                             int rowHash = composer.P;
                             Q.i0_2 rowLocals = composer.m();
                             c0.r_2 materializedRow = c0.a_2.c(composer, rowModifier);
-                            A0.k_2.a.getClass();
+                            ComposeUiNode.Companion.getClass();
                             A0.i_2 constructor = A0.j_2.b;
                             // This Y pairs with the p(true) after the service buttons. Any button
                             // added to the row must sit between the two.
@@ -541,7 +544,7 @@ public final class AdminPanelContent implements G4.e {
                             ArrayList roles = AgentUtils.jsonStrings((kotlinx.serialization.json.JsonElement) member.get("effective_roles"));
                             // Labels come from roleLabel, one per effective role and in the same
                             // order. An empty roles list gives an empty row.
-                            ArrayList roleLabels = new ArrayList<>(u4.m_2.i0(roles, 10));
+                            ArrayList roleLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roles, 10));
                             int roleCount = roles.size();
                             int roleIndex = 0;
                             while (roleIndex < roleCount) {
@@ -559,7 +562,7 @@ public final class AdminPanelContent implements G4.e {
                                 int rowHash = composer.P;
                                 Q.i0_2 rowLocals = composer.m();
                                 c0.r_2 materializedRow = c0.a_2.c(composer, rowModifier);
-                                A0.k_2.a.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 A0.i_2 constructor = A0.j_2.b;
                                 composer.Y();
                                 if (composer.O) {
@@ -641,7 +644,7 @@ public final class AdminPanelContent implements G4.e {
                         int chipsHash = composer.P;
                         Q.i0_2 chipsLocals = composer.m();
                         c0.r_2 materializedChips = c0.a_2.c(composer, chipsModifier);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 constructor = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {
@@ -720,7 +723,7 @@ public final class AdminPanelContent implements G4.e {
                             int rowHash = composer.P;
                             Q.i0_2 rowLocals = composer.m();
                             c0.r_2 materializedRow = c0.a_2.c(composer, modifierCompanion);
-                            A0.k_2.a.getClass();
+                            ComposeUiNode.Companion.getClass();
                             A0.i_2 nodeConstructor = A0.j_2.b;
                             composer.Y();
                             if (composer.O) {
@@ -789,7 +792,7 @@ public final class AdminPanelContent implements G4.e {
                             composer.p(false);
                             composer.p(true);
                             // Only unfinished runs can be acted on
-                            if (canControl && u4.A_2.Y(new String[]{"pending", "planning", "running", "awaiting_approval"})
+                            if (canControl && SetsKt.setOf(new String[]{"pending", "planning", "running", "awaiting_approval"})
                                     .contains(AgentUtils.jsonString((kotlinx.serialization.json.JsonElement) run.get("state")))) {
                                 // Runs in other states, and every run when can_control is false,
                                 // get no button. The else branch still calls V.

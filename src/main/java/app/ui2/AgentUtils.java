@@ -39,6 +39,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds only static members. Being abstract keeps it from being instantiated directly.
@@ -120,7 +123,7 @@ public abstract class AgentUtils {
             if (content != null) {
                 // Quoted numbers are read too, because the content of the string "12" is 12
                 // without quotes. Content that yields no Double falls through to the 0 below.
-                Double parsed = P4.t_2.a0(content);
+                Double parsed = StringsKt.toDoubleOrNull(content);
                 if (parsed != null) {
                     // The cast truncates toward zero: content "3.9" gives 3 and "-2.7" gives -2.
                     // Java narrowing clamps values beyond int range to Integer.MIN_VALUE or
@@ -188,7 +191,7 @@ public abstract class AgentUtils {
      */
     public static final ArrayList getStringList(JsonElement element) {
         Iterable elements = getElements(element);
-        ArrayList list = new ArrayList<>(u4.m_2.i0(elements, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (JsonElement item : (Iterable<JsonElement>) elements) {
             list.add(getString(item));
         }
@@ -603,7 +606,7 @@ public abstract class AgentUtils {
                 int compoundKey = composer.P;
                 Q.i0_2 localMap = composer.m();
                 c0.r_2 materialized = c0.a_2.c(composer, modifier);
-                A0.k_2.a.getClass();
+                ComposeUiNode.Companion.getClass();
                 A0.i_2 nodeFactory = A0.j_2.b;
                 composer.Y();
                 if (composer.O) {
@@ -1066,7 +1069,7 @@ public abstract class AgentUtils {
             ArrayList pairs = new ArrayList<>();
             for (ModuleDef module : (Iterable<ModuleDef>) modules) {
                 Iterable entities = module.entities;
-                ArrayList modulePairs = new ArrayList<>(u4.m_2.i0(entities, 10));
+                ArrayList modulePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
                 for (EntityDef entity : (Iterable<EntityDef>) entities) {
                     modulePairs.add(new t4.i_2(module, entity));
                 }
@@ -1405,7 +1408,7 @@ public abstract class AgentUtils {
             int compoundKey = composer.P;
             Q.i0_2 localMap = composer.m();
             c0.r_2 materialized = c0.a_2.c(composer, modifier);
-            A0.k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             A0.i_2 nodeFactory = A0.j_2.b;
             composer.Y();
             if (composer.O) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The body of one approval card: the tool, its summary, the timestamp line, and (while
@@ -50,7 +51,7 @@ public final class ApprovalCardContent implements Function3 {
             int columnHash = composer.P;
             Q.i0_2 columnLocals = composer.m();
             c0.r_2 columnModifier = c0.a_2.c(composer, paddedModifier);
-            A0.k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             A0.i_2 nodeFactory = A0.j_2.b;
             // Node setup always follows the same order: policy, locals, hash, then modifier. The
             // row below repeats that order and must stay in step with it.

@@ -18,7 +18,7 @@ import app.ui.StateSetter;
 import app.ui.TeamScreenContent;
 import kotlin.collections.ArraysKt;
 import collections.CollectionPlus;
-import collections.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambdas;
 import kotlin.Unit;
 import core.ValuePair;
@@ -58,7 +58,7 @@ import runtime.MutableValue;
 import runtime.NodeComposer;
 import runtime.NodeUpdater;
 import androidx.compose.ui.text.TextStyle;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -246,7 +246,7 @@ public final class CustomerFormContent implements CardSlot {
                     TextFields.textField(value, (Action1) onValue, null, false, null, AppScreens.composableFooter, null, null, null, null, null, keyboard,
                             null, true, 0, 0, null, null, composer1, 1572864, 12779520, 8224700);
                     // Submitting needs a name and a parsable second value.
-                    boolean canSubmit = !StringUtils.isBlank((String) nameState.getValue()) && NumberParser.parseOrNull((String) valueState.getValue()) != null;
+                    boolean canSubmit = !StringUtils.isBlank((String) nameState.getValue()) && StringsKt.toDoubleOrNull((String) valueState.getValue()) != null;
                     // Uses | rather than || so every check runs on every pass, not only up to the
                     // first true one.
                     boolean changed = composer1.changedInstance(taskScope) | composer1.changedInstance(app) | composer1.changed(nameState) | composer1.changed(valueState) | composer1.changedInstance(context);
@@ -330,7 +330,7 @@ public final class CustomerFormContent implements CardSlot {
                     // Labels are resolved in stage order, so options.get(i) is the label of
                     // stages.get(i).
                     composable.startGroup(526258855);
-                    ArrayList options = new ArrayList<>(IterableHelpers.sizeOrDefault(stages, 10));
+                    ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stages, 10));
                     Iterator stageIterator = stages.iterator();
                     while (stageIterator.hasNext()) {
                         options.add(com.google.android.gms.internal.play_billing.m0_2.Q(((Number) ((ValuePair) stageIterator.next()).second)

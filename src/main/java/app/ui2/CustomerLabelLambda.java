@@ -3,6 +3,7 @@ package app.ui2;
 import com.quameren.smeaimanager.R;
 import com.quameren.smeaimanager.data.Customer;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Draws one customer text chosen by kind: 0 shows the name, 1 shows company and email, any other
@@ -39,7 +40,7 @@ public final class CustomerLabelLambda implements G4.e {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Customer customer = this.customer;
                     // Joins the non-null parts with a middle dot.
-                    String details = u4.l_2.w0(u4.k_2.c0(new String[]{customer.company, customer.email}), " · ", null, null, null, 62);
+                    String details = u4.l_2.w0(ArraysKt.filterNotNull(new String[]{customer.company, customer.email}), " · ", null, null, null, 62);
                     N.m3_2.b(details, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();

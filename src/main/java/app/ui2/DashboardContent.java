@@ -17,6 +17,7 @@ import app.ui.error.ErrorComponentsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda with three bodies chosen by mode; obj must be a List in mode 0, a Dashboard in
@@ -89,7 +90,7 @@ public final class DashboardContent implements G4.f_2 {
                 int hash = composer2.P;
                 Q.i0_2 locals = composer2.m();
                 c0.r_2 modifier = c0.a_2.c(composer2, fillMaxSize);
-                A0.k_2.a.getClass();
+                ComposeUiNode.Companion.getClass();
                 A0.i_2 nodeFactory = A0.j_2.b;
                 composer2.Y();
                 if (composer2.O) {

@@ -9,6 +9,7 @@ import com.quameren.smeaimanager.SmeApp;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda with two bodies picked by mode; the constructor chosen fixes mode, since the
@@ -73,7 +74,7 @@ public final class DeviceSessionList implements G4.e {
                         int rowHash = composer2.P;
                         Q.i0_2 rowLocals = composer2.m();
                         c0.r_2 rowModifier = c0.a_2.c(composer2, c0.o_2.a);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 nodeFactory = A0.j_2.b;
                         composer2.Y();
                         if (composer2.O) {

@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambda invoked as i(composer, changed); what it renders depends on kind.
 public final class DispatchingLambda implements G4.e {
@@ -156,7 +158,7 @@ public final class DispatchingLambda implements G4.e {
                     final int hash = composer.P;
                     final Q.i0_2 locals = composer.m();
                     final c0.r_2 materialized = c0.a_2.c(composer, columnModifier);
-                    A0.k_2.a.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final A0.i_2 factory = A0.j_2.b;
                     // Each composer.Y() in this case is matched by a later composer.p(true). This
                     // one is closed just before the return, the row's at the end of the loop body,
@@ -198,7 +200,7 @@ public final class DispatchingLambda implements G4.e {
                     }
                     composer.p(false);
 
-                    final ArrayList customerNames = new ArrayList<>(u4.m_2.i0(customers, 10));
+                    final ArrayList customerNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customers, 10));
                     for (final Customer customer : (Iterable<Customer>) customers) {
                         customerNames.add(customer.name);
                     }
@@ -247,7 +249,7 @@ public final class DispatchingLambda implements G4.e {
                         final int rowHash = composer.P;
                         final Q.i0_2 rowLocals = composer.m();
                         final c0.r_2 rowModifier = c0.a_2.c(composer, modifier);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         final A0.i_2 rowFactory = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {
@@ -309,7 +311,7 @@ public final class DispatchingLambda implements G4.e {
 
                         // Each label is name plus sku in brackets, for example name "Tea" and sku
                         // "T1" give "Tea (T1)". A null name is printed as "null".
-                        final ArrayList productLabels = new ArrayList<>(u4.m_2.i0(catalogue, 10));
+                        final ArrayList productLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(catalogue, 10));
                         for (final Product entry : (List<Product>) catalogue) {
                             productLabels.add(entry.name + " (" + entry.sku + ")");
                         }
@@ -551,7 +553,7 @@ public final class DispatchingLambda implements G4.e {
                         final int hash = composer.P;
                         final Q.i0_2 locals = composer.m();
                         final c0.r_2 rowModifier = c0.a_2.c(composer, modifier);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         final A0.i_2 factory = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {

@@ -7,6 +7,7 @@ import com.quameren.smeaimanager.SmeApp;
 import com.quameren.smeaimanager.data.StoredFile;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds the detail entries for one file. Each action object is cached in the composer and rebuilt
@@ -63,7 +64,7 @@ public final class FileDetailContent implements G4.e {
             int hashCode = composer.P;
             Q.i0_2 localMap = composer.m();
             c0.r_2 modifier = c0.a_2.c(composer, c0.o_2.a);
-            A0.k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             A0.i_2 composeNodeFactory = A0.j_2.b;
             // Y() opens a node that the closing p(true) finishes. A node comes from
             // composeNodeFactory when composer.O is set; otherwise i0() is called.

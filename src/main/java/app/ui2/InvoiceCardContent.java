@@ -11,6 +11,7 @@ import com.quameren.smeaimanager.data.Invoice;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Invoice card body: a header row with number, customer and total, then the status and date,
@@ -54,7 +55,7 @@ public final class InvoiceCardContent implements G4.f_2 {
             int columnKeyHash = composer.P;
             Q.i0_2 columnLocals = composer.m();
             c0.r_2 columnModifier = c0.a_2.c(composer, paddedModifier);
-            A0.k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             A0.i_2 nodeConstructor = A0.j_2.b;
             composer.Y();
             if (composer.O) {

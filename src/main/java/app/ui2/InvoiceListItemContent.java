@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Item content for one list index. Mode 0 draws an invoice card. Other modes draw a row of
@@ -114,7 +115,7 @@ public final class InvoiceListItemContent extends H4.l_2 implements G4.g_2 {
                         Q.i0_2 rowLocals = composer.m();
                         c0.o_2 modifier = c0.o_2.a;
                         c0.r_2 rowModifier = c0.a_2.c(composer, modifier);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 nodeConstructor = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card body for one member: the name with a suffix for the signed-in user, a role badge, an
@@ -66,7 +67,7 @@ public final class MemberCard implements Function3 {
             int hash = composer.P;
             Q.i0_2 locals = composer.m();
             c0.r_2 materialized = c0.a_2.c(composer, columnModifier);
-            A0.k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             A0.i_2 factory = A0.j_2.b;
             // The column, row and button row repeat one order: Y(), then l(factory) when O is set
             // or i0() otherwise, then policy, locals, hash and modifier. Keep this order for any

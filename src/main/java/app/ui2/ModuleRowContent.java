@@ -7,6 +7,7 @@ import com.quameren.smeaimanager.data.Catalogue;
 import com.quameren.smeaimanager.data.ModuleDef;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Card content for a module: a row with the module title and a weighted column
  * with two lines resolved against the catalogue. */
@@ -32,7 +33,7 @@ public final class ModuleRowContent implements G4.f_2 {
             int keyHash = composer.P;
             Q.i0_2 locals = composer.m();
             c0.r_2 modifier = c0.a_2.c(composer, padded);
-            A0.k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             A0.i_2 constructor = A0.j_2.b;
             composer.Y();
             if (composer.O) {

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two bodies share the fields. Mode 0 keeps scope in subject, app in extra and counter in state;
@@ -61,7 +62,7 @@ public final class NotificationListContent implements G4.f_2 {
                     int hash = composer.P;
                     Q.i0_2 locals = composer.m();
                     c0.r_2 columnModifier = c0.a_2.c(composer, scrollModifier);
-                    A0.k_2.a.getClass();
+                    ComposeUiNode.Companion.getClass();
                     A0.i_2 nodeFactory = A0.j_2.b;
                     composer.Y();
                     if (composer.O) {

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.data.PendingApproval;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Single pending approval item content slot */
 public final class PendingApprovalContent implements G4.f_2 {
@@ -28,7 +29,7 @@ public final class PendingApprovalContent implements G4.f_2 {
             int keyHash = composer.P;
             Q.i0_2 locals = composer.m();
             c0.r_2 modifier = c0.a_2.c(composer, padded);
-            A0.k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             A0.i_2 constructor = A0.j_2.b;
             composer.Y();
             if (composer.O) {

@@ -6,6 +6,7 @@ import com.quameren.smeaimanager.SmeApp;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Expanded detail content — shows the description and numbered steps, then either an action button
  * or a notice, and the optional outlined and icon buttons */
@@ -88,7 +89,7 @@ public final class ProcedureDetailContent implements G4.e {
             int keyHash = c.P;
             Q.i0_2 locals = c.m();
             c0.r_2 modifier = c0.a_2.c(c, scrollModifier);
-            A0.k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             A0.i_2 constructor = A0.j_2.b;
             c.Y();
             if (c.O) {

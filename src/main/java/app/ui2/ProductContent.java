@@ -27,7 +27,7 @@ import runtime.Counter;
 import runtime.MutableState;
 import strings.StringTemplates;
 import text.StringUtils;
-import text.Urls;
+import kotlin.text.StringsKt;
 import ui.EmptyModifier;
 
 /**
@@ -101,7 +101,7 @@ public final class ProductContent implements ActionHandler {
                 }
                 // Submit is enabled only when urlState and labelState are not blank and nameState
                 // parses as a URL.
-                boolean z6 = !StringUtils.isBlank((String) this.urlState.getValue()) && !StringUtils.isBlank((String) this.labelState.getValue()) && Urls.parseOrNull((String) this.nameState.getValue()) != null;
+                boolean z6 = !StringUtils.isBlank((String) this.urlState.getValue()) && !StringUtils.isBlank((String) this.labelState.getValue()) && StringsKt.toDoubleOrNull((String) this.nameState.getValue()) != null;
                 // The task is rebuilt only when scope, product, app or action0 change. The
                 // MutableState holders are passed in as objects and are not part of this key.
                 boolean changed = composer.changedInstance(this.scope) | composer.changed(product) | composer.changedInstance(this.app) | composer.changed(action0);

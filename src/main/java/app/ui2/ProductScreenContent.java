@@ -14,7 +14,7 @@ import app.ui.error.ErrorMessageLambda;
 import checks.Preconditions;
 
 import collections.CollectionPlus;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IntIterator;
 
 import com.google.android.gms.internal.ads.Eq;
@@ -749,7 +749,7 @@ public final class ProductScreenContent implements ActionHandler {
                     // so it matches one of the index labels built below.
                     String selectedText = String.valueOf(((Number) firstField.getValue()).intValue());
                     IndexRange indices = com.google.android.gms.internal.play_billing.m0_2.A(pairs);
-                    ArrayList indexLabels = new ArrayList<>(CollectionsKt.sizeOrDefault(indices, 10));
+                    ArrayList indexLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     Iterator indexIterator = indices.iterator();
                     // One decimal label is added per index in indices. pairLabelHandler is passed
                     // alongside them to the selector.
@@ -777,7 +777,7 @@ public final class ProductScreenContent implements ActionHandler {
                     Iterable fields = CollectionPlus.toList(entityDef.fieldList);
                     String fieldTitle = com.google.android.gms.internal.play_billing.m0_2.Q(2131689705, composer);
                     String fieldValue = (String) fieldState.getValue();
-                    ArrayList fieldKeys = new ArrayList<>(CollectionsKt.sizeOrDefault(fields, 10));
+                    ArrayList fieldKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
                     for (FieldDef def : (Iterable<FieldDef>) fields) {
                         fieldKeys.add(def.fieldKey);
                     }

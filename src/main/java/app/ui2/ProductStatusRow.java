@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.data.Product;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two row variants chosen by kind. A Product selects kind 0 and a g5.x_2 selects kind 1. subject
@@ -40,7 +41,7 @@ public final class ProductStatusRow implements G4.e {
                         int columnHash = composer.P;
                         Q.i0_2 columnLocals = composer.m();
                         c0.r_2 columnModifier = c0.a_2.c(composer, c0.o_2.a);
-                        A0.k_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         A0.i_2 constructor = A0.j_2.b;
                         composer.Y();
                         if (composer.O) {

@@ -55,7 +55,7 @@ import material.ThemeAccess;
 import material.ThemeColors;
 import material.ThemeTokens;
 
-import node.ComposeLayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeSetter;
@@ -158,7 +158,7 @@ public final class RecordCardContent implements CardSlot {
             int keyHash = composer.keyHash;
             ComposerSnapshot locals = composer.currentLocals();
             ModifierChain materialized = ComposeLayout.materialize(composer, columnModifier);
-            ComposeLayoutNode.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNode.factory;
             // The node is created on first insertion and reused afterwards. The setters that
             // follow run in both cases, so a reused node picks up the current policy, locals and
@@ -369,7 +369,7 @@ public final class RecordCardContent implements CardSlot {
                             int boolKeyHash = composer.keyHash;
                             ComposerSnapshot boolLocals = composer.currentLocals();
                             ModifierChain boolModifier = ComposeLayout.materialize(composer, modifier);
-                            ComposeLayoutNode.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             ComposeNodeFactory boolFactory = ComposeNode.factory;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -418,7 +418,7 @@ public final class RecordCardContent implements CardSlot {
                             int stopsKeyHash = composer.keyHash;
                             ComposerSnapshot stopsLocals = composer.currentLocals();
                             ModifierChain stopsModifier = ComposeLayout.materialize(composer, modifier);
-                            ComposeLayoutNode.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             ComposeNodeFactory stopsFactory = ComposeNode.factory;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -459,7 +459,7 @@ public final class RecordCardContent implements CardSlot {
                                 int stopRowKeyHash = composer.keyHash;
                                 ComposerSnapshot stopRowLocals = composer.currentLocals();
                                 ModifierChain stopRowModifier = ComposeLayout.materialize(composer, modifier);
-                                ComposeLayoutNode.INSTANCE.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 ComposeNodeFactory stopRowFactory = ComposeNode.factory;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -644,7 +644,7 @@ public final class RecordCardContent implements CardSlot {
             int buttonsKeyHash = composer.keyHash;
             ComposerSnapshot buttonsLocals = composer.currentLocals();
             ModifierChain buttonsModifier = ComposeLayout.materialize(composer, modifier);
-            ComposeLayoutNode.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory buttonsFactory = ComposeNode.factory;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * One class backs two different item lambdas, chosen by mode. Mode 0 draws the assistant menu
@@ -276,7 +277,7 @@ public final class RecordItemContent implements G4.f_2 {
                         Collection statuses = entity.statusList;
                         String entityKey = entity.entityKey;
                         // statuses in which no approval button is offered
-                        Set doneStatuses = u4.A_2.Y(new String[]{"approved", "paid", "posted", "sent", "filed", "spent",
+                        Set doneStatuses = SetsKt.setOf(new String[]{"approved", "paid", "posted", "sent", "filed", "spent",
                                 "ordered", "received", "closed", "reimbursed", "taken", "refunded"});
                         List fields = entity.fieldList;
                         // entities with a latitude field get a location capture button
@@ -294,7 +295,7 @@ public final class RecordItemContent implements G4.f_2 {
                         // timeline.
                         boolean showDeliveryTimeline;
                         if (!statuses.isEmpty()
-                                && u4.A_2.Y(new String[]{"sts", "logistics", "delivery", "tms"}).contains(moduleKey)) {
+                                && SetsKt.setOf(new String[]{"sts", "logistics", "delivery", "tms"}).contains(moduleKey)) {
                             showDeliveryTimeline = true;
                         } else {
                             showDeliveryTimeline = false;

@@ -8,6 +8,7 @@ import com.quameren.smeaimanager.data.RecordItem;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Draws the record card for one index of items. The index must be below items.size() or get
@@ -58,7 +59,7 @@ public final class RecordItemsContent extends H4.l_2 implements G4.g_2 {
                 FieldDef field = (FieldDef) element;
                 // The match is exact on field.type. The "long" type is excluded along with the
                 // types named above.
-                if (!u4.A_2.Y(new String[]{"long", "stops", "file", "lat", "lng"}).contains(field.type)) {
+                if (!SetsKt.setOf(new String[]{"long", "stops", "file", "lat", "lng"}).contains(field.type)) {
                     list.add(element);
                 }
             }

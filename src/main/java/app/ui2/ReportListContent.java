@@ -12,7 +12,7 @@ import java.util.List;
 
 import ui.progress.ActivityLauncher;
 import kotlin.Unit;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.error.ErrorComponentsKt;
 import composables.ComposableCache;
 import coroutines.CoroutineScope;

@@ -6,6 +6,7 @@ import com.quameren.smeaimanager.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two bodies share this class: variant 0 builds a titled list with an empty-state line, and any
@@ -51,7 +52,7 @@ public final class ResultsCard implements G4.f_2 {
                     int keyHash = composer.P;
                     Q.i0_2 snapshot = composer.m();
                     c0.r_2 modifier3 = c0.a_2.c(composer, modifier);
-                    A0.k_2.a.getClass();
+                    ComposeUiNode.Companion.getClass();
                     A0.i_2 nodeFactory = A0.j_2.b;
                     // When composer.O is set a node is created with nodeFactory, and otherwise
                     // composer.i0() is called. The property writes that follow run on both paths.
@@ -132,7 +133,7 @@ public final class ResultsCard implements G4.f_2 {
                     int keyHash2 = composer2.P;
                     Q.i0_2 snapshot2 = composer2.m();
                     c0.r_2 modifier4 = c0.a_2.c(composer2, paddedModifier);
-                    A0.k_2.a.getClass();
+                    ComposeUiNode.Companion.getClass();
                     A0.i_2 nodeFactory2 = A0.j_2.b;
                     composer2.Y();
                     if (composer2.O) {

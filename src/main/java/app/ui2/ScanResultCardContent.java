@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.Eq;
 import com.quameren.smeaimanager.SmeApp;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of a card with a header, description, an input row, attachment and run buttons, option
@@ -94,7 +95,7 @@ public final class ScanResultCardContent implements G4.f_2 {
             int columnHash = composer.P;
             Q.i0_2 columnLocals = composer.m();
             c0.r_2 columnModifier = c0.a_2.c(composer, paddedModifier);
-            A0.k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             A0.i_2 constructor = A0.j_2.b;
             // Each layout node here follows the same order: Y(), then l(constructor) or i0()
             // depending on composer.O, then policy, locals, hash and modifier. Reordering these

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Shared lambda body; each constructor captures a different set of values and selects its branch.
 public final class ScreenContentLambda implements G4.c_2 {
@@ -275,7 +276,7 @@ public final class ScreenContentLambda implements G4.c_2 {
                 } else {
                     records = u4.s_2.o;
                 }
-                ArrayList recordObjects = new ArrayList(u4.m_2.i0(records, 10));
+                ArrayList recordObjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
                 for (kotlinx.serialization.json.JsonElement it : (Iterable<kotlinx.serialization.json.JsonElement>) records) {
                     recordObjects.add(g5.m_2.f(it));
                 }

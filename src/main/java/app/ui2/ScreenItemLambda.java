@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance renders one fixed branch chosen by index. The caller must pass a p1 of the type
@@ -155,7 +156,7 @@ public final class ScreenItemLambda implements G4.f_2 {
 				kotlinx.serialization.json.JsonElement moneyElement = (kotlinx.serialization.json.JsonElement) data.get("money");
 				if (moneyElement != null) {
 					kotlinx.serialization.json.JsonArray moneyArray = g5.m_2.e(moneyElement);
-					ArrayList moneyValues = new ArrayList<>(u4.m_2.i0(moneyArray, 10));
+					ArrayList moneyValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moneyArray, 10));
 					// Each element is converted with jsonContent before collecting, so money holds
 					// the converted values rather than the g5.l_2 elements.
 					for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) moneyArray) {

@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.Eq;
 import com.google.android.gms.internal.play_billing.m0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * index selects the content: 0 gives the monthly stats rows, 1 the undo line, 2 the created count,
@@ -33,7 +34,7 @@ public final class StatsItemContent implements G4.f_2 {
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 modifier = c0.o_2.a;
                     c0.r_2 materializedModifier = c0.a_2.c(composer, modifier);
-                    A0.k_2.a.getClass();
+                    ComposeUiNode.Companion.getClass();
                     A0.i_2 composeNodeFactory = A0.j_2.b;
                     composer.Y();
                     if (composer.O) {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card body: two heading texts, then one selectable row per label in `labels`. A row is marked
@@ -58,7 +59,7 @@ public final class TeamCardContent implements Function3 {
             int compositeKeyHash = $composer.P;
             Q.i0_2 localMap = $composer.m();
             c0.r_2 modifier2 = c0.a_2.c($composer, modifier);
-            A0.k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             A0.i_2 factory = A0.j_2.b;
             // `factory` is handed to `l` only when `O` is set; otherwise `i0` is called. The `u`
             // calls below follow either path.
@@ -112,7 +113,7 @@ public final class TeamCardContent implements Function3 {
                 int compositeKeyHash2 = $composer.P;
                 Q.i0_2 localMap2 = $composer.m();
                 c0.r_2 modifier3 = c0.a_2.c($composer, checkedModifier);
-                A0.k_2.a.getClass();
+                ComposeUiNode.Companion.getClass();
                 A0.i_2 factory2 = A0.j_2.b;
                 $composer.Y();
                 if ($composer.O) {

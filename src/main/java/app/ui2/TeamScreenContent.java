@@ -14,6 +14,7 @@ import com.quameren.smeaimanager.data.Team;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs two composable bodies, picked by classId. The two constructors give the shared
@@ -86,7 +87,7 @@ public final class TeamScreenContent implements G4.f_2 {
         int id = $composer.P;
         Q.i0_2 density = $composer.m();
         c0.r_2 modifier = c0.a_2.c($composer, paddedModifier);
-        A0.k_2.a.getClass();
+        ComposeUiNode.Companion.getClass();
         A0.i_2 factory = A0.j_2.b;
         // Each nested layout repeats the same steps in the same order: Y(), then l(factory) or
         // i0(), then measure policy, density, key hash and modifier.
@@ -183,7 +184,7 @@ public final class TeamScreenContent implements G4.f_2 {
         int id = $composer.P;
         Q.i0_2 density = $composer.m();
         c0.r_2 modifier2 = c0.a_2.c($composer, modifier);
-        A0.k_2.a.getClass();
+        ComposeUiNode.Companion.getClass();
         A0.i_2 factory = A0.j_2.b;
         $composer.Y();
         if ($composer.O) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns picked URIs into (uri, "") pairs and passes them on. Kind 0 adds them as attachments; any
@@ -35,7 +36,7 @@ public final class UriListAction implements functions.Continuation {
             case 0:
                 Intrinsics.checkNotNullParameter(iterable, "uris");
                 // Presized to the list's size, or to 10 when that size cannot be read.
-                ArrayList arrayList = new ArrayList(collections.CollectionsKt.sizeOr(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Uri uri : (Iterable<Uri>) iterable) {
                     // An empty list still reaches the handler, as a batch with no pairs.
                     arrayList.add(new core.Pair(uri, ""));
@@ -44,7 +45,7 @@ public final class UriListAction implements functions.Continuation {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(iterable, "uris");
-                ArrayList uploads = new ArrayList(collections.CollectionsKt.sizeOr(iterable, 10));
+                ArrayList uploads = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Uri uploadUri : (Iterable<Uri>) iterable) {
                     uploads.add(new core.Pair(uploadUri, ""));
                 }

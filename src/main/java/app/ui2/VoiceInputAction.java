@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.SetsKt;
 
 /**
  * Two actions share these fields. Kind 0 sends a message and kind 1 toggles voice input. Several
@@ -105,7 +106,7 @@ public final class VoiceInputAction implements Function0 {
                     while (iterator.hasNext()) {
                         t4.i_2 entry = (t4.i_2) iterator.next();
                         if (AppScreens.findAttachmentRef(statuses, (String) entry.o) == null
-                                && !u4.A_2.Y(new String[]{"failed", "cancelled"})
+                                && !SetsKt.setOf(new String[]{"failed", "cancelled"})
                                         .contains(AppScreens.findApprovalText(statuses, (String) entry.o))) {
                             status.setValue(this.waitingText);
                             return Unit.INSTANCE;

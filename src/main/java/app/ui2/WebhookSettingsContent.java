@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves three composable bodies. $r8$classId, fixed by whichever constructor ran, picks
@@ -241,7 +242,7 @@ public final class WebhookSettingsContent implements G4.e {
                             int rowKey = composer.P;
                             Q.i0_2 rowLocals = composer.m();
                             c0.r_2 rowModifier = c0.a_2.c(composer, baseModifier);
-                            A0.k_2.a.getClass();
+                            ComposeUiNode.Companion.getClass();
                             A0.i_2 rowConstructor = A0.j_2.b;
                             composer.Y();
                             if (composer.O) {
@@ -326,7 +327,7 @@ public final class WebhookSettingsContent implements G4.e {
                             int actionsKey = composer.P;
                             Q.i0_2 actionsLocals = composer.m();
                             c0.r_2 actionsModifier = c0.a_2.c(composer, scrollModifier);
-                            A0.k_2.a.getClass();
+                            ComposeUiNode.Companion.getClass();
                             A0.i_2 actionsConstructor = A0.j_2.b;
                             composer.Y();
                             if (composer.O) {

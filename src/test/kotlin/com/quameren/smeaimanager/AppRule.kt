@@ -130,12 +130,13 @@ class AppRule : ExternalResource() {
 
     fun find(text: String): SemanticsNode? = nodes().firstOrNull { it.text().contains(text) }
 
-    /** Clicks the (last) node showing [text] that is clickable itself or through an ancestor. */
+    /** Clicks the (last) node showing [text] that is clickable itself or through an ancestor, once one shows. */
     fun click(text: String) {
-        val target = nodes().filter { it.text().contains(text) }.mapNotNull { n ->
+        fun target() = nodes().filter { it.text().contains(text) }.mapNotNull { n ->
             generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }.lastOrNull() ?: throw AssertionError("Nothing clickable shows \"$text\": ${texts()}")
-        clickNode(target)
+        }.lastOrNull()
+        if (target() == null) waitFor("something clickable showing \"$text\"") { target() != null }
+        clickNode(target()!!)
     }
 
     /** Clicks [node], or its nearest clickable ancestor. */
@@ -147,10 +148,12 @@ class AppRule : ExternalResource() {
 
     /** Types into the text field labelled [label]. */
     fun type(label: String, value: String) {
-        val field = nodes().firstOrNull { n ->
+        fun field() = nodes().firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.SetText) != null && (n.text().contains(label) ||
                 n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(label) } })
-        } ?: throw AssertionError("No field \"$label\": ${texts()}")
+        }
+        if (field() == null) waitFor("a field \"$label\"") { field() != null }
+        val field = field()!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
     }

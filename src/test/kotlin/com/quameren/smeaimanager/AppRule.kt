@@ -135,8 +135,7 @@ class AppRule : ExternalResource() {
         fun target() = nodes().filter { it.text().contains(text) }.mapNotNull { n ->
             generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
         }.lastOrNull()
-        if (target() == null) waitFor("something clickable showing \"$text\"") { target() != null }
-        clickNode(target()!!)
+        clickNode(target() ?: run { waitFor("something clickable showing \"$text\"") { target() != null }; target()!! })
     }
 
     /** Clicks [node], or its nearest clickable ancestor. */
@@ -152,8 +151,7 @@ class AppRule : ExternalResource() {
             n.config.getOrNull(SemanticsActions.SetText) != null && (n.text().contains(label) ||
                 n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(label) } })
         }
-        if (field() == null) waitFor("a field \"$label\"") { field() != null }
-        val field = field()!!
+        val field = field() ?: run { waitFor("a field \"$label\"") { field() != null }; field()!! }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
     }

@@ -8,7 +8,7 @@ import java.time.YearMonth
 
 val STAGES = listOf("new", "contacted", "quoted", "won", "lost")
 
-fun customerJson(c: Doc) = obj("id" to c.id, "" to c.id, "name" to c.s("name"), "email" to c.s("email"), "phone" to c.s("phone"),
+fun customerJson(c: Doc) = obj("id" to c.id, "name" to c.s("name"), "email" to c.s("email"), "phone" to c.s("phone"),
     "company" to c.s("company"), "is_lead" to c.b("is_lead"), "stage" to c.s("stage"), "last_purchase_at" to c.s("last_purchase_at"))
 
 fun productJson(p: Doc) = obj("id" to p.id, "sku" to p.s("sku"), "name" to p.s("name"), "unit_price" to money(p.d("unit_price")),

@@ -178,7 +178,7 @@ class Store(val background: ScheduledExecutorService) {
     fun membershipsOf(userId: String): List<Business> = businesses.values.filter { it.members.containsKey(userId) }
 
     fun meJson(u: User): JsonObject = obj(
-        "id" to u.id, "" to u.id, "email" to u.email, "full_name" to u.fullName, "preferred_language" to u.language,
+        "id" to u.id, "email" to u.email, "full_name" to u.fullName, "preferred_language" to u.language,
         "businesses" to membershipsOf(u.id).map { b -> obj("id" to b.id, "name" to b.name, "role" to b.members.getValue(u.id).role) },
     )
 

@@ -132,7 +132,7 @@ public final class Customer {
 
         static {
             PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.quameren.smeaimanager.data.Customer", INSTANCE, 8);
-            generatedSerialDescriptor.addElement("", false);
+            generatedSerialDescriptor.addElement("id", false);
             generatedSerialDescriptor.addElement("name", false);
             generatedSerialDescriptor.addElement("email", true);
             generatedSerialDescriptor.addElement("phone", true);

@@ -162,7 +162,7 @@ public final class CustomerDetail {
 
         static {
             PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.quameren.smeaimanager.data.CustomerDetail", INSTANCE, 8);
-            generatedSerialDescriptor.addElement("", false);
+            generatedSerialDescriptor.addElement("id", false);
             generatedSerialDescriptor.addElement("name", false);
             generatedSerialDescriptor.addElement("email", true);
             generatedSerialDescriptor.addElement("phone", true);

@@ -38,7 +38,7 @@ public final class Me {
 
         static {
             f5.W_2 generatedSerialDescriptor = new f5.W_2("com.quameren.smeaimanager.data.Me", INSTANCE, 5);
-            generatedSerialDescriptor.l("", false);
+            generatedSerialDescriptor.l("id", false);
             generatedSerialDescriptor.l("email", false);
             generatedSerialDescriptor.l("full_name", false);
             generatedSerialDescriptor.l("preferred_language", false);

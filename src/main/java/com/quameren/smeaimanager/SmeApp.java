@@ -74,7 +74,6 @@ public final class SmeApp extends Application {
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         StringResources.resources = resources;
-        security.Crypto.init(this);
         this.prefs = new DevicePrefs(this);
         this.deviceId = this.prefs.deviceId();
         this.session = new TokenStore(this);

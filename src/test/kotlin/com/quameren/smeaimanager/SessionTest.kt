@@ -107,5 +107,7 @@ class SessionTest {
         assertEquals("tok-1", restored.accessToken)
         assertEquals("biz-1", restored.businessId)
         assertEquals("ref-1", restored.refreshToken)
+        // The key that seals the tokens is kept in the Keystore, not beside them.
+        assertTrue(java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.containsAlias("token_key"))
     }
 }

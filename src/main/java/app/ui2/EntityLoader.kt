@@ -5,7 +5,7 @@ import app.util.LoadResult
 import app.util.safeCall
 import com.quameren.smeaimanager.SmeApp
 import com.quameren.smeaimanager.data.EntityDef
-import kotlinx.serialization.json.JsonElement
+import com.quameren.smeaimanager.data.RecordItem
 
 internal suspend fun loadEntity(
     entity: EntityDef?,
@@ -14,7 +14,7 @@ internal suspend fun loadEntity(
     fromState: MutableState<String>,
     toState: MutableState<String>,
     assignedOnlyState: MutableState<Boolean>,
-    recordsState: MutableState<LoadResult<JsonElement>?>,
+    recordsState: MutableState<LoadResult<List<RecordItem>>?>,
 ) {
     // A null entity leaves recordsState at its previous value.
     if (entity == null) return

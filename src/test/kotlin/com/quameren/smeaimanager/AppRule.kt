@@ -3,6 +3,7 @@ package com.quameren.smeaimanager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,6 +23,8 @@ import com.quameren.smeaimanager.data.NewBusinessReq
 import com.quameren.smeaimanager.data.RegisterReq
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Starts MainActivity as the launcher does (or shows one composable in a plain activity), and reads
@@ -39,6 +42,13 @@ class AppRule : ExternalResource() {
         ShadowChoreographer.setPaused(true)
         // FileProvider keeps its roots per authority for the whole process, while each test has a cache dir of its own.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // Compose's main-thread dispatcher outlives the test: a dispatch posted after the last test's idle went
+        // with that test's looper, and the dispatcher, still marked as posted, would never run another.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(ui, false)
+        }
+        ui.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     override fun after() {
